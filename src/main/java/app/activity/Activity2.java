@@ -1,0 +1,123 @@
+package app.activity;
+
+import app.callavo.Timestamp;
+
+public final class Activity2 {
+    public final String activityId;
+    public final Timestamp cancelledAt;
+    public final Integer cancelledReason;
+    public final String coacheeId;
+    public final String creatorCoachId;
+    public final Timestamp created;
+    public final String emoji;
+    public final String name;
+    public final SyncState syncState;
+    
+    public static final class ActivityColumnAdapters {
+        public final m.g.a.a<Timestamp, Long> cancelledAtAdapter;
+        public final m.g.a.a<Timestamp, Long> createdAdapter;
+        public final m.g.a.a<SyncState, Long> syncStateAdapter;
+        
+        public ActivityColumnAdapters(m.g.a.a<Timestamp, Long> cancelledAtAdapter, m.g.a.a<Timestamp, Long> createdAdapter, m.g.a.a<SyncState, Long> syncStateAdapter) {
+            o.z.c.l_2.e(cancelledAtAdapter, "cancelledAtAdapter");
+            o.z.c.l_2.e(createdAdapter, "createdAdapter");
+            o.z.c.l_2.e(syncStateAdapter, "syncStateAdapter");
+            this.cancelledAtAdapter = cancelledAtAdapter;
+            this.createdAdapter = createdAdapter;
+            this.syncStateAdapter = syncStateAdapter;
+        }
+    }
+
+    public Activity2(String id, String name, String emoji, String coacheeId, String creatorCoachId, Timestamp cancelledAt, Integer cancelledReason, Timestamp created, SyncState syncState) {
+        o.z.c.l_2.e(id, "id");
+        o.z.c.l_2.e(name, "name");
+        o.z.c.l_2.e(emoji, "emoji");
+        o.z.c.l_2.e(coacheeId, "coacheeId");
+        o.z.c.l_2.e(created, "created");
+        o.z.c.l_2.e(syncState, "syncState");
+        this.activityId = id;
+        this.name = name;
+        this.emoji = emoji;
+        this.coacheeId = coacheeId;
+        this.creatorCoachId = creatorCoachId;
+        this.cancelledAt = cancelledAt;
+        this.cancelledReason = cancelledReason;
+        this.created = created;
+        this.syncState = syncState;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Activity2)) {
+            return false;
+        }
+        Activity2 activity2 = (Activity2) obj;
+        if (!o.z.c.l_2.a(this.activityId, activity2.activityId)) {
+            return false;
+        }
+        if (!o.z.c.l_2.a(this.name, activity2.name)) {
+            return false;
+        }
+        if (!o.z.c.l_2.a(this.emoji, activity2.emoji)) {
+            return false;
+        }
+        if (!o.z.c.l_2.a(this.coacheeId, activity2.coacheeId)) {
+            return false;
+        }
+        if (!o.z.c.l_2.a(this.creatorCoachId, activity2.creatorCoachId)) {
+            return false;
+        }
+        if (!o.z.c.l_2.a(this.cancelledAt, activity2.cancelledAt)) {
+            return false;
+        }
+        if (!o.z.c.l_2.a(this.cancelledReason, activity2.cancelledReason)) {
+            return false;
+        }
+        if (!o.z.c.l_2.a(this.created, activity2.created)) {
+            return false;
+        }
+        return this.syncState == activity2.syncState;
+    }
+
+    @Override
+    public int hashCode() {
+        int baseHash = m.b.a.a.a.m(this.coacheeId, m.b.a.a.a.m(this.emoji, m.b.a.a.a.m(this.name, this.activityId.hashCode() * 31, 31), 31), 31);
+        String creatorCoachId = this.creatorCoachId;
+        int reasonHash = 0;
+        int hashCode = (baseHash + (creatorCoachId == null ? 0 : creatorCoachId.hashCode())) * 31;
+        Timestamp cancelledAt = this.cancelledAt;
+        int hashCode2 = (hashCode + (cancelledAt == null ? 0 : cancelledAt.hashCode())) * 31;
+        Integer cancelledReason = this.cancelledReason;
+        if (cancelledReason != null) {
+            reasonHash = cancelledReason.hashCode();
+        }
+        return this.syncState.hashCode() + m.b.a.a.a.b(this.created, (hashCode2 + reasonHash) * 31, 31);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = m.b.a.a.a.y("\n  |Activity [\n  |  id: ");
+        sb.append(this.activityId);
+        sb.append("\n  |  name: ");
+        sb.append(this.name);
+        sb.append("\n  |  emoji: ");
+        sb.append(this.emoji);
+        sb.append("\n  |  coacheeId: ");
+        sb.append(this.coacheeId);
+        sb.append("\n  |  creatorCoachId: ");
+        sb.append(this.creatorCoachId);
+        sb.append("\n  |  cancelledAt: ");
+        sb.append(this.cancelledAt);
+        sb.append("\n  |  cancelledReason: ");
+        sb.append(this.cancelledReason);
+        sb.append("\n  |  created: ");
+        sb.append(this.created);
+        sb.append("\n  |  syncState: ");
+        sb.append(this.syncState);
+        sb.append("\n  |]\n  ");
+        return o.f0.j.Q(sb.toString(), (String) null, 1);
+    }
+}

@@ -1,0 +1,5 @@
+package app.activity;
+
+public interface ActivityQueryHandle {
+    void onResult();
+}

@@ -1,0 +1,39 @@
+package app.activity;
+
+import app.callavo.james2.EntryActivityState;
+import app.callavo.james2.ItemSource;
+import app.james.strings.LanguageUtils;
+
+public enum ActivityState implements ItemSource {
+    NOT_STARTED(false, false, true, false),
+    RUNNING(true, true, true, true),
+    OVER(true, true, false, false);
+    
+    public final boolean started;
+    
+    public final boolean visible;
+    
+    private ActivityState(boolean started, boolean visible, boolean notOver, boolean running) {
+        this.started = started;
+        this.visible = visible;
+    }
+    
+    public final String localizedName() {
+        int ordinal = ordinal();
+        if (ordinal == 0) {
+            return LanguageUtils.getCurrentLanguage().activityStateNotStarted();
+        }
+        if (ordinal == 1) {
+            return LanguageUtils.getCurrentLanguage().activityStateRunning();
+        }
+        if (ordinal == 2) {
+            return LanguageUtils.getCurrentLanguage().activityStateOver();
+        }
+        throw new o.e();
+    }
+    
+    @Override
+    public EntryActivityState toListItem() {
+        return new EntryActivityState(this, (String) null, 2);
+    }
+}

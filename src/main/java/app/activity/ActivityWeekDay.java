@@ -1,0 +1,61 @@
+package app.activity;
+
+public final class ActivityWeekDay {
+    public final Double amount;
+    public final String note;
+    public final Double plannedAmount;
+    
+    public ActivityWeekDay() {
+        this((Double) null, (Double) null, (String) null);
+    }
+    
+    public ActivityWeekDay(Double plannedAmount, Double amount, String note) {
+        this.plannedAmount = plannedAmount;
+        this.amount = amount;
+        this.note = note;
+    }
+    
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ActivityWeekDay)) {
+            return false;
+        }
+        ActivityWeekDay activityWeekDay = (ActivityWeekDay) obj;
+        if (!o.z.c.l_2.a(this.plannedAmount, activityWeekDay.plannedAmount)) {
+            return false;
+        }
+        if (!o.z.c.l_2.a(this.amount, activityWeekDay.amount)) {
+            return false;
+        }
+        return o.z.c.l_2.a(this.note, activityWeekDay.note);
+    }
+    
+    @Override
+    public int hashCode() {
+        Double plannedAmount = this.plannedAmount;
+        int noteHash = 0;
+        int hashCode = (plannedAmount == null ? 0 : plannedAmount.hashCode()) * 31;
+        Double amount = this.amount;
+        int hashCode2 = (hashCode + (amount == null ? 0 : amount.hashCode())) * 31;
+        String note = this.note;
+        if (note != null) {
+            noteHash = note.hashCode();
+        }
+        return hashCode2 + noteHash;
+    }
+    
+    @Override
+    public String toString() {
+        StringBuilder sb = m.b.a.a.a.y("ActivityWeekDay(plannedAmount=");
+        sb.append(this.plannedAmount);
+        sb.append(", amount=");
+        sb.append(this.amount);
+        sb.append(", note=");
+        sb.append(this.note);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,40 @@
+package app.activity;
+
+public final class ActivityWeekIndex {
+    public final ActivityWeek activityWeek;
+    public final int index;
+    
+    public ActivityWeekIndex(ActivityWeek activityWeek, int index) {
+        o.z.c.l_2.e(activityWeek, "activityWeek");
+        this.activityWeek = activityWeek;
+        this.index = index;
+    }
+    
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ActivityWeekIndex)) {
+            return false;
+        }
+        ActivityWeekIndex activityWeekIndex = (ActivityWeekIndex) obj;
+        if (!o.z.c.l_2.a(this.activityWeek, activityWeekIndex.activityWeek)) {
+            return false;
+        }
+        return this.index == activityWeekIndex.index;
+    }
+    
+    @Override
+    public int hashCode() {
+        return (this.activityWeek.hashCode() * 31) + this.index;
+    }
+    
+    @Override
+    public String toString() {
+        StringBuilder sb = m.b.a.a.a.y("ActivityWeekIndex(activityWeek=");
+        sb.append(this.activityWeek);
+        sb.append(", index=");
+        return m.b.a.a.a.o(sb, this.index, ')');
+    }
+}

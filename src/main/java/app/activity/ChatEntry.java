@@ -1,0 +1,196 @@
+package app.activity;
+
+import app.callavo.Timestamp;
+import m.g.a.a;
+import o.f0.j;
+import o.z.c.l_2;
+
+public final class ChatEntry {
+  public final String entryId;
+
+  public final Timestamp created;
+
+  public final String message;
+
+  public final String chatId;
+
+  public final String sender;
+
+  public final SyncState syncState;
+
+  public final Timestamp received;
+
+  public final Timestamp read;
+
+  public final Timestamp localRead;
+
+  public final String jamesSessionId;
+
+  public final Long jamesElementId;
+
+  public ChatEntry(
+      String id,
+      Timestamp created,
+      String message,
+      String chatId,
+      String sender,
+      SyncState syncState,
+      Timestamp received,
+      Timestamp read,
+      Timestamp localRead,
+      String jamesSessionId,
+      Long jamesElementId) {
+    super();
+    l_2.e(id, "id");
+    l_2.e(created, "created");
+    l_2.e(chatId, "chatId");
+    l_2.e(sender, "sender");
+    l_2.e(syncState, "syncState");
+    this.entryId = id;
+    this.created = created;
+    this.message = message;
+    this.chatId = chatId;
+    this.sender = sender;
+    this.syncState = syncState;
+    this.received = received;
+    this.read = read;
+    this.localRead = localRead;
+    this.jamesSessionId = jamesSessionId;
+    this.jamesElementId = jamesElementId;
+    return;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof ChatEntry)) {
+      return false;
+    }
+    if (!l_2.a(entryId, ((ChatEntry) other).entryId)) {
+      return false;
+    }
+    if (!l_2.a(created, ((ChatEntry) other).created)) {
+      return false;
+    }
+    if (!l_2.a(message, ((ChatEntry) other).message)) {
+      return false;
+    }
+    if (!l_2.a(chatId, ((ChatEntry) other).chatId)) {
+      return false;
+    }
+    if (!l_2.a(sender, ((ChatEntry) other).sender)) {
+      return false;
+    }
+    if (syncState != ((ChatEntry) other).syncState) {
+      return false;
+    }
+    if (!l_2.a(received, ((ChatEntry) other).received)) {
+      return false;
+    }
+    if (!l_2.a(read, ((ChatEntry) other).read)) {
+      return false;
+    }
+    if (!l_2.a(localRead, ((ChatEntry) other).localRead)) {
+      return false;
+    }
+    if (!l_2.a(jamesSessionId, ((ChatEntry) other).jamesSessionId)) {
+      return false;
+    }
+    if (!l_2.a(jamesElementId, ((ChatEntry) other).jamesElementId)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = entryId.hashCode();
+    result = result * 31 + created.hashCode();
+    result = result * 31 + (message == null ? 0 : message.hashCode());
+    result = result * 31 + chatId.hashCode();
+    result = result * 31 + sender.hashCode();
+    result = result * 31 + syncState.hashCode();
+    result = result * 31 + (received == null ? 0 : received.hashCode());
+    result = result * 31 + (read == null ? 0 : read.hashCode());
+    result = result * 31 + (localRead == null ? 0 : localRead.hashCode());
+    result = result * 31 + (jamesSessionId == null ? 0 : jamesSessionId.hashCode());
+    result = result * 31 + (jamesElementId == null ? 0 : jamesElementId.hashCode());
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return j.Q(
+        "\n  |ChatEntry [\n"
+            + "  |  id: "
+            + entryId
+            + "\n"
+            + "  |  created: "
+            + created
+            + "\n"
+            + "  |  message: "
+            + (message == null ? "null" : message)
+            + "\n"
+            + "  |  chatId: "
+            + chatId
+            + "\n"
+            + "  |  sender: "
+            + sender
+            + "\n"
+            + "  |  syncState: "
+            + syncState
+            + "\n"
+            + "  |  received: "
+            + received
+            + "\n"
+            + "  |  read: "
+            + read
+            + "\n"
+            + "  |  localRead: "
+            + localRead
+            + "\n"
+            + "  |  jamesSessionId: "
+            + (jamesSessionId == null ? "null" : jamesSessionId)
+            + "\n"
+            + "  |  jamesElementId: "
+            + jamesElementId
+            + "\n"
+            + "  |]\n  ",
+        null,
+        1);
+  }
+
+  public static final class ChatEntryAdapter {
+    public final a<Timestamp, Long> createdAdapter;
+
+    public final a<SyncState, Long> syncStateAdapter;
+
+    public final a<Timestamp, Long> receivedAdapter;
+
+    public final a<Timestamp, Long> readAdapter;
+
+    public final a<Timestamp, Long> localReadAdapter;
+
+    public ChatEntryAdapter(
+        a<Timestamp, Long> createdAdapter,
+        a<SyncState, Long> syncStateAdapter,
+        a<Timestamp, Long> receivedAdapter,
+        a<Timestamp, Long> readAdapter,
+        a<Timestamp, Long> localReadAdapter) {
+      super();
+      this.createdAdapter = createdAdapter;
+      this.syncStateAdapter = syncStateAdapter;
+      this.receivedAdapter = receivedAdapter;
+      this.readAdapter = readAdapter;
+      this.localReadAdapter = localReadAdapter;
+      l_2.e(createdAdapter, "createdAdapter");
+      l_2.e(syncStateAdapter, "syncStateAdapter");
+      l_2.e(receivedAdapter, "receivedAdapter");
+      l_2.e(readAdapter, "readAdapter");
+      l_2.e(localReadAdapter, "localReadAdapter");
+      return;
+    }
+  }
+}

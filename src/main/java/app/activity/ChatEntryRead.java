@@ -1,0 +1,55 @@
+package app.activity;
+
+import app.callavo.Timestamp;
+import m.g.a.a;
+import o.f0.j;
+import o.z.c.l_2;
+
+public final class ChatEntryRead {
+  @Override
+  public boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof ChatEntryRead)) {
+      return false;
+    }
+    // The id and read values are always null here.
+    if (!l_2.a(null, null)) {
+      return false;
+    }
+    if (!l_2.a(null, null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // The id is always null, so hashing fails.
+    throw new NullPointerException();
+  }
+
+  @Override
+  public String toString() {
+    return j.Q(
+        "\n  |ChatEntryRead [\n"
+            + "  |  id: null\n"
+            + "  |  read: null\n"
+            + "  |]\n  ",
+        null,
+        1);
+  }
+
+  public static final class ChatEntryReadAdapter {
+    public final a<Timestamp, Long> readAdapter;
+
+    public ChatEntryReadAdapter(
+        a<Timestamp, Long> readAdapter) {
+      super();
+      this.readAdapter = readAdapter;
+      l_2.e(readAdapter, "readAdapter");
+      return;
+    }
+  }
+}

@@ -1,0 +1,47 @@
+package app.activity;
+
+public final class CoachTagCode {
+  public final String id;
+
+  public final String code;
+
+  public final String tagName;
+
+  public CoachTagCode(String id, String code, String tagName) {
+    o.z.c.l_2.e(id, "id");
+    o.z.c.l_2.e(code, "code");
+    this.id = id;
+    this.code = code;
+    this.tagName = tagName;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (this == other) return true;
+    if (!(other instanceof CoachTagCode)) return false;
+    CoachTagCode that = (CoachTagCode) other;
+    if (!o.z.c.l_2.a(id, that.id)) return false;
+    if (!o.z.c.l_2.a(code, that.code)) return false;
+    if (!o.z.c.l_2.a(tagName, that.tagName)) return false;
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int __result = 0;
+    __result = ((__result * 31) + id.hashCode());
+    __result = ((__result * 31) + code.hashCode());
+    __result = ((__result * 31) + (tagName == null ? 0 : tagName.hashCode()));
+    return __result;
+  }
+
+  @Override
+  public String toString() {
+    return o.f0.j.Q("\n"
+        + "  |CoachTagCodeCoachTag [\n"
+        + "  |  id: " + id + "\n"
+        + "  |  code: " + code + "\n"
+        + "  |  tagName: " + tagName + "\n"
+        + "  |]\n  ", null, 1);
+  }
+}

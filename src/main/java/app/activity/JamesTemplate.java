@@ -1,0 +1,137 @@
+package app.activity;
+
+import app.callavo.Timestamp;
+import m.g.a.a;
+import o.f0.j;
+import o.z.c.l_2;
+
+public final class JamesTemplate {
+  public final String templateId;
+
+  public final String name;
+
+  public final String value;
+
+  public final String coachId;
+
+  public final Timestamp created;
+
+  public final Timestamp updated;
+
+  public final long version;
+
+  public JamesTemplate(
+      String id,
+      String name,
+      String value,
+      String coachId,
+      Timestamp created,
+      Timestamp updated,
+      long version) {
+    super();
+    l_2.e(id, "id");
+    l_2.e(name, "name");
+    l_2.e(value, "value");
+    l_2.e(coachId, "coachId");
+    l_2.e(created, "created");
+    l_2.e(updated, "updated");
+    this.templateId = id;
+    this.name = name;
+    this.value = value;
+    this.coachId = coachId;
+    this.created = created;
+    this.updated = updated;
+    this.version = version;
+    return;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof JamesTemplate)) {
+      return false;
+    }
+    if (!l_2.a(templateId, ((JamesTemplate) other).templateId)) {
+      return false;
+    }
+    if (!l_2.a(name, ((JamesTemplate) other).name)) {
+      return false;
+    }
+    if (!l_2.a(value, ((JamesTemplate) other).value)) {
+      return false;
+    }
+    if (!l_2.a(coachId, ((JamesTemplate) other).coachId)) {
+      return false;
+    }
+    if (!l_2.a(created, ((JamesTemplate) other).created)) {
+      return false;
+    }
+    if (!l_2.a(updated, ((JamesTemplate) other).updated)) {
+      return false;
+    }
+    if (version != ((JamesTemplate) other).version) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = templateId.hashCode();
+    result = result * 31 + name.hashCode();
+    result = result * 31 + value.hashCode();
+    result = result * 31 + coachId.hashCode();
+    result = result * 31 + created.hashCode();
+    result = result * 31 + updated.hashCode();
+    result = result * 31 + Long.hashCode(version);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return j.Q(
+        "\n  |JamesTemplate [\n"
+            + "  |  id: "
+            + templateId
+            + "\n"
+            + "  |  name: "
+            + name
+            + "\n"
+            + "  |  value: "
+            + value
+            + "\n"
+            + "  |  coachId: "
+            + coachId
+            + "\n"
+            + "  |  created: "
+            + created
+            + "\n"
+            + "  |  updated: "
+            + updated
+            + "\n"
+            + "  |  version: "
+            + version
+            + "\n"
+            + "  |]\n  ",
+        null,
+        1);
+  }
+
+  public static final class JamesTemplateAdapter {
+    public final a<Timestamp, Long> createdAdapter;
+
+    public final a<Timestamp, Long> updatedAdapter;
+
+    public JamesTemplateAdapter(
+        a<Timestamp, Long> createdAdapter, a<Timestamp, Long> updatedAdapter) {
+      super();
+      this.createdAdapter = createdAdapter;
+      this.updatedAdapter = updatedAdapter;
+      l_2.e(createdAdapter, "createdAdapter");
+      l_2.e(updatedAdapter, "updatedAdapter");
+      return;
+    }
+  }
+}

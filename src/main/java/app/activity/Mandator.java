@@ -1,0 +1,148 @@
+package app.activity;
+
+import app.callavo.Timestamp;
+import m.g.a.a;
+import o.f0.j;
+import o.z.c.l_2;
+
+public final class Mandator {
+  public final String mandatorId;
+
+  public final String name;
+
+  public final boolean isMandatorAdmin;
+
+  public final Timestamp created;
+
+  public final Timestamp updated;
+
+  public final String email;
+
+  public final String language;
+
+  public final String timeZone;
+
+  public Mandator(
+      String id,
+      String name,
+      boolean isMandatorAdmin,
+      Timestamp created,
+      Timestamp updated,
+      String email,
+      String language,
+      String timeZone) {
+    super();
+    l_2.e(id, "id");
+    l_2.e(name, "name");
+    l_2.e(created, "created");
+    l_2.e(updated, "updated");
+    l_2.e(language, "language");
+    l_2.e(timeZone, "timeZone");
+    this.mandatorId = id;
+    this.name = name;
+    this.isMandatorAdmin = isMandatorAdmin;
+    this.created = created;
+    this.updated = updated;
+    this.email = email;
+    this.language = language;
+    this.timeZone = timeZone;
+    return;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof Mandator)) {
+      return false;
+    }
+    if (!l_2.a(mandatorId, ((Mandator) other).mandatorId)) {
+      return false;
+    }
+    if (!l_2.a(name, ((Mandator) other).name)) {
+      return false;
+    }
+    if (isMandatorAdmin != ((Mandator) other).isMandatorAdmin) {
+      return false;
+    }
+    if (!l_2.a(created, ((Mandator) other).created)) {
+      return false;
+    }
+    if (!l_2.a(updated, ((Mandator) other).updated)) {
+      return false;
+    }
+    if (!l_2.a(email, ((Mandator) other).email)) {
+      return false;
+    }
+    if (!l_2.a(language, ((Mandator) other).language)) {
+      return false;
+    }
+    if (!l_2.a(timeZone, ((Mandator) other).timeZone)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = mandatorId.hashCode();
+    result = result * 31 + name.hashCode();
+    result = result * 31 + (isMandatorAdmin ? 1 : 0);
+    result = result * 31 + created.hashCode();
+    result = result * 31 + updated.hashCode();
+    result = result * 31 + (email == null ? 0 : email.hashCode());
+    result = result * 31 + language.hashCode();
+    result = result * 31 + timeZone.hashCode();
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return j.Q(
+        "\n  |Mandator [\n"
+            + "  |  id: "
+            + mandatorId
+            + "\n"
+            + "  |  name: "
+            + name
+            + "\n"
+            + "  |  isMandatorAdmin: "
+            + isMandatorAdmin
+            + "\n"
+            + "  |  created: "
+            + created
+            + "\n"
+            + "  |  updated: "
+            + updated
+            + "\n"
+            + "  |  email: "
+            + (email == null ? "null" : email)
+            + "\n"
+            + "  |  language: "
+            + language
+            + "\n"
+            + "  |  timeZone: "
+            + timeZone
+            + "\n"
+            + "  |]\n  ",
+        null,
+        1);
+  }
+
+  public static final class MandatorAdapter {
+    public final a<Timestamp, Long> createdAdapter;
+
+    public final a<Timestamp, Long> updatedAdapter;
+
+    public MandatorAdapter(
+        a<Timestamp, Long> createdAdapter, a<Timestamp, Long> updatedAdapter) {
+      super();
+      this.createdAdapter = createdAdapter;
+      this.updatedAdapter = updatedAdapter;
+      l_2.e(createdAdapter, "createdAdapter");
+      l_2.e(updatedAdapter, "updatedAdapter");
+      return;
+    }
+  }
+}

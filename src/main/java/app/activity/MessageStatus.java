@@ -1,0 +1,10 @@
+package app.activity;
+
+public enum MessageStatus {
+  NOT_SENT,
+  SENT,
+  RECEIVED,
+  READ;
+  private MessageStatus() {
+  }
+}

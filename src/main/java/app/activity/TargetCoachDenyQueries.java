@@ -1,0 +1,5 @@
+package app.activity;
+
+public interface TargetCoachDenyQueries extends m.g.a.e {
+  void deleteAll();
+}

@@ -1,0 +1,4 @@
+package app.auth.tabs;
+
+public interface TabItem {
+}

@@ -1,0 +1,311 @@
+package app.callavo;
+
+import app.activity.Activity2;
+import app.activity.ActivityDataSource;
+import app.activity.ActivityWeek;
+import app.activity.ChatEntry;
+import app.activity.ChatEntryRead;
+import app.activity.Coach;
+import app.activity.CoachAdapters;
+import app.activity.Database;
+import app.activity.InstantLongAdapter;
+import app.activity.JamesTemplate;
+import app.activity.Mandator;
+import app.activity.QueryRepository;
+import app.activity.ReceivedAdapter;
+import app.activity.SingleTimestampAdapter;
+import app.activity.SyncStateAdapter;
+import app.activity.SyncStateAdapters;
+import app.activity.SyncTimestampAdapters;
+import app.activity.TimestampAdapters;
+import app.activity.UnitTypeAdapter;
+import app.activity.WeekTimestampAdapters;
+import app.data.coach.AppDatabaseImpl;
+import app.james.clock.Clock;
+import app.james.clock.SystemClock;
+import app.callavo.deeplink.DeepLinkFactory;
+import app.callavo.feature.addcodes.PageLoader;
+import app.callavo.feature.addcodes.RealMandatorCoachAddCodes;
+import app.model.DesignComponentsItems;
+import app.model.PageList;
+import app.callavo.feature.form.model.FormDataSource;
+import app.callavo.feature.form.model.IconLibrary;
+import app.listener.LogSink;
+import app.session.Session;
+import app.session.SessionImpl;
+import app.featureflags.FeatureFlags;
+import app.callavo.james.sequence.ElementEditorFactory;
+import app.callavo.james.sequence.ElementStepFactory;
+import app.callavo.james.sequence.JamesChatSessionFactory;
+import app.callavo.james.sequence.JamesPresenterFactory;
+import app.callavo.james.sequence.JamesTemplateEditorFactory;
+import app.callavo.james.sequence.JamesTemplateRepository;
+import app.callavo.james.sequence.JamesTextSource;
+import app.callavo.james.sequence.JamesType;
+import app.callavo.james.sequence.JamesValidator;
+import app.callavo.james.sequence.JamesValidator3;
+import app.callavo.james.sequence.SequenceEditorFactory;
+import app.logging.Logger;
+import app.callavo.login.AuthRequests;
+import app.callavo.login.LoginInteractor;
+import app.callavo.login.RealLoginInteractor;
+import app.callavo.login.RegistrationCheckEmailUsageInteractor;
+import app.callavo.login.SettingsClearable;
+import app.callavo.mandator.MandatorCoachApi;
+import app.callavo.mandator.RealMandatorCoachApi;
+import app.auth.AuthFeature;
+import app.auth.AuthPluginInstaller;
+import app.auth.AuthSessionMigrator;
+import app.callavo.network.BackendErrorConfigurer;
+import app.callavo.network.BackendErrorFeature;
+import app.auth.CallaVoHeadersFeature;
+import app.auth.DefaultRequestConfigurer;
+import app.callavo.network.HeadersConfigurer;
+import app.callavo.network.LoggingConfigurer;
+import app.auth.Serialization;
+import app.auth.SettingsTokenStorage;
+import app.auth.TokenStorage;
+import app.callavo.network.api.AuthApi;
+import app.callavo.network.api.AuthApiService;
+import app.callavo.network.api.Authorization;
+import app.callavo.network.api.CoachApi;
+import app.callavo.network.api.MandatorApi;
+import app.callavo.network.api.MandatorCoach;
+import app.callavo.push.PushHandler;
+import app.callavo.push.RealPushHandler;
+import app.callavo.push.RefreshAction;
+import app.callavo.scheduling.DefaultDelayedRunner;
+import app.callavo.scheduling.DelayedRunner;
+import app.callavo.ui.theming.ThemingProvider;
+
+public final class AppComponents {
+    public final TokenStorage tokenStorage;
+    public final b.a.a.e httpClient;
+    public final AppConfiguration appConfiguration;
+    public final Database database;
+    public final DelayedRunner delayer;
+    public final ThemingProvider themingProvider;
+    public final Logger logger;
+    public final Clock clock;
+    public final AuthApi activityRepository;
+    public final MandatorApi chatRepository;
+    public final AuthApiService targetRepository;
+    public final ThrowableReasonConverter throwableConverter;
+    public final m.f.a.b_2 beAdminSettings;
+    public final FeedbackAnswerQueriesWrapper settingsFactoryWrapper;
+    public final JamesValidator coachRepository;
+    public final LoginInteractor interventionInteractor;
+    public final MandatorCoachApi jamesInteractor;
+    public final PushHandler reportInteractor;
+    public final DeepLinkFactory featureFlags;
+    public final ActivityDataSource mandatorAdapterCache;
+    public final JamesType currentRole;
+    public final JamesChatSessionFactory roleViewModel;
+    public final JamesPresenterFactory sessionInteractor;
+    public final SequenceEditorFactory analytics;
+    public final JamesTextSource userInteractor;
+    public final AuthRequests ratingInteractor;
+    public final PageLoader pageLoader;
+    public final PageList pageList;
+    public final FormDataSource formDataSource;
+    public final Session session;
+
+    public AppComponents(
+            AppConfiguration appConfiguration,
+            m.g.a.j.c sqlDriver,
+            m.f.a.b_2.a settingsFactory,
+            ThemingProvider themingProvider,
+            Logger logger,
+            LogSink listener,
+            RefreshAction pushInteractor,
+            Clock clock,
+            DelayedRunner delayer,
+            int defaultsMask
+    ) {
+        this.appConfiguration = appConfiguration;
+        this.themingProvider = themingProvider;
+        this.logger = logger;
+        // Bits 0x80 and 0x100 of the mask select the default clock and delayer.
+        this.clock = (defaultsMask & 0x80) != 0 ? SystemClock.INSTANCE : clock;
+        this.delayer = (defaultsMask & 0x100) != 0 ? DefaultDelayedRunner.INSTANCE : delayer;
+        this.tokenStorage = new SettingsTokenStorage(settingsFactory);
+        b.a.a.l.e engine = PlatformHttpEngine.engine;
+        // Installs the features of the backend client.
+        b.a.a.h clientConfig = new b.a.a.h();
+        clientConfig.b(b.a.a.a.h.a, new b.a.a.a.i(new DefaultRequestConfigurer(appConfiguration)));
+        clientConfig.b(b.a.a.a.w0.i.a_4, new LoggingConfigurer(logger));
+        clientConfig.b(BackendErrorFeature.Feature, new BackendErrorConfigurer(logger));
+        clientConfig.b(CallaVoHeadersFeature.Feature, new HeadersConfigurer(appConfiguration));
+        clientConfig.b(AuthFeature.Feature, new AuthPluginInstaller(appConfiguration, this.tokenStorage, logger));
+        this.httpClient = new b.a.a.e(engine, clientConfig, false);
+        final Database advancedDatabase = new AppDatabaseImpl(
+                sqlDriver,
+                new Activity2.ActivityColumnAdapters(
+                        InstantLongAdapter.INSTANCE,
+                        InstantLongAdapter.INSTANCE,
+                        SyncStateAdapter.INSTANCE
+                ),
+                new ActivityWeek.ActivityWeekColumnAdapters(
+                        SyncStateAdapter.INSTANCE,
+                        UnitTypeAdapter.INSTANCE,
+                        InstantLongAdapter.INSTANCE,
+                        InstantLongAdapter.INSTANCE,
+                        InstantLongAdapter.INSTANCE
+                ),
+                new SingleTimestampAdapter(InstantLongAdapter.INSTANCE),
+                new ChatEntry.ChatEntryAdapter(
+                        InstantLongAdapter.INSTANCE,
+                        SyncStateAdapter.INSTANCE,
+                        InstantLongAdapter.INSTANCE,
+                        InstantLongAdapter.INSTANCE,
+                        InstantLongAdapter.INSTANCE
+                ),
+                new ChatEntryRead.ChatEntryReadAdapter(InstantLongAdapter.INSTANCE),
+                new ReceivedAdapter(InstantLongAdapter.INSTANCE),
+                new Coach.CoachAdapter(InstantLongAdapter.INSTANCE, InstantLongAdapter.INSTANCE),
+                new TimestampAdapters(InstantLongAdapter.INSTANCE, InstantLongAdapter.INSTANCE),
+                new WeekTimestampAdapters(InstantLongAdapter.INSTANCE, InstantLongAdapter.INSTANCE),
+                new SyncTimestampAdapters(
+                        SyncStateAdapter.INSTANCE,
+                        InstantLongAdapter.INSTANCE,
+                        InstantLongAdapter.INSTANCE
+                ),
+                new JamesTemplate.JamesTemplateAdapter(InstantLongAdapter.INSTANCE, InstantLongAdapter.INSTANCE),
+                new Mandator.MandatorAdapter(InstantLongAdapter.INSTANCE, InstantLongAdapter.INSTANCE),
+                new SyncStateAdapters(SyncStateAdapter.INSTANCE),
+                new CoachAdapters(
+                        InstantLongAdapter.INSTANCE,
+                        InstantLongAdapter.INSTANCE,
+                        SyncStateAdapter.INSTANCE,
+                        InstantLongAdapter.INSTANCE
+                )
+        );
+        m.c.a.d.a.r(sqlDriver, null, "PRAGMA foreign_keys=ON", 0, null, 8, null);
+        this.database = advancedDatabase;
+        p.b.l.a json = Serialization.json;
+
+        this.activityRepository = new Authorization(
+                json,
+                httpClient
+        );
+        this.chatRepository = new MandatorCoach(
+                json,
+                httpClient
+        );
+        this.targetRepository = new CoachApi(
+                json,
+                httpClient
+        );
+        this.throwableConverter = new ThrowableReasonConverter(
+                this.logger,
+                createBeConfig().appCenterEnabled
+        );
+        m.f.a.a.a_2 platformSettingsFactory = (m.f.a.a.a_2) settingsFactory;
+        this.beAdminSettings = platformSettingsFactory.a("BeAdmin");
+        this.settingsFactoryWrapper = new FeedbackAnswerQueriesWrapperImpl(settingsFactory);
+        this.coachRepository = new JamesValidator3(
+                throwableConverter
+        );
+        this.interventionInteractor = new RealLoginInteractor(
+                throwableConverter,
+                tokenStorage,
+                activityRepository,
+                chatRepository,
+                database,
+                m.h.a.c0.d_2.D1(
+                        new SettingsClearable(
+                                beAdminSettings
+                        )
+                ),
+                logger,
+                settingsFactoryWrapper,
+                pushInteractor
+        );
+        this.jamesInteractor = new RealMandatorCoachApi(
+                throwableConverter,
+                coachRepository,
+                chatRepository,
+                database,
+                beAdminSettings,
+                logger
+        );
+        this.reportInteractor = new RealPushHandler(
+                throwableConverter,
+                beAdminSettings,
+                interventionInteractor,
+                chatRepository,
+                settingsFactoryWrapper,
+                logger
+        );
+        this.featureFlags = appConfiguration.flavor.createSettings();
+        this.mandatorAdapterCache = new QueryRepository(
+                database
+        );
+        this.currentRole = JamesType.INTERVENTION;
+        this.roleViewModel = new JamesTemplateEditorFactory(
+                json,
+                coachRepository,
+                beAdminSettings,
+                logger,
+                currentRole
+        );
+        this.sessionInteractor = new ElementStepFactory(
+                coachRepository,
+                currentRole
+        );
+        this.analytics = new ElementEditorFactory();
+        this.userInteractor = new JamesTemplateRepository(
+                this.clock,
+                appConfiguration,
+                throwableConverter,
+                coachRepository
+        );
+        this.ratingInteractor = new RegistrationCheckEmailUsageInteractor(
+                targetRepository,
+                logger,
+                throwableConverter
+        );
+        this.pageLoader = new RealMandatorCoachAddCodes(
+                chatRepository,
+                logger,
+                throwableConverter
+        );
+        this.pageList = new DesignComponentsItems();
+        this.formDataSource = new IconLibrary();
+        this.session = new SessionImpl(
+                reportInteractor, null, 2
+        );
+
+        LogSink appUpdateListener = listener;
+        Iterable appUpdateListeners = o.u.g.w(
+                new LogSink[]{
+                        new AuthSessionMigrator(tokenStorage, database, this.appConfiguration.flavor),
+                        appUpdateListener
+                }
+        );
+        m.f.a.a appUpdateSettings = (m.f.a.a) platformSettingsFactory.a("app-update");
+        String oldVersion = appUpdateSettings.e("app-version");
+        String newVersion = appConfiguration.appVersion;
+        boolean appUpdated = !o.z.c.l_2.a(newVersion, oldVersion);
+        if (appUpdated) {
+            appUpdateSettings.a("app-version", newVersion);
+            AppUtils.log(logger, "AppUpdateHandler", "App update and hence processing", null, 4, null);
+            for (LogSink item : (Iterable<LogSink>) appUpdateListeners) {
+                item.store(oldVersion, newVersion);
+            }
+        }
+    }
+
+    public FeatureFlags createBeConfig() {
+        return new FeatureFlags(appConfiguration, appConfiguration.enableAppCenter(), false, false, false, 28);
+    }
+
+    public final Mandator currentMandatorAdapter() {
+        ActivityDataSource mandatorRepository = mandatorAdapterCache;
+        String userId = tokenStorage.getUserId();
+        o.z.c.l_2.c(userId);
+        Mandator mandator = mandatorRepository.findActivity(userId);
+        o.z.c.l_2.c(mandator);
+        return mandator;
+    }
+}

@@ -1,0 +1,6 @@
+package app.callavo;
+
+public final class AppException extends Throwable {
+    public AppException() {
+    }
+}

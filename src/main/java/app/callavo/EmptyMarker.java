@@ -1,0 +1,4 @@
+package app.callavo;
+
+public class EmptyMarker {
+}

@@ -1,0 +1,141 @@
+package app.callavo;
+
+import app.callavo.errors.ErrorWithReason;
+import app.callavo.errors.JamesElementException;
+import app.logging.Logger;
+import app.auth.BackendErrorException;
+import app.callavo.network.dto.BackendErrorResponse;
+import app.james.strings.LanguageUtils;
+
+import java.util.concurrent.CancellationException;
+
+import javax.net.ssl.SSLException;
+
+public final class ThrowableReasonConverter {
+    public final Logger logger;
+    public final boolean useRawMessage;
+
+    public ThrowableReasonConverter(Logger logger, boolean useRawMessage) {
+        this.logger = logger;
+        this.useRawMessage = useRawMessage;
+    }
+
+    public final AppError toReason(Throwable throwable) {
+        if (AppUtils.isConnectionError(throwable)) {
+            return NoConnectionError.INSTANCE;
+        }
+
+        if (throwable instanceof SSLException) {
+            this.logger.logWarning("ThrowableReasonConverter", throwable);
+            return SslError.INSTANCE;
+        } else if (throwable instanceof AppException) {
+            return new MessageError(LanguageUtils.getCurrentLanguage().accessDenied());
+        } else if (throwable instanceof b.a.a.a.v0) {
+            this.logger.logWarning("ThrowableReasonConverter", throwable);
+            return new MessageError(LanguageUtils.getCurrentLanguage().serverError());
+        } else if (throwable instanceof CancellationException) {
+            return CancelledError.INSTANCE;
+        } else if (throwable instanceof JamesElementException) {
+            JamesElementException e = (JamesElementException) throwable;
+            return new JamesElementError(e.message, e.element);
+        } else if (throwable instanceof ErrorWithReason) {
+            return new MessageError(((ErrorWithReason) throwable).reason);
+        } else if (throwable instanceof TimeoutError) {
+            return TimeoutReason.INSTANCE;
+        } else if (throwable instanceof BackendErrorException) {
+            BackendErrorException be = (BackendErrorException) throwable;
+            BackendErrorResponse backendErrorResponse = be.backendError;
+            // The error code is the reason, else the message, else the error.
+            String code = backendErrorResponse != null ? backendErrorResponse.getReason() : null;
+            if (code == null) {
+                code = backendErrorResponse != null ? backendErrorResponse.getMessage() : null;
+                if (code == null) {
+                    code = backendErrorResponse != null ? backendErrorResponse.getError() : null;
+                }
+            }
+            String message = backendErrorResponse != null ? backendErrorResponse.getUserMessage() : null;
+            if (message != null && !o.f0.j.o(message)) {
+                // Use the backend's message for the user as it is.
+                return new MessageError(message);
+            } else if (o.z.c.l_2.a(code, "access_denied") || o.z.c.l_2.a(code, "unauthorized")) {
+                return new MessageError(LanguageUtils.getCurrentLanguage().accessDenied());
+            } else if (o.z.c.l_2.a(code, "coach_already_added")) {
+                return new MessageError(LanguageUtils.getCurrentLanguage().coachAlreadyAdded());
+            } else if (o.z.c.l_2.a(code, "coach_code_already_in_use")) {
+                return new MessageError(LanguageUtils.getCurrentLanguage().coachCodeAlreadyInUse());
+            } else if (o.z.c.l_2.a(code, "coach_code_not_found")) {
+                return new MessageError(LanguageUtils.getCurrentLanguage().coachCodeNotFound());
+            } else if (o.z.c.l_2.a(code, "coach_codes_exhausted")) {
+                return new MessageError(LanguageUtils.getCurrentLanguage().coachCodesExhausted());
+            } else if (o.z.c.l_2.a(code, "coach_tag_code_already_exists")) {
+                return new MessageError(LanguageUtils.getCurrentLanguage().coachTagCodeAlreadyExists());
+            } else if (o.z.c.l_2.a(code, "coach_tag_code_exhausted")) {
+                return new MessageError(LanguageUtils.getCurrentLanguage().coachTagCodeExhausted());
+            } else if (o.z.c.l_2.a(code, "code_prefix_already_in_use")) {
+                return new MessageError(LanguageUtils.getCurrentLanguage().codePrefixAlreadyInUse());
+            } else if (o.z.c.l_2.a(code, "email_not_found")) {
+                return new MessageError(LanguageUtils.getCurrentLanguage().emailNotFound());
+            } else if (o.z.c.l_2.a(code, "feedback_too_large")) {
+                return new MessageError(LanguageUtils.getCurrentLanguage().feedbackTooLarge());
+            } else if (o.z.c.l_2.a(code, "invalid_code_prefix")) {
+                return new MessageError(LanguageUtils.getCurrentLanguage().invalidCodePrefix());
+            } else if (o.z.c.l_2.a(code, "invalid_code_suffix")) {
+                return new MessageError(LanguageUtils.getCurrentLanguage().invalidCodeSuffix());
+            } else if (o.z.c.l_2.a(code, "james_template_too_large")) {
+                return new MessageError(LanguageUtils.getCurrentLanguage().jamesTemplateTooLarge());
+            } else if (o.z.c.l_2.a(code, "old_password_does_not_match")) {
+                return new MessageError(LanguageUtils.getCurrentLanguage().oldPasswordDoesNotMatch());
+            } else if (o.z.c.l_2.a(code, "too_many")) {
+                return new MessageError(LanguageUtils.getCurrentLanguage().tooMany());
+            } else if (o.z.c.l_2.a(code, "user_already_exists")) {
+                return new MessageError(LanguageUtils.getCurrentLanguage().userAlreadyExists());
+            } else if (o.z.c.l_2.a(code, "my_account_not_found")) {
+                return AccountNotFoundError.INSTANCE;
+            } else {
+                if (o.z.c.l_2.a(code, "invalid_grant")) {
+                    String errorDescription = backendErrorResponse != null ? backendErrorResponse.getErrorDescription() : null;
+                    if (errorDescription != null && o.f0.j.G(errorDescription, "Invalid refresh token", false, 2)) {
+                        // The refresh token is not usable anymore, so the session is lost.
+                        return AccountNotFoundError.INSTANCE;
+                    }
+                    return new MessageError(LanguageUtils.getCurrentLanguage().invalidRefreshToken());
+                }
+                b.a.c.w statusCode = be.statusCode;
+                if (490 == statusCode.c0) {
+                    return new MessageError(LanguageUtils.getCurrentLanguage().sessionExpired());
+                }
+                if (statusCode.c0 == b.a.c.w.F.c0) {
+                    return ForbiddenError.INSTANCE;
+                } else if (statusCode.c0 == b.a.c.w.R.c0) {
+                    return new MessageError(LanguageUtils.getCurrentLanguage().tooMany());
+                } else if (statusCode.c0 == b.a.c.w.I.c0) {
+                    return new MessageError(LanguageUtils.getCurrentLanguage().notFound());
+                } else if (statusCode.c0 == b.a.c.w.V.c0) {
+                    this.logger.logWarning("ThrowableReasonConverter", throwable);
+                    return new MessageError(LanguageUtils.getCurrentLanguage().serviceUnavailable());
+                } else if (statusCode.c0 >= b.a.c.w.T.c0) {
+                    this.logger.logWarning("ThrowableReasonConverter", throwable);
+                    return new MessageError(LanguageUtils.getCurrentLanguage().serverError());
+                } else if (o.z.c.l_2.a(statusCode, b.a.c.w.z)) {
+                    this.logger.logWarning("ThrowableReasonConverter", throwable);
+                    return new MessageError(LanguageUtils.getCurrentLanguage().unauthorized());
+                }
+            }
+        }
+        return this.fallbackReason(throwable);
+    }
+
+    public final AppError fallbackReason(Throwable throwable) {
+        String message;
+        this.logger.logWarning("ThrowableReasonConverter", throwable);
+        if (this.useRawMessage) {
+            message = throwable.getMessage();
+            if (message == null) {
+                message = "";
+            }
+            return new MessageError(message);
+        } else {
+            return new MessageError(LanguageUtils.getCurrentLanguage().unknownError());
+        }
+    }
+}

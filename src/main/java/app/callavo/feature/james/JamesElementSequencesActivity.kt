@@ -1,0 +1,164 @@
+package app.callavo.feature.james
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.MenuItem
+import app.callavo.android.mandator.R
+import app.callavo.ui.binding.SequencesBinding
+import app.callavo.getHomeIndicator
+import app.callavo.getThemeColors
+import app.callavo.james.sequence.ElementSequence
+import app.callavo.james.JamesElement
+import app.callavo.james.sequence.SequenceEditorFactory
+import app.callavo.james.sequence.SequenceView
+import app.callavo.showEdit
+import app.callavo.showNumericRange
+import app.callavo.showSubtitle
+import app.callavo.showYesNo
+import app.callavo.strings.currentLanguage
+import app.callavo.james2.ActivityActionListener
+import app.callavo.james2.EditDialog
+import app.callavo.james2.NumericRange
+import app.callavo.james2.TextInputType
+import app.callavo.james2.YesNoDialog
+import app.callavo.ui.themed.ThemedActivity
+import com.gojuno.koptional.toOptional
+import io.reactivex.rxkotlin.plusAssign
+
+class JamesElementSequencesActivity : ThemedActivity(), ActivityActionListener {
+
+  private lateinit var binding: SequencesBinding
+  private lateinit var jamesElementSequenceEditor: SequenceView
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    val jamesElement = intent.getParcelableExtra<JamesElement>("arg-james-element")
+    val jamesElements = intent.getParcelableArrayListExtra<JamesElement>("arg-james-elements")
+    if (jamesElement == null || jamesElements == null) {
+      finish()
+      return
+    }
+    binding = SequencesBinding.inflate(layoutInflater)
+    setContentView(binding.root)
+    setSupportActionBar(binding.toolbar)
+    supportActionBar
+      ?.showSubtitle(jamesElement.message)
+    supportActionBar
+      ?.setHomeAsUpIndicator(this.getHomeIndicator())
+    binding.root
+      .setBackgroundColor(getThemeColors().background)
+
+    jamesElementSequenceEditor =
+      (applicationContext.getSystemService("james-element-sequence-editor-factory") as SequenceEditorFactory)
+        .createEditor(jamesElement, jamesElements)
+
+    binding.sequencesView.setUp(this, jamesElementSequenceEditor)
+
+  }
+
+  override fun onBackPressed() {
+    setResult(
+      Activity.RESULT_OK,
+      Intent().putExtra("arg-james-element", jamesElementSequenceEditor.element)
+    )
+    finish()
+  }
+
+  override fun onOptionsItemSelected(item: MenuItem): Boolean {
+    return if (item.itemId == android.R.id.home) {
+      onBackPressed()
+      true
+    } else super.onOptionsItemSelected(item)
+  }
+
+  override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    super.onActivityResult(requestCode, resultCode, data)
+    when (requestCode) {
+      REQUEST_CODE_PICKER -> {
+        if (resultCode == Activity.RESULT_OK && data != null) {
+          jamesElementSequenceEditor.addSequence(
+            requireNotNull(data.getParcelableExtra<ElementSequence>("arg-james-element-sequence"))
+          )
+        }
+      }
+    }
+  }
+
+  override fun onPickElement(jamesElementSequence: ElementSequence) {
+    val intent = Intent(this, JamesElementPickerActivity::class.java)
+      .putExtra("arg-ui-animation-type", 0)
+      .putExtra("arg-overlay-style", -1)
+      .putExtra("arg-james-elements", ArrayList(jamesElementSequenceEditor.jamesElements))
+      .putExtra("arg-james-element-sequence", jamesElementSequence)
+    startActivityForResult(intent, REQUEST_CODE_PICKER)
+    overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left)
+  }
+
+  override fun onItemMoved(jamesElementSequence: ElementSequence) {
+    jamesElementSequenceEditor.removeSequence(jamesElementSequence)
+  }
+
+  override fun onItemAdded(jamesElementSequence: ElementSequence) {
+    YesNoDialog(
+      title = if (jamesElementSequence.hasRanges) {
+        currentLanguage.deleteRangeTitle()
+      } else {
+        currentLanguage.deleteSequenceTitle()
+      },
+      message = if (jamesElementSequence.hasRanges) {
+        currentLanguage.deleteRangeMessage(
+          jamesElementSequence.displayString
+        )
+      } else {
+        currentLanguage.deleteSequenceMessage(
+          jamesElementSequence.displayString
+        )
+      }
+    )
+      .run {
+        showYesNo(yesNoDialog = this, onYes = {
+          jamesElementSequenceEditor.selectSequence(jamesElementSequence)
+        })
+      }
+  }
+
+  override fun onItemUpdated(jamesElementSequence: ElementSequence) {
+    EditDialog(
+      title = currentLanguage.urlLabel(),
+      hint = currentLanguage.urlLabel(),
+      value = jamesElementSequence.sequence?.link ?: "https://",
+      maxLength = 256,
+      inputType = TextInputType.URL,
+      allowEmpty = true
+    )
+      .run {
+        disposables += showEdit(editDialog = this)
+          .subscribe { link ->
+            jamesElementSequenceEditor.renameSequence(
+              element = jamesElementSequence,
+              link = link.toOptional()
+            )
+          }
+      }
+  }
+
+  override fun onDismiss() {
+    NumericRange(
+      title = currentLanguage.addRangeLabel()
+    )
+      .run {
+        disposables += showNumericRange(numericRange = this)
+          .subscribe { range ->
+            jamesElementSequenceEditor.moveSequence(
+              from = range.first,
+              to = range.last
+            )
+          }
+      }
+  }
+
+  companion object {
+    private const val REQUEST_CODE_PICKER = 2087
+  }
+}

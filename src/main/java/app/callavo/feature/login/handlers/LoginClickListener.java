@@ -1,0 +1,48 @@
+package app.callavo.feature.login.handlers;
+
+import android.view.View;
+
+import app.callavo.AppUtils;
+import app.callavo.feature.login.LoginView;
+import app.james.strings.LanguageUtils;
+import app.callavo.james2.SpaceListener;
+import app.callavo.ui.editdialog.ProgressDialog;
+import app.callavo.ui.themed.ThemedActivity;
+
+import kotlin.text.StringsKt;
+
+import util.ext.Extensions;
+
+public final class LoginClickListener implements View.OnClickListener {
+
+    public final LoginView view;
+
+    public final ThemedActivity activity;
+
+    public final SpaceListener delegate;
+
+    public LoginClickListener(final LoginView loginView,final ThemedActivity themedActivity,final SpaceListener spaceListener){
+        super();
+        this.view=loginView;
+        this.activity=themedActivity;
+        this.delegate=spaceListener;
+        return;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String email=Extensions.normalizeInput(this.view.binding.emailInput.getText().toString());
+        boolean hasEmail=email!=null&&!StringsKt.isBlank(email);
+        if(hasEmail){
+            final ProgressDialog progressDialog=ProgressDialog.showProgress(this.activity);
+            Extensions.addDisposable(this.view.getCompositeDisposable(),
+                    AppUtils.getApiManager(this.view).submitEmail(email, new DelegateResultHandler(progressDialog, this.activity, this.delegate)));
+        }
+        else{
+            String message=LanguageUtils.getCurrentLanguage().getInvalidEmailMessage();
+            String okayText=LanguageUtils.getCurrentLanguage().getOkay();
+            this.view.binding.emailInput.setError(message);
+            AppUtils.showMessage(this.activity, message);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.callavo.james;
+
+import o.d0.KClass;
+import o.z.b.Function0;
+import o.z.c.Lambda;
+import o.z.c.Reflection;
+
+import p.b.KSerializer;
+import p.b.SealedClassSerializer;
+
+public final class SerializerProvider extends Lambda implements Function0 {
+    public static final SerializerProvider INSTANCE;
+
+    public SerializerProvider() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return new SealedClassSerializer<>("app.callavo.james.JamesKeyboard", Reflection.a(JamesKeyboard.class), new KClass[]{Reflection.a(JamesKeyboardEmoji.class), Reflection.a(JamesKeyboardSmallButtons.class), Reflection.a(JamesKeyboardLargeButtons.class), Reflection.a(JamesKeyboardPicker.class), Reflection.a(JamesKeyboardSlider.class), Reflection.a(JamesKeyboardSliderButtons.class), Reflection.a(JamesKeyboardTimer.class), Reflection.a(JamesKeyboardFreeText.class)}, new KSerializer[]{JamesKeyboardEmoji.JamesKeyboardEmojiSerializer.INSTANCE, JamesKeyboardSmallButtons.SmallButtonsSerializer.instance, JamesKeyboardLargeButtons.LargeButtonsSerializer.instance, JamesKeyboardPicker.PickerSerializer.instance, JamesKeyboardSlider.SliderSerializer.instance, JamesKeyboardSliderButtons.SliderButtonsSerializer.instance, JamesKeyboardTimer.JamesKeyboardTimerSerializer.INSTANCE, JamesKeyboardFreeText.FreeTextSerializer.instance});
+    }
+    static {
+        SerializerProvider provider = new SerializerProvider();
+        INSTANCE = provider;
+    }
+}

@@ -1,0 +1,16 @@
+package app.callavo.james.keyboard.ui;
+
+import app.callavo.james.JamesButtonLink;
+
+public final class ButtonValueMapper extends o.z.c.n_2 implements o.z.b.l_2 {
+    public static final ButtonValueMapper INSTANCE = new ButtonValueMapper();
+
+    public ButtonValueMapper() {
+        super(1);
+    }
+
+    @Override
+    public Object o(Object jamesButtonLink) {
+        return ((JamesButtonLink) jamesButtonLink).getValue();
+    }
+}

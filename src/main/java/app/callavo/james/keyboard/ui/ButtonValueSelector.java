@@ -1,0 +1,19 @@
+package app.callavo.james.keyboard.ui;
+
+import app.callavo.james.JamesButtonLink;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ButtonValueSelector extends Lambda implements Function1 {
+    public static final ButtonValueSelector INSTANCE = new ButtonValueSelector();
+
+    public ButtonValueSelector() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return ((JamesButtonLink) obj).getValue();
+    }
+}

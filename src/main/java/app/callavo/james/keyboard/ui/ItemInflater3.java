@@ -1,0 +1,19 @@
+package app.callavo.james.keyboard.ui;
+
+import android.view.ViewGroup;
+
+public final class ItemInflater3 extends o.z.c.n_2 implements o.z.b.p_2 {
+
+	@Override
+	public Object m(Object parent, Object type) {
+		ViewGroup group = (ViewGroup) parent;
+		return m.b.a.a.a.F(group, "parent", ((Number) type).intValue(), group, false,
+				"LayoutInflater.from(pare\u2026          false\n        )");
+	}
+
+	public ItemInflater3() {
+		super(2);
+	}
+
+	public static final ItemInflater3 INSTANCE = new ItemInflater3();
+}

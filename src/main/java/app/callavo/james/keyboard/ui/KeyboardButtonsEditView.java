@@ -1,0 +1,174 @@
+package app.callavo.james.keyboard.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import app.callavo.AppUtils;
+import app.callavo.android.mandator.R;
+import app.callavo.james.JamesKeyboard;
+import app.callavo.james.sequence.JamesItemUpdater;
+import app.callavo.james.sequence.JamesView;
+import app.callavo.james.sequence.SequenceActions;
+import app.callavo.james2.EditTextItem;
+import app.callavo.james2.EditTextListener;
+import app.callavo.james2.ListEntry;
+import app.callavo.james2.ViewUtilsKt;
+import app.callavo.ui.android.CallaVoIconImageView;
+import app.callavo.ui.android.CallaVoRecyclerView;
+import app.callavo.ui.android.CallaVoTextView;
+import app.callavo.ui.binding.IconListBinding;
+import app.callavo.ui.editdialog.EmojiPickerDialog;
+import app.callavo.ui.themed.DisposingLinearLayout;
+import app.callavo.ui.themed.ThemedActivity;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class KeyboardButtonsEditView extends DisposingLinearLayout implements JamesItemUpdater, EditTextListener {
+
+	public KeyboardButtonsEditView(final Context context, AttributeSet attrs, int flags) {
+		super(context, (AttributeSet) null);
+		o.z.c.l_2.e(context, "context");
+		int unused = flags & 2;
+		LayoutInflater inflater = LayoutInflater.from(context);
+		ViewGroup root = this;
+		int res = R.layout.view_james_keyboard_buttons_edit;
+		inflater.inflate(res, root);
+		int missingId = R.id.add;
+		CallaVoIconImageView add = (CallaVoIconImageView) findViewById(R.id.add);
+		if (add != null) {
+			missingId = R.id.buttons;
+			CallaVoRecyclerView buttons = (CallaVoRecyclerView) findViewById(R.id.buttons);
+			if (buttons != null) {
+				missingId = R.id.header;
+				CallaVoTextView header = (CallaVoTextView) findViewById(R.id.header);
+				if (header != null) {
+					IconListBinding binding = new IconListBinding(this, add, buttons, header);
+					o.z.c.l_2.d(binding, "inflate(LayoutInflater.from(context), this)");
+					this.binding = binding;
+					this.adapterLazy = m.h.a.c0.d_2.B1(o.d_2.NONE, new KeyboardButtonsEditorAdapterFactory(this));
+					this.setOrientation(1);
+					return;
+				}
+			}
+		}
+		String resourceName = getResources().getResourceName(missingId);
+		throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+	}
+
+	private final m.d.a.e<ListEntry> getAdapter() {
+		return (m.d.a.e) this.adapterLazy.getValue();
+	}
+
+	@Override
+	public void updateItems(List<? extends ListEntry> entries, boolean select) {
+		o.z.c.l_2.e(entries, "entries");
+		if (select) {
+			CallaVoIconImageView iconImage = this.binding.iconImage;
+			o.z.c.l_2.d(iconImage, "binding.add");
+			ViewUtilsKt.performClickIfEnabled(iconImage);
+		}
+		this.getAdapter().k((List)entries);
+	}
+
+	@Override
+	public void onEditStarted(final EditTextItem editTextItem) {
+		o.z.c.l_2.e(editTextItem, "editTextItem");
+		SequenceActions sequenceActions = this.editor;
+		if (sequenceActions == null) {
+			o.z.c.l_2.k("editor");
+			throw null;
+		}
+		sequenceActions.onRemove(editTextItem);
+	}
+
+	@Override
+	public void onTextChanged(final EditTextItem editTextItem, String value) {
+		o.z.c.l_2.e(editTextItem, "editTextItem");
+		o.z.c.l_2.e(value, "value");
+		SequenceActions sequenceActions = this.editor;
+		if (sequenceActions == null) {
+			o.z.c.l_2.k("editor");
+			throw null;
+		}
+		sequenceActions.onChange(editTextItem, value, false);
+	}
+
+	@Override
+	public void onEditFocusChanged(final EditTextItem editTextItem) {
+		o.z.c.l_2.e(editTextItem, "editTextItem");
+		b.b.m.a compositeDisposable = this.getCompositeDisposable();
+		Context context = this.getContext();
+		o.z.c.l_2.d(context, "context");
+		ThemedActivity activity = AppUtils.getThemedActivity(context);
+		String text = editTextItem.text;
+		o.z.c.l_2.e(activity, "<this>");
+		View currentFocus = activity.getCurrentFocus();
+		EditText editText;
+		if (currentFocus instanceof EditText) {
+			editText = (EditText) currentFocus;
+		}
+		else {
+			editText = null;
+		}
+		EditText view = editText;
+		if (view != null) {
+			AppUtils.hideKeyboard(view);
+		}
+		EmojiPickerDialog it = new EmojiPickerDialog();
+		Bundle arguments = new Bundle(1);
+		arguments.putString("arg-emoji", text);
+		it.q0(arguments);
+		String str = "EmojiPickerDialog";
+		it.A0(activity.W(), str);
+		b.b.s.b_2 resultSubject = it.resultSubject;
+		Objects.requireNonNull(resultSubject);
+		b.b.p.e.b.c resultObservable = new b.b.p.e.b.c<>(resultSubject);
+		o.z.c.l_2.d(resultObservable, "dialog.subject.hide()");
+		final class EmojiSelectAction extends o.z.c.n_2 implements o.z.b.l_2 {
+
+			public EmojiSelectAction() {
+				super(1);
+			}
+
+			@Override
+			public Object o(Object it) {
+				o.z.c.l_2.e((String) it, "it");
+				SequenceActions sequenceActions = KeyboardButtonsEditView.this.editor;
+				if (sequenceActions == null) {
+					o.z.c.l_2.k("editor");
+					throw null;
+				}
+				sequenceActions.onChange(editTextItem, (String) it, true);
+				return o.s_2.a;
+			}
+
+		}
+		l.p.a.q(compositeDisposable, l.p.a.w(resultObservable, new EmojiSelectAction()));
+	}
+
+	public final KeyboardButtonsEditView bind(String header, JamesKeyboard original, JamesView jamesElementEditor) {
+		o.z.c.l_2.e(header, "header");
+		o.z.c.l_2.e(original, "original");
+		o.z.c.l_2.e(jamesElementEditor, "jamesElementEditor");
+		this.binding.titleText.setText(header);
+		EmojiClickListener emojiClickListener = new EmojiClickListener(original, this);
+		this.binding.iconImage.setOnClickListener(emojiClickListener);
+		this.binding.list.setAdapter(this.getAdapter());
+		this.editor = jamesElementEditor.createAdapter(this);
+		return this;
+	}
+
+
+
+	public final IconListBinding binding;
+
+	public final o.c adapterLazy;
+
+	public SequenceActions editor;
+}

@@ -1,0 +1,57 @@
+package app.callavo.james.keyboard.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+
+import app.callavo.android.mandator.R;
+import app.callavo.james.JamesButtonLink;
+import app.callavo.james.JamesKeyboard;
+import app.callavo.james.JamesKeyboardLargeButtons;
+import app.callavo.ui.android.CallaVoRecyclerView;
+import app.callavo.ui.binding.RecyclerHolderBinding;
+import app.callavo.james.sequence.JamesLocalizedText;
+import app.callavo.james.sequence.KeyboardCallbacks;
+import app.callavo.ui.themed.DisposingLinearLayout;
+
+import java.util.List;
+
+public final class LargeKeyboardView extends DisposingLinearLayout {
+    public final RecyclerHolderBinding binding;
+    public KeyboardCallbacks delegate;
+    public final o.c<m.d.a.e<JamesButtonLink>> adapterLazy = m.h.a.c0.d_2.B1(o.d_2.NONE, new LargeButtonsAdapterFactory(this));
+    public final m.d.a.c<List<JamesButtonLink>> adapterManager = new m.d.a.g.b_2<>(R.layout.adapter_item_keyboard_large_button, LargeButtonItemFilter.INSTANCE, new LargeButtonBinder(this), LargeButtonInflater.INSTANCE);
+    public JamesKeyboard keyboard;
+    public JamesLocalizedText usage;
+
+    private final m.d.a.e<JamesButtonLink> getAdapter() {
+        return this.adapterLazy.getValue();
+    }
+
+    public LargeKeyboardView(Context context, AttributeSet attributeSet, int flags) {
+        super(context, null);
+        int attrsMask = flags & 2;
+        LayoutInflater from = LayoutInflater.from(context);
+        from.inflate(R.layout.view_james_keyboard_large_buttons, this);
+        CallaVoRecyclerView callaVoRecyclerView = (CallaVoRecyclerView) findViewById(R.id.recyclerView);
+        if (callaVoRecyclerView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(R.id.recyclerView)));
+        }
+        RecyclerHolderBinding recyclerHolderBinding = new RecyclerHolderBinding(this, callaVoRecyclerView);
+        this.binding = recyclerHolderBinding;
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        this.binding.list.setAdapter(getAdapter());
+    }
+
+    public final LargeKeyboardView bind(JamesLocalizedText usage, JamesKeyboardLargeButtons keyboard, KeyboardCallbacks delegate) {
+        this.usage = usage;
+        this.delegate = delegate;
+        this.keyboard = keyboard;
+        getAdapter().k(keyboard.getButtons());
+        return this;
+    }
+}

@@ -1,0 +1,43 @@
+package app.callavo.james.keyboard.ui;
+
+import android.widget.LinearLayout;
+
+import app.callavo.james.JamesButtonPlain;
+import app.callavo.james.sequence.JamesLocalizedText;
+import app.callavo.ui.binding.NestedScrollBinding;
+
+import java.util.List;
+
+public final class LinkButtonBinder extends o.z.c.n_2 implements o.z.b.l_2 {
+
+	@Override
+	public Object o(Object it) {
+		List list = (List) it;
+		o.z.c.l_2.e(list, "it");
+		JamesLocalizedText localizedText = this.owner.usage;
+		if (localizedText == null) {
+			o.z.c.l_2.k("usage");
+			throw null;
+		}
+		String text = localizedText.localizeButton(this.builder.x());
+		this.binding.bodyText.setText(text);
+		LinearLayout contentLayout = this.binding.contentLayout;
+		KeyboardLinkView keyboardLinkView = this.owner;
+		TextClickListener textClickListener = new TextClickListener(keyboardLinkView, text, this.builder);
+		contentLayout.setOnClickListener(textClickListener);
+		return o.s_2.a;
+	}
+
+	public LinkButtonBinder(final KeyboardLinkView owner, m.d.a.g.a<JamesButtonPlain> builder, NestedScrollBinding binding) {
+		super(1);
+		this.owner = owner;
+		this.builder = builder;
+		this.binding = binding;
+	}
+
+	public final KeyboardLinkView owner;
+
+	public final m.d.a.g.a<JamesButtonPlain> builder;
+
+	public final NestedScrollBinding binding;
+}

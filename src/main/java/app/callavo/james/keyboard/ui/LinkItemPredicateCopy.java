@@ -1,0 +1,26 @@
+package app.callavo.james.keyboard.ui;
+
+import app.callavo.james.JamesButtonLink;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class LinkItemPredicateCopy extends Lambda implements Function3 {
+    public static final LinkItemPredicateCopy INSTANCE = new LinkItemPredicateCopy();
+
+    public LinkItemPredicateCopy() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        Object item = obj;
+        List<?> list = (List) obj2;
+        ((Number) obj3).intValue();
+        Intrinsics.checkParameterIsNotNull(list, "<anonymous parameter 1>");
+        return Boolean.valueOf(item instanceof JamesButtonLink);
+    }
+}

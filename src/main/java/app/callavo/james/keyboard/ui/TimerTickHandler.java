@@ -1,0 +1,26 @@
+package app.callavo.james.keyboard.ui;
+
+import app.callavo.james.JamesKeyboardTimer;
+import app.callavo.james.sequence.JamesLocalizedText;
+import app.callavo.james.sequence.KeyboardCallbacks;
+
+public final class TimerTickHandler extends o.z.c.n_2 implements o.z.b.l_2 {
+
+    public final KeyboardCallbacks delegate;
+    public final JamesKeyboardTimer keyboard;
+
+    public final JamesLocalizedText usage;
+
+    public TimerTickHandler(KeyboardCallbacks delegate, JamesLocalizedText usage, JamesKeyboardTimer keyboard) {
+        super(1);
+        this.delegate = delegate;
+        this.usage = usage;
+        this.keyboard = keyboard;
+    }
+
+    @Override
+    public Object o(Object tick) {
+        this.delegate.onKeyboardTap(this.usage.localize(this.keyboard.getAnswerI18N(), this.keyboard.getAnswer()), this.keyboard, null);
+        return o.s_2.a;
+    }
+}

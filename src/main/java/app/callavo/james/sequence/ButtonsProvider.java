@@ -1,0 +1,8 @@
+package app.callavo.james.sequence;
+
+import java.util.List;
+
+/** A component that provides buttons. */
+public interface ButtonsProvider {
+    List<LocalizedValue> getButtons();
+}

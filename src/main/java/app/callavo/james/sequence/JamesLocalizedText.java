@@ -1,0 +1,45 @@
+package app.callavo.james.sequence;
+
+import app.james.strings.JamesStrings;
+import app.james.strings.LanguageUtils;
+
+import java.util.Map;
+
+public abstract class JamesLocalizedText {
+    public JamesLocalizedText(o.z.c.g marker) {
+    }
+
+    public final JamesStrings getLanguage() {
+        JamesStrings language;
+        if (o.z.c.l_2.a(this, NullSequence.INSTANCE)) {
+            language = LanguageUtils.getCurrentLanguage();
+        } else if (o.z.c.l_2.a(this, EmptySequence.INSTANCE) || o.z.c.l_2.a(this, JamesNoLanguage.INSTANCE)) {
+            language = null;
+        } else if (this instanceof UsageLanguageSequence) {
+            language = null;
+        } else {
+            throw new o.e();
+        }
+        return language;
+    }
+
+    public final String localize(Map<String, String> values, String defaultValue) {
+        o.z.c.l_2.e(defaultValue, "default");
+        JamesStrings language = getLanguage();
+        if (language != null) {
+            // falls back to the default when no translation exists for the language
+            if (values != null) {
+                String localized = values.get(language.languageCode());
+                if (localized != null) {
+                    defaultValue = localized;
+                }
+            }
+        }
+        return defaultValue;
+    }
+
+    public final String localizeButton(LocalizedValue jamesButton) {
+        o.z.c.l_2.e(jamesButton, "jamesButton");
+        return localize(jamesButton.getValueI18N(), jamesButton.getValue());
+    }
+}

@@ -1,0 +1,139 @@
+package app.callavo.james.sequence;
+
+import app.callavo.AppConfiguration;
+import app.callavo.AppUtils;
+import app.callavo.ErrorText;
+import app.callavo.FailureResult;
+import app.callavo.Result;
+import app.callavo.Success;
+import app.callavo.ThrowableReasonConverter;
+import app.callavo.UnsupportedTemplateException;
+import app.activity.JamesTemplate;
+import app.callavo.james.JamesBot;
+import app.callavo.james.JamesTemplateExport;
+import app.callavo.james2.JamesTry;
+import app.auth.Serialization;
+import app.james.strings.JamesStrings;
+import app.james.strings.LanguageUtils;
+import app.james.clock.Clock;
+
+import o.z.c.Intrinsics;
+
+public final class JamesTemplateRepository implements JamesTemplateConverter {
+
+    public final Clock clock;
+    public final AppConfiguration appConfiguration;
+    public final ThrowableReasonConverter throwableReasonConverter;
+    public final JamesValidator3 jamesValidator;
+
+    public JamesTemplateRepository(Clock clock, AppConfiguration appConfiguration, ThrowableReasonConverter throwableReasonConverter,
+        JamesValidator3 jamesValidator) {
+        Intrinsics.e(clock, "clock");
+        Intrinsics.e(appConfiguration, "appConfiguration");
+        Intrinsics.e(throwableReasonConverter, "throwableReasonConverter");
+        Intrinsics.e(jamesValidator, "jamesValidator");
+        this.clock = clock;
+        this.appConfiguration = appConfiguration;
+        this.throwableReasonConverter = throwableReasonConverter;
+        this.jamesValidator = jamesValidator;
+    }
+
+    @Override
+    public Result<String> localizeTemplate(JamesTemplate jamesTemplate, JamesStrings language) {
+        Intrinsics.e(jamesTemplate, "jamesTemplate");
+        Intrinsics.e(language, "language");
+        Result result;
+        try {
+            if (!JamesSequenceKt.isWithinLimit(jamesTemplate)) {
+                throw new UnsupportedTemplateException();
+            }
+
+            p.b.l.a json = Serialization.jsonConfig;
+            JamesBot.Companion companion = JamesBot.Companion;
+            String value = jamesTemplate.value;
+            // Decoded with one configuration, encoded with the export one.
+            String encoded = Serialization.exportJsonConfig.b(companion.serializer(), JamesSequenceKt.localizeBot(json.a(companion.serializer(), value), language));
+
+            result = new Success(encoded);
+        } catch (Throwable error) {
+            return new FailureResult(this.throwableReasonConverter.toReason(error));
+        }
+
+        return result;
+    }
+
+    @Override
+    public Result<String> exportTemplate(JamesTemplate jamesTemplate) {
+        Intrinsics.e(jamesTemplate, "jamesTemplate");
+        Result export;
+        try {
+            if (!JamesSequenceKt.isWithinLimit(jamesTemplate)) {
+                throw new UnsupportedTemplateException();
+            }
+
+            export = new Success<>(Serialization.jsonConfig.b(JamesTemplateExport.Companion.serializer(),
+                    new JamesTemplateExport(jamesTemplate.name, jamesTemplate.value, jamesTemplate.version)));
+        } catch (Throwable resultError) {
+            return new FailureResult<>(throwableReasonConverter.toReason(resultError));
+        }
+
+        return export;
+    }
+
+    @Override
+    public Result<JamesTry> importTemplate(String string) {
+        Intrinsics.e(string, "string");
+        Result result;
+        try {
+            // Accepts an exported template first, then a plain bot.
+            JamesTry jamesTry;
+            jamesTry = this.parseTemplateExport(string);
+            if (jamesTry == null) {
+                jamesTry = this.parseJamesBot(string);
+            }
+
+            if (jamesTry != null) {
+                result = this.jamesValidator.validateTry(jamesTry, JamesValidationMode.DEFAULT_MODES);
+            } else {
+                result = new FailureResult(new ErrorText(LanguageUtils.getCurrentLanguage().text103()));
+            }
+        } catch (Throwable error) {
+            result = new FailureResult(this.throwableReasonConverter.toReason(error));
+        }
+
+        return result;
+    }
+
+    public final JamesTry parseTemplateExport(final String string) throws UnsupportedTemplateException {
+        JamesTry jamesTry;
+        try {
+            JamesTemplateExport export = Serialization.jsonConfig.a(JamesTemplateExport.Companion.serializer(), string);
+
+            if (!this.appConfiguration.isDebug()) {
+                Intrinsics.e(export, "<this>");
+                if (!(export.getVersion() <= JamesVersionConstants.LATEST_VERSION)) {
+                    throw new UnsupportedTemplateException();
+                }
+            }
+
+            jamesTry = (new JamesTry(LanguageUtils.getCurrentLanguage(), export.getName(), export.getValue(), export.getVersion()));
+        } catch (p.b.f error) {
+            jamesTry = null;
+        }
+
+        return jamesTry;
+    }
+
+    public final JamesTry parseJamesBot(final String string) {
+        JamesTry jamesTry;
+        try {
+            JamesBot bot = Serialization.jsonConfig.a(JamesBot.Companion.serializer(), string);
+            jamesTry = (new JamesTry(LanguageUtils.getCurrentLanguage(), Intrinsics.stringPlus("James ", (clock.now()).formatted), string, AppUtils.getBotInfo(bot).version));
+        } catch (p.b.f error) {
+            jamesTry = null;
+        }
+
+        return jamesTry;
+    }
+
+}

@@ -1,0 +1,89 @@
+package app.callavo.james.sequence;
+
+import app.callavo.FailureResult;
+import app.callavo.Result;
+import app.callavo.Success;
+import app.callavo.ThrowableReasonConverter;
+import app.callavo.james.JamesBot;
+import app.callavo.james.JamesElement;
+import app.callavo.james2.JamesTry;
+import app.auth.Serialization;
+import app.james.strings.LanguageUtils;
+
+import o.NoWhenBranchMatchedException;
+import o.z.c.Intrinsics;
+
+import java.util.Set;
+
+public final class JamesValidator implements JamesValidator3 {
+
+    public final ThrowableReasonConverter throwableReasonConverter;
+
+    public JamesValidator(final ThrowableReasonConverter throwableReasonConverter) {
+        Intrinsics.e(throwableReasonConverter, "throwableReasonConverter");
+        this.throwableReasonConverter = throwableReasonConverter;
+    }
+
+    public Result<JamesBot> validateBot(final JamesBot jamesBot, final Set<? extends JamesValidationMode> set) {
+        Intrinsics.e(jamesBot, "jamesBot");
+        Intrinsics.e(set, "jamesValidationModes");
+        Result result;
+        try {
+            JamesValidator2.validateBot(LanguageUtils.getCurrentLanguage(), jamesBot, set);
+            result = new Success(jamesBot);
+        } catch (Throwable error) {
+            return new FailureResult(this.throwableReasonConverter.toReason(error));
+        }
+
+        return result;
+    }
+
+    @Override
+    public Result<JamesElement> validateElement(final JamesElement jamesElement, final Set<? extends JamesValidationMode> set) {
+        Intrinsics.e(jamesElement, "jamesElement");
+        Intrinsics.e(set, "jamesValidationModes");
+        Result result;
+        try {
+            Intrinsics.e(jamesElement, "jamesElement");
+            Intrinsics.e(set, "jamesValidationModes");
+            JamesValidator2.validateElement(LanguageUtils.getCurrentLanguage(), jamesElement, set);
+            result = new Success(jamesElement);
+        } catch (Throwable error) {
+            return new FailureResult(this.throwableReasonConverter.toReason(error));
+        }
+
+        return result;
+    }
+
+    @Override
+    public Result<JamesTry> validateTry(final JamesTry jamesTry, final Set<? extends JamesValidationMode> set) {
+        Intrinsics.e(jamesTry, "jamesTry");
+        Intrinsics.e(set, "jamesValidationModes");
+
+        Result result;
+        Result<JamesBot> validationResult;
+        validationResult = validateBot(Serialization.jsonConfig.a(JamesBot.Companion.serializer(), jamesTry.value), set);
+        if (validationResult instanceof Success) {
+            JamesBot bot = (JamesBot) ((Success) validationResult).value;
+            result = new Success(jamesTry);
+        } else {
+            if (!(validationResult instanceof FailureResult)) {
+                throw new NoWhenBranchMatchedException();
+            }
+
+            result = new FailureResult(((FailureResult) validationResult).reason);
+        }
+
+        return result;
+    }
+
+    @Override
+    public Result<JamesBot> validateJson(final String string, final Set<? extends JamesValidationMode> set) {
+        Intrinsics.e(string, "string");
+        Intrinsics.e(set, "jamesValidationModes");
+        JamesBot bot = Serialization.jsonConfig.a(JamesBot.Companion.serializer(), string);
+
+        return this.validateBot(bot, set);
+    }
+
+}

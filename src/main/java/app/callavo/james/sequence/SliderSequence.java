@@ -1,0 +1,124 @@
+package app.callavo.james.sequence;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.callavo.james.JamesKeyboardSlider;
+import app.callavo.james.JamesValues;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import o.u.g;
+
+/** A sequence reached through slider values. */
+public final class SliderSequence extends JamesActionBase {
+
+    public final JamesKeyboardSlider slider;
+    public final JamesValues values;
+
+    @Override
+    public String displayString() {
+        List<Integer> orderedValues = g.Q(values.getValues(), new ValueComparator<>());
+
+        // Groups values that follow each other by one slider step into ranges.
+        List grouped = g.D(
+                new List[] {g.D(new Integer[] {(Integer) g.m(orderedValues)})});
+        Iterator iter = g.j(orderedValues, 1).iterator();
+        while (iter.hasNext()) {
+            int value = ((Number) iter.next()).intValue();
+            int lastInRange = ((Number) g.u((List) g.u(grouped))).intValue();
+            if (value == lastInRange + slider.getSteps()) {
+                ((List) g.u(grouped)).add(value);
+            } else {
+                grouped.add(g.D(new Integer[] {value}));
+            }
+        }
+        return g.t(
+                grouped, ", ", null, null, 0, null, RangeLabelFormatter.INSTANCE, 30);
+    }
+
+    public SliderSequence(JamesKeyboardSlider slider, JamesValues original) {
+        super(null);
+        this.slider = slider;
+        this.values = original;
+    }
+
+    @Override
+    public boolean isSequence() {
+        return false;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public String secondaryString() {
+        return null;
+    }
+
+    @Override
+    public String toString() {
+        return "JamesValuesSliderSequence(slider="
+                + this.slider
+                + ", original="
+                + this.values
+                + ')';
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SliderSequence)) {
+            return false;
+        }
+        SliderSequence that = (SliderSequence) other;
+        if (!Intrinsics.areEqual(this.slider, that.slider)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.values, that.values)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int m = (this.slider.hashCode() * 31) + this.values.hashCode();
+        return m;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeParcelable(this.slider, flags);
+        dest.writeParcelable(this.values, flags);
+    }
+
+    public static final Parcelable.Creator<SliderSequence> CREATOR =
+            new Parcelable.Creator<SliderSequence>() {
+                @Override
+                public SliderSequence createFromParcel(Parcel parcel) {
+                    return new SliderSequence(
+                            (JamesKeyboardSlider)
+                                    parcel.readParcelable(
+                                            SliderSequence
+                                                    .class
+                                                    .getClassLoader()),
+                            (JamesValues)
+                                    parcel.readParcelable(
+                                            SliderSequence.class
+                                                    .getClassLoader()));
+                }
+
+                @Override
+                public SliderSequence[] newArray(int size) {
+                    return new SliderSequence[size];
+                }
+            };
+}

@@ -1,0 +1,5 @@
+package app.callavo.james2;
+
+public interface ActionCallback {
+    void onResult(SelectionItem value);
+}

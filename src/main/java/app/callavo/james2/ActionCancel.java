@@ -1,0 +1,49 @@
+package app.callavo.james2;
+
+import app.callavo.AppUtils;
+import app.james.strings.LanguageUtils;
+import o.NoWhenBranchMatchedException;
+import o.z.c.DefaultConstructorMarker;
+
+public abstract class ActionCancel implements Displayable, ItemSource {
+
+    public ActionCancel(DefaultConstructorMarker marker) {}
+
+    public ActionCancel() {}
+
+    @Override
+    public String displayString() {
+        String result;
+
+        if (this instanceof ActionCancelActivity) {
+            result = AppUtils.getString(0);
+        } else if (this instanceof ActionCancelTarget) {
+            result = AppUtils.getString(0);
+        } else if (this instanceof DesignComponentAction) {
+            result = ((DesignComponentAction) this).text;
+        } else if (this instanceof JamesElementUsageAction) {
+            result = ((JamesElementUsageAction) this).jamesElement.getMessage();
+        } else if (this instanceof JamesTemplateEditAction) {
+            result = LanguageUtils.getCurrentLanguage().getEditLabel();
+        } else if (this instanceof JamesTemplateExportAction) {
+            result = LanguageUtils.getCurrentLanguage().getExportLabel();
+        } else if (this instanceof JamesTemplateExportTranslateAction) {
+            result = LanguageUtils.getCurrentLanguage().getExportTranslateLabel();
+        } else if (this instanceof ActionJamesTemplatePlay) {
+            result = LanguageUtils.getCurrentLanguage().getPlayLabel();
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
+
+        return result;
+    }
+
+
+    public abstract Icon getIcon();
+
+
+    @Override
+    public EntryAction toListItem() {
+        return new EntryAction(this, null, 2);
+    }
+}

@@ -1,0 +1,32 @@
+package app.callavo.james2;
+
+import o.z.c.Intrinsics;
+
+public final class ActionCancelActivity extends ActionCancel {
+
+    @Override
+    public Icon getIcon() {
+        return null;
+    }
+
+    @Override
+    public boolean equals(@org.jetbrains.annotations.Nullable Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ActionCancelActivity)) return false;
+
+        if (!Intrinsics.areEqual(null, null)) return false;
+        return true;
+    }
+
+
+    @Override
+    public int hashCode() {
+        throw null;
+    }
+
+
+    @Override
+    public String toString() {
+        return "ActionCancelActivity(activity=null, reason=0, icon=null)";
+    }
+}

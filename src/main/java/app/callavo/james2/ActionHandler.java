@@ -1,0 +1,5 @@
+package app.callavo.james2;
+
+public interface ActionHandler {
+    public void onAction(ActionCancel action);
+}

@@ -1,0 +1,5 @@
+package app.callavo.james2;
+
+public interface ActivityCardActions extends app.callavo.james2.ItemCallback {
+    public abstract void onMore();
+}

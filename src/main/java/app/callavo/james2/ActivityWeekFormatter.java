@@ -1,0 +1,273 @@
+package app.callavo.james2;
+
+import app.callavo.AppUtils;
+import app.callavo.Timestamp;
+import app.activity.ActivityWeek;
+import app.activity.ActivityWeekDay;
+import app.activity.ActivityWeeks;
+import app.callavo.network.dto.UnitType;
+import app.james.strings.JamesStrings;
+import app.james.strings.LanguageUtils;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+public final class ActivityWeekFormatter implements ValueFormatter {
+    @Override
+    public String formatLabel(ActivityWeek activityWeek, int index) {
+        JamesStrings strings;
+        o.z.c.l_2.e(activityWeek, "activityWeek");
+        int distribution = activityWeek.distribution;
+        if (distribution != 1 && distribution != 2) {
+            strings = LanguageUtils.getCurrentLanguage();
+            o.z.c.l_2.e(activityWeek, "<this>");
+            Double plannedAmount = ((ActivityWeekDay)AppUtils.getDays(activityWeek).get(index)).plannedAmount;
+            return strings.formatDayAmount(this.formatValue(plannedAmount, activityWeek.unit));
+        }
+        strings = LanguageUtils.getCurrentLanguage();
+        double total = AppUtils.getTotalAmount(activityWeek);
+        return strings.formatWeekAmount(this.formatValue(Double.valueOf(total), activityWeek.unit));
+    }
+
+    @Override
+    public String formatValue(Double value) {
+        return AppUtils.formatAmount(value);
+    }
+
+    public String formatValue(Double v, UnitType unitType) {
+        int amount = v == null ? 0 : v.intValue();
+        switch (unitType.ordinal()) {
+            default: {
+                throw new o.e();
+            }
+            case 15: {
+                return String.valueOf(amount);
+            }
+            case 14: {
+                JamesStrings strings = LanguageUtils.getCurrentLanguage();
+                String amountText = AppUtils.formatAmount(v);
+                return strings.formatKind14(amount, amountText);
+            }
+            case 13: {
+                JamesStrings strings = LanguageUtils.getCurrentLanguage();
+                String amountText = AppUtils.formatAmount(v);
+                return strings.formatKind13(amount, amountText);
+            }
+            case 12: {
+                JamesStrings strings = LanguageUtils.getCurrentLanguage();
+                String amountText = AppUtils.formatAmount(v);
+                return strings.formatKind12(amount, amountText);
+            }
+            case 11: {
+                JamesStrings strings = LanguageUtils.getCurrentLanguage();
+                String amountText = AppUtils.formatAmount(v);
+                return strings.formatKind11(amount, amountText);
+            }
+            case 10: {
+                JamesStrings strings = LanguageUtils.getCurrentLanguage();
+                String amountText = AppUtils.formatAmount(v);
+                return strings.formatKind10(amount, amountText);
+            }
+            case 9: {
+                JamesStrings strings = LanguageUtils.getCurrentLanguage();
+                String amountText = AppUtils.formatAmount(v);
+                return strings.formatKind9(amount, amountText);
+            }
+            case 8: {
+                JamesStrings strings = LanguageUtils.getCurrentLanguage();
+                String amountText = AppUtils.formatAmount(v);
+                return strings.formatKind8(amount, amountText);
+            }
+            case 7: {
+                JamesStrings strings = LanguageUtils.getCurrentLanguage();
+                String amountText = AppUtils.formatAmount(v);
+                return strings.formatKind7(amount, amountText);
+            }
+            case 6: {
+                JamesStrings strings = LanguageUtils.getCurrentLanguage();
+                String amountText = AppUtils.formatAmount(v);
+                return strings.formatKind6(amount, amountText);
+            }
+            case 5: {
+                JamesStrings strings = LanguageUtils.getCurrentLanguage();
+                String amountText = AppUtils.formatAmount(v);
+                return strings.formatKind5(amount, amountText);
+            }
+            case 4: {
+                JamesStrings strings = LanguageUtils.getCurrentLanguage();
+                String amountText = AppUtils.formatAmount(v);
+                return strings.formatKind4(amount, amountText);
+            }
+            case 3: {
+                JamesStrings strings = LanguageUtils.getCurrentLanguage();
+                String amountText = AppUtils.formatAmount(v);
+                return strings.formatKind3(amount, amountText);
+            }
+            case 2: {
+                JamesStrings strings = LanguageUtils.getCurrentLanguage();
+                String amountText = AppUtils.formatAmount(v);
+                return strings.formatKind2(amount, amountText);
+            }
+            case 1: {
+                JamesStrings strings = LanguageUtils.getCurrentLanguage();
+                String amountText = AppUtils.formatAmount(v);
+                return strings.formatKind1(amount, amountText);
+            }
+            case 0: 
+        }
+        JamesStrings strings = LanguageUtils.getCurrentLanguage();
+        String amountText = AppUtils.formatAmount(v);
+        return strings.formatKind0(amount, amountText);
+    }
+
+    @Override
+    public String formatUnit(UnitType unitType) {
+        o.z.c.l_2.e(unitType, "unitType");
+        switch (unitType.ordinal()) {
+            default: {
+                throw new o.e();
+            }
+            case 15: {
+                return "?";
+            }
+            case 14: {
+                return LanguageUtils.getCurrentLanguage().unitName14();
+            }
+            case 13: {
+                return LanguageUtils.getCurrentLanguage().unitName13();
+            }
+            case 12: {
+                return LanguageUtils.getCurrentLanguage().unitName12();
+            }
+            case 11: {
+                return LanguageUtils.getCurrentLanguage().unitName11();
+            }
+            case 10: {
+                return LanguageUtils.getCurrentLanguage().unitName10();
+            }
+            case 9: {
+                return LanguageUtils.getCurrentLanguage().unitName9();
+            }
+            case 8: {
+                return LanguageUtils.getCurrentLanguage().unitName8();
+            }
+            case 7: {
+                return LanguageUtils.getCurrentLanguage().unitName7();
+            }
+            case 6: {
+                return LanguageUtils.getCurrentLanguage().unitName6();
+            }
+            case 5: {
+                return LanguageUtils.getCurrentLanguage().unitName5();
+            }
+            case 4: {
+                return LanguageUtils.getCurrentLanguage().unitName4();
+            }
+            case 3: {
+                return LanguageUtils.getCurrentLanguage().unitName3();
+            }
+            case 2: {
+                return LanguageUtils.getCurrentLanguage().unitName2();
+            }
+            case 1: {
+                return LanguageUtils.getCurrentLanguage().unitName1();
+            }
+            case 0: 
+        }
+        return LanguageUtils.getCurrentLanguage().unitName0();
+    }
+
+    public String formatActivityRange(ActivityWeeks activityActivityWeeks, boolean hideDate) {
+        s.b.a.u.k mediumStyle = s.b.a.u.k.MEDIUM;
+        o.z.c.l_2.e(activityActivityWeeks, "activityActivityWeeks");
+        ActivityWeek firstWeek = o.u.g.v(activityActivityWeeks.weeks);
+        UnitType unitType = firstWeek != null ? firstWeek.unit : null;
+        if (unitType == null) {
+            unitType = UnitType.UNKNOWN;
+        }
+        JamesStrings strings = LanguageUtils.getCurrentLanguage();
+        double plannedTotal = 0;
+        double doneTotal = plannedTotal;
+        for (ActivityWeek week : activityActivityWeeks.weeks) {
+            o.z.c.l_2.e(week, "<this>");
+            ArrayList<Double> amounts = new ArrayList<>();
+            for (ActivityWeekDay day : (Iterable<ActivityWeekDay>)AppUtils.getDays(week)) {
+                Double amount = day.amount;
+                if (amount != null) {
+                    amounts.add(amount);
+                }
+            }
+            doneTotal += o.u.g.R(amounts);
+        }
+        String doneText = AppUtils.formatAmount(doneTotal);
+        for (ActivityWeek week : activityActivityWeeks.weeks) {
+            plannedTotal += AppUtils.getTotalAmount(week);
+        }
+        String progressText = strings.formatProgress(strings.formatUnitValue(doneText, this.formatValue(plannedTotal, unitType)));
+        int periodType = activityActivityWeeks.getPeriodType().ordinal();
+        if (periodType != 0) {
+            if (periodType != 1) {
+                if (periodType != 2) {
+                    throw new o.e();
+                }
+                if (hideDate) {
+                    return progressText;
+                }
+                Timestamp timestamp = l.p.a.a(o.u.g.u(activityActivityWeeks.weeks).startDate);
+                o.z.c.l_2.e(timestamp, "timestamp");
+                o.z.c.l_2.e(timestamp, "timestamp");
+                s.b.a.f dateTime = AppUtils.toLocalDateTime(timestamp);
+                // localized date in medium style
+                m.h.a.c0.d_2.c2(mediumStyle, "dateStyle");
+                s.b.a.u.d_2 dateBuilder = new s.b.a.u.d_2();
+                dateBuilder.c(new s.b.a.u.d_2.j(mediumStyle, null));
+                String dateText = dateTime.x(dateBuilder.q().d(s.b.a.t.m_2.g));
+                o.z.c.l_2.d(dateText, "timestamp.asLocalDateTime().format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM))");
+                o.z.c.l_2.e(timestamp, "timestamp");
+                s.b.a.f weekdayTime = AppUtils.toLocalDateTime(timestamp);
+                s.b.a.u.d_2 weekdayBuilder = new s.b.a.u.d_2();
+                weekdayBuilder.h("EEEE");
+                String weekdayText = weekdayTime.x(weekdayBuilder.q());
+                o.z.c.l_2.d(weekdayText, "timestamp.asLocalDateTime().format(DateTimeFormatter.ofPattern(\"EEEE\"))");
+                return strings.formatDateLine(weekdayText + ", " + dateText) + "\n" + progressText;
+            }
+            int dayNumber = o.u.g.u(activityActivityWeeks.weeks).dayNumber;
+            ActivityWeek currentWeek = activityActivityWeeks.getCurrentWeek();
+            int dayCount = dayNumber - (currentWeek == null ? dayNumber : currentWeek.dayNumber - 1);
+            ActivityWeek current = activityActivityWeeks.getCurrentWeek();
+            boolean showProgress = current != null && current.distribution == 2;
+            String progressSuffix = o.z.c.l_2.j("\n\n", progressText);
+            if (!showProgress) {
+                progressSuffix = null;
+            }
+            String suffix = progressSuffix == null ? "" : progressSuffix;
+            Timestamp timestamp = activityActivityWeeks.getTimestamp();
+            o.z.c.l_2.e(timestamp, "timestamp");
+            o.z.c.l_2.e(timestamp, "timestamp");
+            s.b.a.f dateTime = AppUtils.toLocalDateTime(timestamp);
+            // localized date in medium style
+            m.h.a.c0.d_2.c2(mediumStyle, "dateStyle");
+            s.b.a.u.d_2 dateBuilder = new s.b.a.u.d_2();
+            dateBuilder.c(new s.b.a.u.d_2.j(mediumStyle, null));
+            String dateText = dateTime.x(dateBuilder.q().d(s.b.a.t.m_2.g));
+            o.z.c.l_2.d(dateText, "timestamp.asLocalDateTime().format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM))");
+            o.z.c.l_2.e(timestamp, "timestamp");
+            s.b.a.f weekdayTime = AppUtils.toLocalDateTime(timestamp);
+            s.b.a.u.d_2 weekdayBuilder = new s.b.a.u.d_2();
+            weekdayBuilder.h("EEEE");
+            String weekdayText = weekdayTime.x(weekdayBuilder.q());
+            o.z.c.l_2.d(weekdayText, "timestamp.asLocalDateTime().format(DateTimeFormatter.ofPattern(\"EEEE\"))");
+            return o.z.c.l_2.j(strings.formatDayRange(dayCount, weekdayText + ", " + dateText), suffix);
+        }
+        o.z.c.l_2.e(activityActivityWeeks, "activityActivityWeeks");
+        JamesStrings daysStrings = LanguageUtils.getCurrentLanguage();
+        Timestamp now = Timestamp.now();
+        Timestamp other = activityActivityWeeks.getTimestamp();
+        o.z.c.l_2.e(other, "other");
+        s.b.a.w.b_2 days = s.b.a.w.b_2.DAYS;
+        s.b.a.e today = AppUtils.toLocalDateTime(now).g_2;
+        s.b.a.e otherDate = AppUtils.toLocalDateTime(other).g_2;
+        Objects.requireNonNull(days);
+        return daysStrings.formatDaysBetween(today.k(otherDate, days));
+    }
+}

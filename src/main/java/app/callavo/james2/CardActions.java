@@ -1,0 +1,5 @@
+package app.callavo.james2;
+
+public interface CardActions extends app.callavo.james2.DoneCallback, app.callavo.james2.CardCallbacks, app.callavo.james2.TextCallback, app.callavo.james2.BoolCallback, app.callavo.james2.HeaderTextListener {
+    public abstract void onAction();
+}

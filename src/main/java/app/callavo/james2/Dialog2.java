@@ -1,0 +1,96 @@
+package app.callavo.james2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.james.strings.LanguageUtils;
+import o.z.c.Intrinsics;
+
+public final class Dialog2 implements Parcelable {
+    public final String message;
+    public final String okay;
+
+    public Dialog2(String message, String okay) {
+        Intrinsics.e(message, "message");
+        Intrinsics.e(okay, "okay");
+        this.message = message;
+        this.okay = okay;
+    }
+
+    // defaults: bit mask of arguments that take their default value; the okay argument itself is not used
+    public Dialog2(String message, String okay, int defaults) {
+        String okayText;
+        if ((defaults & 2) != 0) {
+            okayText = LanguageUtils.getCurrentLanguage().getOkay();
+        } else {
+            okayText = null;
+        }
+        Intrinsics.e(message, "message");
+        Intrinsics.e(okayText, "okay");
+        this.message = message;
+        this.okay = okayText;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        } else if (!(o instanceof Dialog2)) {
+            return false;
+        } else {
+            Dialog2 dialog2 = (Dialog2) o;
+
+            if (!Intrinsics.areEqual(this.message, dialog2.message)) {
+                return false;
+            } else {
+                return Intrinsics.areEqual(this.okay, dialog2.okay);
+            }
+        }
+    }
+
+
+    @Override
+    public int hashCode() {
+        return message.hashCode() * 31 + okay.hashCode();
+    }
+
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("Dialog(message=");
+        sb.append(this.message);
+        sb.append(", okay=");
+        sb.append(this.okay);
+        sb.append(')');
+        return sb.toString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        Intrinsics.e(out, "out");
+        out.writeString(this.message);
+        out.writeString(this.okay);
+    }
+
+    public static final Parcelable.Creator<Dialog2> CREATOR = new Dialog2Creator();
+
+
+    private static final class Dialog2Creator implements Parcelable.Creator<Dialog2> {
+        @Override
+        public Dialog2 createFromParcel(Parcel parcel) {
+            Intrinsics.e(parcel, "parcel");
+            return new Dialog2(parcel.readString(), parcel.readString());
+        }
+
+        @Override
+        public Dialog2[] newArray(int size) {
+            return new Dialog2[size];
+        }
+    }
+}

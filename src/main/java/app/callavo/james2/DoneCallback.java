@@ -1,0 +1,5 @@
+package app.callavo.james2;
+
+public interface DoneCallback {
+    public abstract void onDone();
+}

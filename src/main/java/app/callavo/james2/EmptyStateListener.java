@@ -1,0 +1,5 @@
+package app.callavo.james2;
+
+public interface EmptyStateListener {
+    void onEmptyStateAction(EmptyState state);
+}

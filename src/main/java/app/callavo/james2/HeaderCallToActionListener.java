@@ -1,0 +1,5 @@
+package app.callavo.james2;
+
+public interface HeaderCallToActionListener {
+    void onHeaderCallToAction(HeaderCallToAction headerCallToAction);
+}

@@ -1,0 +1,5 @@
+package app.callavo.james2;
+
+public interface HeaderTextListener {
+    void onText(String text);
+}

@@ -1,0 +1,5 @@
+package app.callavo.james2;
+
+public enum IntroAnimation {
+    NOTIFICATIONS, ROCKET
+}

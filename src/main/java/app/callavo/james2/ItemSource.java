@@ -1,0 +1,5 @@
+package app.callavo.james2;
+
+public interface ItemSource {
+    ListEntry toListItem();
+}

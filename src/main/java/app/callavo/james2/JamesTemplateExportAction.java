@@ -1,0 +1,52 @@
+package app.callavo.james2;
+
+import app.activity.JamesTemplate;
+
+public final class JamesTemplateExportAction
+extends ActionCancel {
+    public final JamesTemplate jamesTemplate;
+    public final Icon icon;
+
+    public JamesTemplateExportAction(JamesTemplate jamesTemplate, Icon icon, int defaults) {
+        super(null);
+        if ((defaults & 2) != 0) {
+            icon = Icon.EXPORT;
+        }
+        o.z.c.l_2.e(jamesTemplate, "jamesTemplate");
+        this.jamesTemplate = jamesTemplate;
+        this.icon = icon;
+    }
+
+    @Override
+    public Icon getIcon() {
+        return this.icon;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof JamesTemplateExportAction)) {
+            return false;
+        }
+        object = (JamesTemplateExportAction)object;
+        if (!o.z.c.l_2.a(this.jamesTemplate, ((JamesTemplateExportAction)object).jamesTemplate)) {
+            return false;
+        }
+        return this.icon == ((JamesTemplateExportAction)object).icon;
+    }
+
+    @Override
+    public int hashCode() {
+        int templateHash = this.jamesTemplate.hashCode();
+        Icon icon = this.icon;
+        int iconHash = icon == null ? 0 : icon.hashCode();
+        return templateHash * 31 + iconHash;
+    }
+
+    @Override
+    public String toString() {
+        return "ActionJamesTemplateExport(jamesTemplate=" + this.jamesTemplate + ", icon=" + this.icon + ')';
+    }
+}

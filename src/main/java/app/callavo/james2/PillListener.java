@@ -1,0 +1,5 @@
+package app.callavo.james2;
+
+public interface PillListener {
+    void onPill(Pill pill);
+}

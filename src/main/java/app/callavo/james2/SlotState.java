@@ -1,0 +1,7 @@
+package app.callavo.james2;
+
+public enum SlotState {
+    BLANK,
+    ACTIVE,
+    FILLED;
+}

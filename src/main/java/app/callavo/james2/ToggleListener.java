@@ -1,0 +1,5 @@
+package app.callavo.james2;
+
+public interface ToggleListener {
+    void onItemChanged(int position, boolean isEnabled);
+}

@@ -1,0 +1,254 @@
+package app.callavo.logging;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+
+import app.callavo.AppUtils;
+import app.callavo.ui.binding.ToolbarRecyclerBinding;
+import app.model.PageList;
+import app.callavo.james2.Card;
+import app.callavo.james2.CardListener;
+import app.callavo.james2.Dialog2;
+import app.callavo.james2.EditDialog;
+import app.callavo.james2.Emoji;
+import app.callavo.james2.EmptyState;
+import app.callavo.james2.EmptyStateListener;
+import app.callavo.james2.FormSlider;
+import app.callavo.james2.FormSliderListener;
+import app.callavo.james2.HeaderCallToAction;
+import app.callavo.james2.HeaderCallToActionListener;
+import app.callavo.james2.ItemListener2;
+import app.callavo.james2.ItemLifecycle;
+import app.callavo.james2.ListItem;
+import app.callavo.james2.ListItemAvatarBadge;
+import app.callavo.james2.ListItemListener;
+import app.callavo.james2.LottieIntroItem;
+import app.callavo.james2.LottieIntroListener;
+import app.callavo.james2.NumericRange;
+import app.callavo.james2.TextRow;
+import app.callavo.james2.TextRowListener;
+import app.callavo.james2.ViewUtilsKt;
+import app.callavo.james2.YesNoDialog;
+import app.callavo.ui.themed.DisposingLinearLayout;
+import app.callavo.ui.themed.ThemedActivity;
+
+import l.b.c.ActionBar;
+import l.b.c.AppCompatActivity;
+
+import m.d.a.e;
+
+import o.z.c.Intrinsics;
+
+public final class DesignComponentsView extends DisposingLinearLayout implements CardListener, EmptyStateListener, LottieIntroListener, HeaderCallToActionListener, FormSliderListener, ItemListener2, ItemLifecycle, TextRowListener, ListItemListener {
+
+    public final ToolbarRecyclerBinding binding;
+
+    @Override
+    public void onButton1Click(Card card) {
+        Intrinsics.e(card, "card");
+        Context context = getContext();
+        Intrinsics.d(context, "context");
+        ThemedActivity themedActivity = AppUtils.findActivity(context);
+        StringBuilder builder = new StringBuilder("onButton1Clicked ");
+        builder.append(card);
+        String message = builder.toString();
+        Intrinsics.e(message, "message");
+        AppUtils.showDialog(themedActivity, new Dialog2(message, null, 2), null, 2);
+    }
+
+    @Override
+    public void onButton2Click(Card card) {
+        Intrinsics.e(card, "card");
+        Context context = getContext();
+        Intrinsics.d(context, "context");
+        ThemedActivity themedActivity = AppUtils.findActivity(context);
+        StringBuilder builder = new StringBuilder("onButton2Clicked ");
+        builder.append(card);
+        String message = builder.toString();
+        Intrinsics.e(message, "message");
+        AppUtils.showDialog(themedActivity, new Dialog2(message, null, 2), null, 2);
+    }
+
+    @Override
+    public void onEmptyStateAction(EmptyState emptyState) {
+        Intrinsics.e(emptyState, "emptyState");
+        Context context = getContext();
+        Intrinsics.d(context, "context");
+        ThemedActivity themedActivity = AppUtils.findActivity(context);
+        StringBuilder builder = new StringBuilder("onEmptyStateClicked ");
+        builder.append(emptyState);
+        String message = builder.toString();
+        Intrinsics.e(message, "message");
+        AppUtils.showDialog(themedActivity, new Dialog2(message, null, 2), null, 2);
+    }
+
+    @Override
+    public void onHeaderCallToAction(HeaderCallToAction headerCallToAction) {
+        Intrinsics.e(headerCallToAction, "headerCallToAction");
+        Context context = getContext();
+        Intrinsics.d(context, "context");
+        ThemedActivity themedActivity = AppUtils.findActivity(context);
+        StringBuilder builder = new StringBuilder("onHeaderClicked ");
+        builder.append(headerCallToAction);
+        String message = builder.toString();
+        Intrinsics.e(message, "message");
+        AppUtils.showDialog(themedActivity, new Dialog2(message, null, 2), null, 2);
+    }
+
+    @Override
+    public void onAttached(ListItem listItem) {
+        Intrinsics.e(listItem, "listItem");
+        Context context = getContext();
+        Intrinsics.d(context, "context");
+        ThemedActivity themedActivity = AppUtils.findActivity(context);
+        StringBuilder builder = new StringBuilder("onListItemTertiaryIconClicked ");
+        builder.append(listItem);
+        String message = builder.toString();
+        Intrinsics.e(message, "message");
+        AppUtils.showDialog(themedActivity, new Dialog2(message, null, 2), null, 2);
+    }
+
+    @Override
+    public void onDetached(ListItem listItem) {
+        Intrinsics.e(listItem, "listItem");
+        Context context = getContext();
+        Intrinsics.d(context, "context");
+        ThemedActivity themedActivity = AppUtils.findActivity(context);
+        StringBuilder builder = new StringBuilder("onListItemSecondaryIconClicked ");
+        builder.append(listItem);
+        String message = builder.toString();
+        Intrinsics.e(message, "message");
+        AppUtils.showDialog(themedActivity, new Dialog2(message, null, 2), null, 2);
+    }
+
+    @Override
+    public void onItemClicked(ListItemAvatarBadge listItemAvatarBadge) {
+        Intrinsics.e(listItemAvatarBadge, "listItemAvatarBadge");
+        Context context = getContext();
+        Intrinsics.d(context, "context");
+        ThemedActivity themedActivity = AppUtils.findActivity(context);
+        StringBuilder builder = new StringBuilder("onAvatarClicked ");
+        builder.append(listItemAvatarBadge);
+        String message = builder.toString();
+        Intrinsics.e(message, "message");
+        AppUtils.showDialog(themedActivity, new Dialog2(message, null, 2), null, 2);
+    }
+
+    @Override
+    public void onItemEvent(ListItem listItem) {
+        Intrinsics.e(listItem, "listItem");
+        Context context = getContext();
+        Intrinsics.d(context, "context");
+        ThemedActivity themedActivity = AppUtils.findActivity(context);
+        Object obj = listItem.data;
+        if (obj instanceof NumericRange) {
+            l.p.a.w(AppUtils.showNumericRangePicker(themedActivity, (NumericRange) obj), new RangeMessageSender(themedActivity));
+        } else if (obj instanceof Emoji) {
+            l.p.a.w(AppUtils.showEmojiPicker(themedActivity, (Emoji) obj), new MessageForwarder(0, themedActivity));
+        } else if (obj instanceof Dialog2) {
+            AppUtils.showDialogWithOkay(themedActivity, (Dialog2) obj, new FixedMessageSender(0, themedActivity));
+        } else if (obj instanceof EditDialog) {
+            l.p.a.w(AppUtils.showEditDialog(themedActivity, (EditDialog) obj), new MessageForwarder(1, themedActivity));
+        } else if (obj instanceof YesNoDialog) {
+            AppUtils.showYesNoDialog(themedActivity, (YesNoDialog) obj, new FixedMessageSender(1, themedActivity), new FixedMessageSender(2, themedActivity), new FixedMessageSender(3, themedActivity));
+        } else {
+            StringBuilder builder = new StringBuilder("onListItemClicked ");
+            builder.append(listItem);
+            String message = builder.toString();
+            Intrinsics.e(message, "message");
+            AppUtils.showDialog(themedActivity, new Dialog2(message, null, 2), null, 2);
+        }
+    }
+
+    @Override
+    public void onItemLongClicked(ListItemAvatarBadge listItemAvatarBadge) {
+        Intrinsics.e(listItemAvatarBadge, "listItemAvatarBadge");
+        Context context = getContext();
+        Intrinsics.d(context, "context");
+        ThemedActivity themedActivity = AppUtils.findActivity(context);
+        StringBuilder builder = new StringBuilder("onListItemAvatarBadgeClicked ");
+        builder.append(listItemAvatarBadge);
+        String message = builder.toString();
+        Intrinsics.e(message, "message");
+        AppUtils.showDialog(themedActivity, new Dialog2(message, null, 2), null, 2);
+    }
+
+    @Override
+    public void onPrimaryClick(LottieIntroItem lottieIntro) {
+        Intrinsics.e(lottieIntro, "lottieIntro");
+        Context context = getContext();
+        Intrinsics.d(context, "context");
+        ThemedActivity themedActivity = AppUtils.findActivity(context);
+        StringBuilder builder = new StringBuilder("onPrimaryButtonClicked ");
+        builder.append(lottieIntro);
+        String message = builder.toString();
+        Intrinsics.e(message, "message");
+        AppUtils.showDialog(themedActivity, new Dialog2(message, null, 2), null, 2);
+    }
+
+    @Override
+    public void onSliderChanged(FormSlider formSlider, int progress) {
+        Intrinsics.e(formSlider, "formSlider");
+        Context context = getContext();
+        Intrinsics.d(context, "context");
+        ThemedActivity themedActivity = AppUtils.findActivity(context);
+        StringBuilder builder = new StringBuilder("onFormSliderSubmitted ");
+        builder.append(formSlider);
+        builder.append(" progress ");
+        builder.append(progress);
+        String message = builder.toString();
+        Intrinsics.e(message, "message");
+        AppUtils.showDialog(themedActivity, new Dialog2(message, null, 2), null, 2);
+    }
+
+    @Override
+    public void onSecondaryClick(LottieIntroItem lottieIntro) {
+        Intrinsics.e(lottieIntro, "lottieIntro");
+        Context context = getContext();
+        Intrinsics.d(context, "context");
+        ThemedActivity themedActivity = AppUtils.findActivity(context);
+        StringBuilder builder = new StringBuilder("onSecondaryButtonClicked ");
+        builder.append(lottieIntro);
+        String message = builder.toString();
+        Intrinsics.e(message, "message");
+        AppUtils.showDialog(themedActivity, new Dialog2(message, null, 2), null, 2);
+    }
+
+    @Override
+    public void onTextRowClick(TextRow textRow) {
+        Intrinsics.e(textRow, "textRow");
+        Context context = getContext();
+        Intrinsics.d(context, "context");
+        ThemedActivity themedActivity = AppUtils.findActivity(context);
+        StringBuilder builder = new StringBuilder("onTextRowClicked ");
+        builder.append(textRow);
+        String message = builder.toString();
+        Intrinsics.e(message, "message");
+        AppUtils.showDialog(themedActivity, new Dialog2(message, null, 2), null, 2);
+    }
+
+    public DesignComponentsView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        Intrinsics.e(context, "context");
+        ToolbarRecyclerBinding inflate = ToolbarRecyclerBinding.inflate(LayoutInflater.from(context), this);
+        Intrinsics.d(inflate, "inflate(LayoutInflater.from(context), this)");
+        this.binding = inflate;
+        setOrientation(1);
+    }
+
+    public final void setUp(PageList designComponents) {
+        Intrinsics.e(designComponents, "designComponents");
+        Context context = getContext();
+        Intrinsics.d(context, "context");
+        AppCompatActivity activity = AppUtils.findActivity(context);
+        activity.f0(this.binding.toolbar);
+        ActionBar actionBar = activity.b0();
+        if (actionBar != null) {
+            actionBar.r(designComponents.getName());
+        }
+        e adapter = ViewUtilsKt.createAdapter(new Object[]{this}, null, false, null, false, 30);
+        this.binding.recyclerView.setAdapter(adapter);
+        adapter.k(designComponents.get());
+    }
+}

@@ -1,0 +1,47 @@
+package app.callavo.logging;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+
+import app.callavo.AppUtils;
+import app.callavo.ui.binding.ToolbarRecyclerBinding;
+import app.callavo.feature.form.model.FormDataSource;
+import app.callavo.james2.ViewUtilsKt;
+import app.callavo.ui.themed.DisposingLinearLayout;
+
+import l.b.c.ActionBar;
+import l.b.c.AppCompatActivity;
+
+import m.d.a.e;
+
+import o.z.c.Intrinsics;
+
+public final class IconLibraryView extends DisposingLinearLayout {
+
+    public final ToolbarRecyclerBinding binding;
+
+    public IconLibraryView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        Intrinsics.e(context, "context");
+        ToolbarRecyclerBinding inflate = ToolbarRecyclerBinding.inflate(LayoutInflater.from(context), this);
+        Intrinsics.d(inflate, "inflate(LayoutInflater.from(context), this)");
+        this.binding = inflate;
+        setOrientation(1);
+    }
+
+    public final void setUp(FormDataSource iconLibrary) {
+        Intrinsics.e(iconLibrary, "iconLibrary");
+        Context context = getContext();
+        Intrinsics.d(context, "context");
+        AppCompatActivity findActivity = AppUtils.findActivity(context);
+        findActivity.f0(this.binding.toolbar);
+        ActionBar actionBar = findActivity.b0();
+        if (actionBar != null) {
+            actionBar.r(iconLibrary.getLabel());
+        }
+        e adapter = ViewUtilsKt.createAdapter(new Object[]{this}, null, false, null, false, 30);
+        this.binding.recyclerView.setAdapter(adapter);
+        adapter.k(iconLibrary.get());
+    }
+}

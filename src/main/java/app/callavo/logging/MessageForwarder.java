@@ -1,0 +1,43 @@
+package app.callavo.logging;
+
+import app.callavo.AppUtils;
+import app.callavo.james2.Dialog2;
+import app.callavo.ui.themed.ThemedActivity;
+
+import o.Unit;
+import o.z.b.Function1;
+import o.z.c.Intrinsics;
+import o.z.c.Lambda;
+
+public final class MessageForwarder extends Lambda implements Function1 {
+    public final int variant;
+    public final Object activity;
+
+    public MessageForwarder(int variant, Object activity) {
+        super(1);
+        this.variant = variant;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.variant;
+        if (i != 0) {
+            if (i == 1) {
+                String message = (String) obj;
+                Intrinsics.e(message, "it");
+                ThemedActivity themedActivity = (ThemedActivity) this.activity;
+                Intrinsics.e(message, "message");
+                AppUtils.showDialog(themedActivity, new Dialog2(message, null, 2), null, 2);
+                return Unit.INSTANCE;
+            }
+            throw null;
+        }
+        String message2 = (String) obj;
+        Intrinsics.e(message2, "it");
+        ThemedActivity themedActivity2 = (ThemedActivity) this.activity;
+        Intrinsics.e(message2, "message");
+        AppUtils.showDialog(themedActivity2, new Dialog2(message2, null, 2), null, 2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,4 @@
+package app.callavo.network.api;
+
+public interface AuthApiService extends AccountApi, PushApi, LogoutApi, RegistrationApi {
+}

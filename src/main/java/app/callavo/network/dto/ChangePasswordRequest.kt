@@ -1,0 +1,16 @@
+package app.callavo.network.dto
+
+import common.privacy.Redaction
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ChangePasswordRequest(
+    @SerialName("old_password") val oldPassword: String,
+    @SerialName("new_password") val newPassword: String,
+    @SerialName("ignore_email") val ignoreEmail: Boolean,
+) {
+    override fun toString(): String =
+        "ChangePasswordRequest(oldPassword='${Redaction.redact(oldPassword)}', " +
+            "newPassword='${Redaction.redact(newPassword)}', ignoreEmail=$ignoreEmail)"
+}

@@ -1,0 +1,8 @@
+package app.callavo.network.dto
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class CoachCreateCoacheeTargetRequest(
+    val name: String,
+)

@@ -1,0 +1,40 @@
+package app.callavo.network.dto;
+
+import app.auth.tabs.MainTab;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import m.h.a.c0.d_2;
+
+public final class CoacheeBottomNavigationTabSerializer implements KSerializer<MainTab> {
+  public static final CoacheeBottomNavigationTabSerializer INSTANCE = new CoacheeBottomNavigationTabSerializer();
+
+  private CoacheeBottomNavigationTabSerializer() {}
+
+  @Override
+  public SerialDescriptor getDescriptor() {
+    return d_2.p("CoacheeBottomNavigationTabSerializer", PrimitiveKind.STRING.INSTANCE);
+  }
+
+  @Override
+  public MainTab deserialize(Decoder decoder) {
+    String name = decoder.decodeString();
+    MainTab[] tabs = MainTab.values();
+    for (MainTab tab : tabs) {
+      if (tab.name().equals(name)) {
+        return tab;
+      }
+    }
+    // Unknown names fall back to the first tab
+    return tabs[0];
+  }
+
+  @Override
+  public void serialize(Encoder encoder, MainTab value) {
+    encoder.encodeString(value.name());
+  }
+}

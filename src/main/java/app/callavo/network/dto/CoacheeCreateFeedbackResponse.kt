@@ -1,0 +1,8 @@
+package app.callavo.network.dto
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class CoacheeCreateFeedbackResponse(
+    val feedback: FeedbackDto,
+)

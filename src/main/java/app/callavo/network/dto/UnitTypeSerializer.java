@@ -1,0 +1,30 @@
+package app.callavo.network.dto;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import m.h.a.c0.d_2;
+
+public final class UnitTypeSerializer implements KSerializer<UnitType> {
+  public static final UnitTypeSerializer INSTANCE = new UnitTypeSerializer();
+
+  private UnitTypeSerializer() {}
+
+  @Override
+  public SerialDescriptor getDescriptor() {
+    return d_2.p("UnitTypeSerializer", PrimitiveKind.INT.INSTANCE);
+  }
+
+  @Override
+  public void serialize(Encoder encoder, UnitType value) {
+    encoder.encodeInt(value.getValue());
+  }
+
+  @Override
+  public UnitType deserialize(Decoder decoder) {
+    return UnitType.Companion.findByValue(decoder.decodeInt());
+  }
+}

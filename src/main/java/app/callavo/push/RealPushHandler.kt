@@ -1,0 +1,93 @@
+package app.callavo.push
+
+import app.callavo.DatabaseQueries
+import app.callavo.DeviceIdSource
+import app.callavo.ErrorText
+import app.callavo.FailureResult
+import app.callavo.Result
+import app.callavo.Success
+import app.callavo.ThrowableReasonConverter
+import app.callavo.logInfo
+import app.logging.Logger
+import app.callavo.login.LoginInteractor
+import app.callavo.login.LoginType
+import app.callavo.network.api.PushApi
+import app.callavo.network.dto.PushTokenDto
+import app.james.strings.LanguageUtils
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import m.f.a.b_2
+
+class RealPushHandler(
+    private val throwableReasonConverter: ThrowableReasonConverter,
+    private val settings: b_2,
+    private val loginInteractor: LoginInteractor,
+    private val pushClient: PushApi,
+    private val deviceIdProvider: DeviceIdSource,
+    private val logger: Logger
+) : NotificationsApi {
+    override fun registerToken(token: String, callback: (Result<Unit>) -> Unit): Job =
+        GlobalScope.launch(DatabaseQueries.ioDispatcher) {
+            try {
+                if (loginInteractor.getLoginType() != LoginType.EMAIL) {
+                    settings.d("pref-push-token")
+                    callback.invoke(Success(Unit))
+                    return@launch
+                }
+
+                val savedToken = settings.e("pref-push-token")
+                val savedLang = settings.e("pref-push-token-language")
+                val language = LanguageUtils.getCurrentLanguage().code
+
+                val hasChanged = (token != savedToken ||
+                        savedLang != language)
+
+                logInfo(logger, "PushHandler", "Logged in & token or language hasChanged -> $hasChanged")
+
+                if (hasChanged) {
+                    pushClient.registerPushToken(
+                        PushTokenDto(
+                            token,
+                            language,
+                            deviceIdProvider.getDeviceId()
+                        )
+                    )
+
+                    logInfo(
+                        logger,
+                        "PushHandler",
+                        "Successfully updated token"
+                    )
+
+                    settings.a("pref-push-token", token)
+                    settings.a("pref-push-token-language", language)
+                    callback.invoke(Success(Unit))
+                } else {
+                    callback.invoke(Success(Unit))
+                }
+            } catch (e: Throwable) {
+                logger.logWarning(
+                    "PushHandler",
+                    "Registering token failed",
+                    e
+                )
+                settings.d("pref-push-token")
+                callback(FailureResult(throwableReasonConverter.toReason(e)))
+            }
+        }
+
+    override fun test(callback: (Result<Unit>) -> Unit): Job =
+        GlobalScope.launch(DatabaseQueries.ioDispatcher) {
+            try {
+                if (loginInteractor.getLoginType() == LoginType.EMAIL) {
+                    pushClient.unregisterPushToken()
+                    callback(Success(Unit))
+                } else {
+                    callback(FailureResult(ErrorText("Need an email account to test this")))
+                }
+            } catch (e: Throwable) {
+                callback(FailureResult(throwableReasonConverter.toReason(e)))
+            }
+        }
+}

@@ -1,0 +1,6 @@
+package app.callavo.push;
+
+public interface RefreshAction {
+    /** execute refresh. */
+    void execute();
+}

@@ -1,0 +1,8 @@
+package app.callavo.scheduling;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public interface DelayedRunner {
+    void postDelayed2(long delayMillis, Function0<Unit> block);
+}

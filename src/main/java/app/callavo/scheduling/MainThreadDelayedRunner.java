@@ -1,0 +1,23 @@
+package app.callavo.scheduling;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import app.callavo.BlockRunnable;
+import app.callavo.DatabaseQueries;
+
+import b.a.a.l.e;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class MainThreadDelayedRunner implements DelayedRunner {
+    public static final MainThreadDelayedRunner INSTANCE = new MainThreadDelayedRunner();
+
+
+    @Override
+    public void postDelayed2(long delayMillis, Function0<Unit> block) {
+        e database = DatabaseQueries.database;
+        new Handler(Looper.getMainLooper()).postDelayed(new BlockRunnable(block), delayMillis);
+    }
+}

@@ -1,0 +1,28 @@
+package app.callavo.ui.android;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ScrollView;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+public class CallaVoScrollView extends ScrollView {
+  public final CompositeDisposable compositeDisposable = new CompositeDisposable();
+
+  public CallaVoScrollView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    setOverScrollMode(OVER_SCROLL_NEVER);
+    setClipToPadding(false);
+  }
+
+  public final CompositeDisposable getCompositeDisposable() {
+    return compositeDisposable;
+  }
+
+  @Override
+  public void onDetachedFromWindow() {
+    super.onDetachedFromWindow();
+
+    compositeDisposable.clear();
+  }
+}

@@ -1,0 +1,57 @@
+package app.callavo.ui.android;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ViewFlipper;
+
+import app.callavo.android.mandator.R;
+
+public final class CallaVoViewFlipper extends ViewFlipper {
+
+	public static final int INITIAL_CHILD = 0;
+
+	public final b.b.s.a<Integer> childChanges;
+
+	public CallaVoViewFlipper(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		childChanges = new b.b.s.a<>();
+		setOverScrollMode(OVER_SCROLL_NEVER);
+	}
+
+	public final void slideToNext() {
+		setInAnimation(getContext(), R.anim.slide_from_right);
+		setOutAnimation(getContext(), R.anim.slide_to_left);
+		setDisplayedChild(getDisplayedChild() + 1);
+	}
+
+	@Override
+	public void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		View child = getChildAt(getDisplayedChild());
+		if (child instanceof ChildListener) {
+			((ChildListener) child).onHidden();
+		}
+	}
+
+	@Override
+	public void setDisplayedChild(int whichChild) {
+		View previousChild = getChildAt(getDisplayedChild());
+		if (previousChild instanceof ChildListener) {
+			((ChildListener) previousChild).onHidden();
+		}
+		super.setDisplayedChild(whichChild);
+		childChanges.g(whichChild);
+		View nextChild = getChildAt(whichChild);
+		if (nextChild instanceof ChildListener) {
+			((ChildListener) nextChild).onShown();
+		}
+	}
+
+	public interface ChildListener {
+
+		void onShown();
+
+		void onHidden();
+	}
+}

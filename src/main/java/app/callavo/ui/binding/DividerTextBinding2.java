@@ -1,0 +1,18 @@
+package app.callavo.ui.binding;
+
+import android.widget.LinearLayout;
+
+import app.callavo.ui.android.CallaVoDividerView;
+import app.callavo.ui.android.CallaVoTextView;
+
+public final class DividerTextBinding2 {
+    public final CallaVoTextView titleText;
+    public final CallaVoDividerView divider;
+    public final CallaVoTextView subtitleText;
+
+    public DividerTextBinding2(LinearLayout root, CallaVoTextView titleText, CallaVoDividerView divider, CallaVoTextView subtitleText) {
+        this.titleText = titleText;
+        this.divider = divider;
+        this.subtitleText = subtitleText;
+    }
+}

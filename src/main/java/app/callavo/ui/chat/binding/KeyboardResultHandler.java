@@ -1,0 +1,30 @@
+package app.callavo.ui.chat.binding;
+
+import app.callavo.FailureResult;
+import app.callavo.Result;
+import app.callavo.Success;
+import app.callavo.ui.james.JamesKeyboardFreeTextView;
+import app.callavo.ui.view.ChatView;
+
+public final class KeyboardResultHandler extends o.z.c.n_2 implements o.z.b.l_2 {
+    public final ChatView chatView;
+
+    public KeyboardResultHandler(ChatView chatView) {
+        super(1);
+        this.chatView = chatView;
+    }
+
+    @Override
+    public Object o(Object value) {
+        Result result = (Result) value;
+        if (result instanceof Success) {
+            JamesKeyboardFreeTextView freeTextView = this.chatView.binding.freeTextView;
+            freeTextView.binding.input.setText("");
+            freeTextView.binding.input.setTag(null);
+        } else if (result instanceof FailureResult) {
+            o.z.b.l_2 onError = this.chatView.onError;
+            onError.o(((FailureResult) result).reason);
+        }
+        return o.s_2.a;
+    }
+}

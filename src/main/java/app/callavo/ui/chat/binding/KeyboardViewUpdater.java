@@ -1,0 +1,26 @@
+package app.callavo.ui.chat.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import app.callavo.ui.view.ChatView;
+
+public final class KeyboardViewUpdater implements Runnable {
+    public final ChatView chatView;
+    public final View view;
+
+    public KeyboardViewUpdater(ChatView chatView, View view) {
+        this.chatView = chatView;
+        this.view = view;
+    }
+
+    @Override
+    public final void run() {
+        this.chatView.binding.keyboardViewGroup.removeAllViews();
+        FrameLayout keyboardViewGroup = this.chatView.binding.keyboardViewGroup;
+        // transition handling on the group before the new keyboard view is added
+        l.v.l_2.b(keyboardViewGroup);
+        l.v.l_2.a(keyboardViewGroup, null);
+        this.chatView.binding.keyboardViewGroup.addView(this.view);
+    }
+}

@@ -1,0 +1,21 @@
+package app.callavo.ui.chat.binding;
+
+import app.chat.session.ChatSession;
+import app.callavo.ui.view.ChatView;
+
+public final class MessageInputHandler extends o.z.c.n_2 implements o.z.b.l_2 {
+    public final ChatView chatView;
+
+    public MessageInputHandler(ChatView chatView) {
+        super(1);
+        this.chatView = chatView;
+    }
+
+    @Override
+    public Object o(Object value) {
+        CharSequence charSequence = (CharSequence) value;
+        ChatSession chatSession = this.chatView.chatConnection;
+        chatSession.setDraft(charSequence.toString());
+        return o.s_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.callavo.ui.chat.binding;
+
+import app.activity.ChatEntry;
+import app.callavo.ui.view.ChatEntryStatusView;
+
+public final class StatusViewUpdater extends o.z.c.n_2 implements o.z.b.l_2 {
+    public final ChatEntryStatusView view;
+
+    public StatusViewUpdater(ChatEntryStatusView chatEntryStatusView) {
+        super(1);
+        this.view = chatEntryStatusView;
+    }
+
+    @Override
+    public Object o(Object value) {
+        ChatEntry chatEntry = (ChatEntry) value;
+        this.view.showStatus(chatEntry);
+        return o.s_2.a;
+    }
+}

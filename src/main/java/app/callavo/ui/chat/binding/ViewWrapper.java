@@ -1,0 +1,11 @@
+package app.callavo.ui.chat.binding;
+
+import android.view.View;
+
+public final class ViewWrapper {
+    public final View view;
+
+    public ViewWrapper(View view) {
+        this.view = view;
+    }
+}

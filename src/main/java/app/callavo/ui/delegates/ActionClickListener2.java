@@ -1,0 +1,26 @@
+package app.callavo.ui.delegates;
+
+import android.view.View;
+
+import app.callavo.james2.EntryLottieIntro;
+import app.callavo.james2.LottieIntroListener;
+
+public final class ActionClickListener2 implements View.OnClickListener {
+    public final LottieIntroListener $this_bindingDelegate;
+    public final m.d.a.g.a $this_bindingDelegate$inlined;
+
+    @Override
+    public final void onClick(View view) {
+        LottieIntroListener lottieIntroListener = this.$this_bindingDelegate;
+        m.d.a.g.a holder = this.$this_bindingDelegate$inlined;
+        o.z.c.l_2.e(holder, "$this_adapterDelegate");
+        if (lottieIntroListener != null) {
+            lottieIntroListener.onPrimaryClick(((EntryLottieIntro) holder.x()).lottieIntro);
+        }
+    }
+
+    public ActionClickListener2(LottieIntroListener lottieIntroListener, m.d.a.g.a holder) {
+        this.$this_bindingDelegate = lottieIntroListener;
+        this.$this_bindingDelegate$inlined = holder;
+    }
+}

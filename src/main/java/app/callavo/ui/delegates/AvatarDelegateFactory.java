@@ -1,0 +1,65 @@
+package app.callavo.ui.delegates;
+
+import app.callavo.AppUtils;
+import app.callavo.ui.binding.ProfileRowBinding;
+import app.callavo.james2.ActionCallback;
+import app.callavo.james2.Selection;
+import app.callavo.james2.SelectionEntry;
+import app.callavo.james2.SelectionImageAvatar;
+import app.callavo.james2.SelectionListener;
+import app.callavo.james2.ViewUtilsKt;
+import app.callavo.james2.theme.ColorScheme;
+import app.callavo.ui.android.CallaVoAvatarView;
+import app.callavo.ui.android.CallaVoIconImageView;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.List;
+
+public final class AvatarDelegateFactory extends Lambda implements Function1<List<? extends Object>, Unit> {
+    public final ProfileRowBinding binding;
+    public final AdapterDelegateViewHolder<SelectionEntry> viewHolder;
+    public final SelectionListener checkHandler;
+    public final ActionCallback avatarHandler;
+
+    public AvatarDelegateFactory(ProfileRowBinding binding, AdapterDelegateViewHolder<SelectionEntry> viewHolder, SelectionListener checkHandler, ActionCallback avatarHandler) {
+        super(1);
+        this.binding = binding;
+        this.viewHolder = viewHolder;
+        this.checkHandler = checkHandler;
+        this.avatarHandler = avatarHandler;
+    }
+
+    @Override
+    public Unit invoke(List<? extends Object> list) {
+        Intrinsics.e(list, "it");
+        this.binding.textView.setText(this.viewHolder.x().selection.title);
+        Selection selection = this.viewHolder.x().selection.image;
+        if (selection != null) {
+            this.binding.avatar.setVisibility(0);
+            this.binding.avatar.setOnClickListener(new SelectionClickListener(this.avatarHandler, this.viewHolder));
+            CallaVoAvatarView callaVoAvatarView = this.binding.avatar;
+            if (!(selection instanceof SelectionImageAvatar)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            callaVoAvatarView.set(((SelectionImageAvatar) selection).avatar);
+        } else {
+            this.binding.avatar.setVisibility(8);
+        }
+        CallaVoIconImageView callaVoIconImageView = this.binding.checkmarkImageView;
+        Intrinsics.d(callaVoIconImageView, "binding.checkmarkImageView");
+        ColorScheme colors = AppUtils.colorScheme(this.viewHolder.v);
+        SelectionListener checkHandler = this.checkHandler;
+        boolean checked = true;
+        if (checkHandler == null || !checkHandler.canSelect(this.viewHolder.x().selection)) {
+            checked = false;
+        }
+        ViewUtilsKt.animateTint(callaVoIconImageView, colors.checkmarkColor(checked), 0L, 2);
+        this.viewHolder.b.setOnClickListener(new CheckmarkClickListener(this.checkHandler, this.viewHolder, this.binding));
+        return Unit.INSTANCE;
+    }
+}

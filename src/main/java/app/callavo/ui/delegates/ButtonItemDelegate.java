@@ -1,0 +1,45 @@
+package app.callavo.ui.delegates;
+
+import app.callavo.ui.binding.EmojiCardBinding;
+import app.callavo.james2.CardListener;
+import app.callavo.james2.EntryCard;
+import app.callavo.james2.ViewUtils;
+import app.callavo.ui.android.CallaVoOutlineButton;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ButtonItemDelegate extends Lambda implements Function1 {
+    public final EmojiCardBinding $this_bindingDelegate;
+    public final m.d.a.g.a<EntryCard> $adapter;
+    public final CardListener $handler;
+
+    @Override
+    public Object invoke(Object obj) {
+        o.z.c.l_2.e((List) obj, "it");
+        this.$this_bindingDelegate.title.setText(this.$adapter.x().card.title);
+        this.$this_bindingDelegate.body.setText(this.$adapter.x().card.body);
+        this.$this_bindingDelegate.button1.setText(this.$adapter.x().card.buttonText);
+        this.$this_bindingDelegate.button2.setText(this.$adapter.x().card.secondaryButtonText);
+        CallaVoOutlineButton callaVoOutlineButton = this.$this_bindingDelegate.button2;
+        o.z.c.l_2.d(callaVoOutlineButton, "binding.button2");
+        boolean hasSecondaryButton = false;
+        if (this.$adapter.x().card.secondaryButtonText != null) {
+            hasSecondaryButton = true;
+        }
+        ViewUtils.setVisible(callaVoOutlineButton, hasSecondaryButton);
+        this.$this_bindingDelegate.button1.setOnClickListener(new ActionClickListener(this.$handler, this.$adapter));
+        this.$this_bindingDelegate.button2.setOnClickListener(new SecondaryClickListener(this.$handler, this.$adapter));
+        return Unit.INSTANCE;
+    }
+
+    public ButtonItemDelegate(EmojiCardBinding emojiCardBinding, m.d.a.g.a<EntryCard> holder, CardListener cardListener) {
+        super(1);
+        this.$this_bindingDelegate = emojiCardBinding;
+        this.$adapter = holder;
+        this.$handler = cardListener;
+    }
+}

@@ -1,0 +1,45 @@
+package app.callavo.ui.delegates;
+
+import android.view.View;
+
+import app.callavo.AppUtils;
+import app.callavo.ui.binding.ProfileRowBinding;
+import app.callavo.james2.EntryListItem;
+import app.callavo.james2.SelectionListener;
+import app.callavo.james2.ViewUtils;
+import app.callavo.ui.android.CallaVoIconImageView;
+import app.callavo.ui.theme.ColorScheme;
+
+public final class CheckmarkClickListener implements View.OnClickListener {
+    public final SelectionListener $this_bindingDelegate;
+    public final m.d.a.g.a $this_bindingDelegate$inlined;
+    public final ProfileRowBinding $this_bindingDelegate$inlined$1;
+
+    @Override
+    public final void onClick(View view) {
+        SelectionListener selectionListener = this.$this_bindingDelegate;
+        m.d.a.g.a holder = this.$this_bindingDelegate$inlined;
+        ProfileRowBinding profileRowBinding = this.$this_bindingDelegate$inlined$1;
+        o.z.c.l_2.e(holder, "$this_adapterDelegate");
+        o.z.c.l_2.e(profileRowBinding, "$binding");
+        boolean checked = false;
+        if (selectionListener != null && selectionListener.canSelect(((EntryListItem) holder.x()).selection)) {
+            selectionListener.onSelectionAdded(((EntryListItem) holder.x()).selection);
+        } else if (selectionListener != null) {
+            selectionListener.onSelectionRemoved(((EntryListItem) holder.x()).selection);
+        }
+        CallaVoIconImageView callaVoIconImageView = profileRowBinding.iconImage;
+        o.z.c.l_2.d(callaVoIconImageView, "binding.checkmarkImageView");
+        ColorScheme scheme = AppUtils.theme(holder.v);
+        if (selectionListener != null && selectionListener.canSelect(((EntryListItem) holder.x()).selection)) {
+            checked = true;
+        }
+        ViewUtils.setIconAnimated(callaVoIconImageView, scheme.checkmarkIcon(checked), 0L, 2);
+    }
+
+    public CheckmarkClickListener(SelectionListener selectionListener, m.d.a.g.a holder, ProfileRowBinding profileRowBinding) {
+        this.$this_bindingDelegate = selectionListener;
+        this.$this_bindingDelegate$inlined = holder;
+        this.$this_bindingDelegate$inlined$1 = profileRowBinding;
+    }
+}

@@ -1,0 +1,48 @@
+package app.callavo.ui.delegates;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import app.callavo.android.mandator.R;
+import app.callavo.ui.binding.IconRowBinding;
+import app.callavo.james2.CoachTagListener;
+import app.callavo.ui.android.CallaVoIconImageView;
+import app.callavo.ui.android.CallaVoTextView;
+
+public final class ChipDelegate extends o.z.c.n_2 implements o.z.b.l_2 {
+    public final CoachTagListener listener;
+
+    @Override // o.z.b.l_2
+    public Object o(Object arg) {
+        m.d.a.g.a holder = (m.d.a.g.a) arg;
+        o.z.c.l_2.e(holder, "$this$adapterDelegate");
+        View view = holder.b;
+        int i = R.id.chip;
+        CallaVoTextView chip = (CallaVoTextView) view.findViewById(R.id.chip);
+        if (chip != null) {
+            i = R.id.code;
+            CallaVoTextView code = (CallaVoTextView) view.findViewById(R.id.code);
+            if (code != null) {
+                i = R.id.moreIcon;
+                CallaVoIconImageView moreIcon = (CallaVoIconImageView) view.findViewById(R.id.moreIcon);
+                if (moreIcon != null) {
+                    i = R.id.shareIcon;
+                    CallaVoIconImageView shareIcon = (CallaVoIconImageView) view.findViewById(R.id.shareIcon);
+                    if (shareIcon != null) {
+                        IconRowBinding iconRowBinding = new IconRowBinding((LinearLayout) view, chip, code, moreIcon, shareIcon);
+                        o.z.c.l_2.d(iconRowBinding, "bind(itemView)");
+                        holder.w(new ChipItemBinder(iconRowBinding, holder, this.listener));
+                        return o.s_2.a;
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public ChipDelegate(CoachTagListener coachTagListener) {
+        super(1);
+        this.listener = coachTagListener;
+    }
+}

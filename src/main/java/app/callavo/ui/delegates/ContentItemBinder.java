@@ -1,0 +1,128 @@
+package app.callavo.ui.delegates;
+
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.callavo.AppUtils;
+import app.callavo.ui.binding.CardRowBinding;
+import app.callavo.james.JamesElement;
+import app.james.strings.LanguageUtils;
+import app.callavo.james.sequence.ElementSequence;
+import app.callavo.james.sequence.JamesActionBase;
+import app.callavo.james2.ActivityActionListener;
+import app.callavo.james2.EntryJamesElementSequence;
+import app.callavo.james2.ViewUtils;
+import app.callavo.ui.android.CallaVoDividerView;
+import app.callavo.ui.android.CallaVoIconImageView;
+import app.callavo.ui.theme.ColorPalette;
+import app.callavo.ui.theme.ColorScheme;
+import app.callavo.ui.theme.IconState;
+import app.callavo.ui.theme.ThemeColor;
+
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ContentItemBinder extends Lambda implements Function1 {
+    public final m.d.a.g.a<EntryJamesElementSequence> $this_bindingDelegate;
+    public final CardRowBinding $this_bindingDelegate$inlined;
+    public final ActivityActionListener $actionHandler;
+
+    @Override
+    public Object invoke(Object obj) {
+        o.z.c.l_2.e((List) obj, "it");
+        ElementSequence elementSequence = this.$this_bindingDelegate.x().jamesElementSequence;
+        FrameLayout frameLayout = this.$this_bindingDelegate$inlined.cardView;
+        ActivityActionListener activityActionListener = this.$actionHandler;
+        frameLayout.setOnClickListener(new SequenceCardClickListener(activityActionListener, elementSequence));
+        this.$this_bindingDelegate$inlined.titleText.setText(elementSequence.getTitle());
+        CallaVoIconImageView callaVoIconImageView = this.$this_bindingDelegate$inlined.trailingIcon;
+        o.z.c.l_2.d(callaVoIconImageView, "binding.link");
+        JamesActionBase jamesActionBase = elementSequence.action;
+        boolean isSequence = false;
+        if (jamesActionBase != null && jamesActionBase.isSequence()) {
+            isSequence = true;
+        }
+        ViewUtils.setVisible(callaVoIconImageView, isSequence);
+        CallaVoIconImageView callaVoIconImageView2 = this.$this_bindingDelegate$inlined.trailingIcon;
+        o.z.c.l_2.d(callaVoIconImageView2, "binding.link");
+        ColorScheme scheme = AppUtils.theme(this.$this_bindingDelegate.v);
+        JamesActionBase jamesActionBase2 = elementSequence.action;
+        String link = jamesActionBase2 != null ? jamesActionBase2.getLink() : null;
+        IconState iconState = link == null ? IconState.MISSING : AppUtils.isValidUrl(link) ? IconState.PRESENT : IconState.WARNING;
+        o.z.c.l_2.e(iconState, "iconState");
+        ColorPalette palette = scheme.palette;
+        Objects.requireNonNull(palette);
+        o.z.c.l_2.e(iconState, "iconState");
+        // Link icon tint follows the state of the action's link
+        int ordinal = iconState.ordinal();
+        ThemeColor linkColor;
+        if (ordinal == 0) {
+            linkColor = palette.inactive;
+        } else if (ordinal == 1) {
+            linkColor = palette.accent;
+        } else if (ordinal == 2) {
+            linkColor = palette.warning;
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
+        ViewUtils.setTint(callaVoIconImageView2, linkColor.resolve(scheme.context));
+        ImageView imageView = this.$this_bindingDelegate$inlined.trailingIcon;
+        ActivityActionListener activityActionListener2 = this.$actionHandler;
+        imageView.setOnClickListener(new SequenceClickListener(activityActionListener2, elementSequence));
+        CallaVoIconImageView callaVoIconImageView3 = this.$this_bindingDelegate$inlined.sequence;
+        o.z.c.l_2.d(callaVoIconImageView3, "binding.sequence");
+        ColorScheme scheme2 = AppUtils.theme(this.$this_bindingDelegate.v);
+        boolean withoutNext = !elementSequence.hasNext();
+        ColorPalette palette2 = scheme2.palette;
+        ViewUtils.setTint(callaVoIconImageView3, (withoutNext ? palette2.accent : palette2.inactive).resolve(scheme2.context));
+        TextView textView = this.$this_bindingDelegate$inlined.subtitleText;
+        JamesElement jamesElement = elementSequence.next;
+        String message = null;
+        if (jamesElement != null) {
+            message = jamesElement.getMessage();
+        }
+        textView.setText(message == null ? LanguageUtils.getCurrentLanguage().getNoNextElement() : message);
+        TextView textView2 = this.$this_bindingDelegate$inlined.subtitleText;
+        ColorScheme scheme3 = AppUtils.theme(this.$this_bindingDelegate.v);
+        boolean withoutNext2 = !elementSequence.hasNext();
+        ColorPalette palette3 = scheme3.palette;
+        textView2.setTextColor((withoutNext2 ? palette3.accent : palette3.secondaryText).resolve(scheme3.context));
+        CallaVoDividerView callaVoDividerView = this.$this_bindingDelegate$inlined.divider;
+        o.z.c.l_2.d(callaVoDividerView, "binding.divider");
+        ViewUtils.setVisible(callaVoDividerView, elementSequence.canDelete || elementSequence.hasNext());
+        LinearLayout linearLayout = this.$this_bindingDelegate$inlined.rootLayout;
+        o.z.c.l_2.d(linearLayout, "binding.actions");
+        boolean showActions = true;
+        if (!(elementSequence.canDelete || elementSequence.hasNext())) {
+            showActions = false;
+        }
+        ViewUtils.setVisible(linearLayout, showActions);
+        LinearLayout linearLayout2 = this.$this_bindingDelegate$inlined.contentRow;
+        o.z.c.l_2.d(linearLayout2, "binding.disconnectContainer");
+        ViewUtils.setVisible(linearLayout2, elementSequence.hasNext());
+        LinearLayout linearLayout3 = this.$this_bindingDelegate$inlined.contentRow;
+        ActivityActionListener activityActionListener3 = this.$actionHandler;
+        linearLayout3.setOnClickListener(new SequenceDisconnectClickListener(activityActionListener3, elementSequence));
+        CallaVoIconImageView callaVoIconImageView4 = this.$this_bindingDelegate$inlined.leadingIcon;
+        o.z.c.l_2.d(callaVoIconImageView4, "binding.delete");
+        ViewUtils.setVisible(callaVoIconImageView4, elementSequence.canDelete);
+        ImageView imageView2 = this.$this_bindingDelegate$inlined.leadingIcon;
+        ActivityActionListener activityActionListener4 = this.$actionHandler;
+        imageView2.setOnClickListener(new JamesElementSequenceListener(activityActionListener4, elementSequence));
+        return Unit.INSTANCE;
+    }
+
+    public ContentItemBinder(m.d.a.g.a<EntryJamesElementSequence> holder, CardRowBinding cardRowBinding, ActivityActionListener activityActionListener) {
+        super(1);
+        this.$this_bindingDelegate = holder;
+        this.$this_bindingDelegate$inlined = cardRowBinding;
+        this.$actionHandler = activityActionListener;
+    }
+}

@@ -1,0 +1,46 @@
+package app.callavo.ui.delegates;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import app.callavo.AppUtils;
+import app.callavo.android.mandator.R;
+import app.callavo.ui.binding.DividerTextBinding2;
+import app.callavo.james2.HeaderCallToActionListener;
+import app.callavo.ui.android.CallaVoDividerView;
+import app.callavo.ui.android.CallaVoTextView;
+
+public final class CtaDelegate extends o.z.c.n_2 implements o.z.b.l_2 {
+    public final HeaderCallToActionListener presenter;
+
+    @Override // o.z.b.l_2
+    public Object o(Object arg) {
+        m.d.a.g.a holder = (m.d.a.g.a) arg;
+        o.z.c.l_2.e(holder, "$this$adapterDelegate");
+        View view = holder.b;
+        int i = R.id.cta;
+        CallaVoTextView cta = (CallaVoTextView) view.findViewById(R.id.cta);
+        if (cta != null) {
+            i = R.id.divider;
+            CallaVoDividerView divider = (CallaVoDividerView) view.findViewById(R.id.divider);
+            if (divider != null) {
+                i = R.id.header;
+                CallaVoTextView header = (CallaVoTextView) view.findViewById(R.id.header);
+                if (header != null) {
+                    DividerTextBinding2 dividerTextBinding2 = new DividerTextBinding2((LinearLayout) view, cta, divider, header);
+                    o.z.c.l_2.d(dividerTextBinding2, "bind(itemView)");
+                    cta.setTextColor(AppUtils.colors(holder.v).ctaColor);
+                    holder.w(new CtaBinder(dividerTextBinding2, holder, this.presenter));
+                    return o.s_2.a;
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public CtaDelegate(HeaderCallToActionListener headerCallToActionListener) {
+        super(1);
+        this.presenter = headerCallToActionListener;
+    }
+}

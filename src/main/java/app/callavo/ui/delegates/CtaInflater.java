@@ -1,0 +1,17 @@
+package app.callavo.ui.delegates;
+
+import android.view.ViewGroup;
+
+public final class CtaInflater extends o.z.c.n_2 implements o.z.b.p_2 {
+    public static final CtaInflater INSTANCE = new CtaInflater();
+
+    public CtaInflater() {
+        super(2);
+    }
+
+    @Override // o.z.b.p_2
+    public Object m(Object parent, Object layoutRes) {
+        ViewGroup viewGroup = (ViewGroup) parent;
+        return m.b.a.a.a.F(viewGroup, "parent", ((Number) layoutRes).intValue(), viewGroup, false, "LayoutInflater.from(pare\u2026          false\n        )");
+    }
+}

@@ -1,0 +1,213 @@
+package app.callavo.ui.delegates;
+
+import android.content.Context;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import app.callavo.AppUtils;
+import app.callavo.ui.binding.EditWeekBinding;
+import app.callavo.localization.LanguageStrings;
+import app.james.strings.LanguageUtils;
+import app.activity.ActivityWeek;
+import app.activity.ActivityWeekDay;
+import app.callavo.ui.ActivityWeekNoteListener;
+import app.callavo.james2.EntryEditActivityWeek;
+import app.callavo.james2.Pill;
+import app.callavo.james2.ValueFormatter;
+import app.callavo.james2.ViewUtilsKt;
+import app.callavo.james2.WeekSelectionListener;
+import app.callavo.ui.activity.EditActivityWeekView;
+import app.callavo.ui.android.CallaVoButton;
+import app.callavo.ui.android.CallaVoRecyclerView;
+import app.callavo.ui.editweek.AmountTextWatcher;
+import app.callavo.ui.editweek.DaySelectionListener;
+import app.callavo.ui.editweek.DoneButtonAction;
+import app.callavo.ui.editweek.SaveActivityAction;
+import app.callavo.ui.editweek.SaveWeekClickListener;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+public final class EditActivityWeekBinder extends o.z.c.n_2 implements o.z.b.l_2 {
+    public final m.d.a.g.a<EntryEditActivityWeek> $stateHolder;
+    public final Object $payload;
+    public final EditWeekBinding $this_with;
+
+    public EditActivityWeekBinder(EditWeekBinding editWeekBinding, m.d.a.g.a<EntryEditActivityWeek> delegateViewHolder, Object obj) {
+        super(1);
+        this.$this_with = editWeekBinding;
+        this.$stateHolder = delegateViewHolder;
+        this.$payload = obj;
+    }
+
+    @Override
+    public Object o(Object obj) {
+        o.z.c.l_2.e((List) obj, "it");
+        this.$this_with.header.setText(this.$stateHolder.x().header);
+        EditActivityWeekView editActivityWeekView = this.$this_with.editActivityWeekView;
+        int index = this.$stateHolder.x().index;
+        ActivityWeek activityWeek = this.$stateHolder.x().updatedActivityWeek;
+        Object payload = this.$payload;
+        ActivityWeekNoteListener noteListener;
+        if (payload instanceof ActivityWeekNoteListener) {
+            noteListener = (ActivityWeekNoteListener) payload;
+        } else {
+            noteListener = null;
+        }
+        WeekSelectionListener weekSelectionListener;
+        if (payload instanceof WeekSelectionListener) {
+            weekSelectionListener = (WeekSelectionListener) payload;
+        } else {
+            weekSelectionListener = null;
+        }
+        ActivityWeekEditor activityWeekEditor = new ActivityWeekEditor(this.$stateHolder);
+        Objects.requireNonNull(editActivityWeekView);
+        o.z.c.l_2.e(activityWeek, "activityWeek");
+        LanguageStrings strings = LanguageUtils.getCurrentLanguage();
+        editActivityWeekView.binding.titleText.setText(strings.getWeekLabel());
+        editActivityWeekView.updatedActivityWeek = activityWeek;
+        editActivityWeekView.getCompositeDisposable().e();
+        EditText editText = editActivityWeekView.binding.editText;
+        Context context = editActivityWeekView.getContext();
+        o.z.c.l_2.d(context, "context");
+        ValueFormatter valueFormatter = AppUtils.valueFormatter(context);
+        ActivityWeek hintWeek = editActivityWeekView.updatedActivityWeek;
+        if (hintWeek == null) {
+            o.z.c.l_2.k("updatedActivityWeek");
+            throw null;
+        }
+        editText.setHint(valueFormatter.formatUnit(hintWeek.unit));
+        if (weekSelectionListener != null) {
+            EditText editText2 = editActivityWeekView.binding.editText;
+            o.z.c.l_2.d(editText2, "binding.editText");
+            AppUtils.showKeyboard(editText2);
+        }
+        b.b.m.a compositeDisposable = editActivityWeekView.getCompositeDisposable();
+        EditText editText3 = editActivityWeekView.binding.editText;
+        o.z.c.l_2.d(editText3, "binding.editText");
+        l.p.a.q(compositeDisposable, l.p.a.v(AppUtils.textChanges(editText3), new DoneButtonAction(editActivityWeekView)));
+        AmountTextWatcher amountTextWatcher = new AmountTextWatcher(editActivityWeekView, activityWeekEditor);
+        editActivityWeekView.binding.indexPicker.setDelegate(new DaySelectionListener(activityWeekEditor, editActivityWeekView, amountTextWatcher));
+        editActivityWeekView.binding.indexPicker.setIndex$kmp_release(index);
+        m.d.a.e createAdapter$default = ViewUtilsKt.createAdapter$default(new Object[]{editActivityWeekView}, null, false, null, false, 30);
+        ActivityWeek updatedWeek = editActivityWeekView.updatedActivityWeek;
+        if (updatedWeek == null) {
+            o.z.c.l_2.k("updatedActivityWeek");
+            throw null;
+        }
+        o.z.c.l_2.e(updatedWeek, "activityWeek");
+        o.z.c.l_2.e(updatedWeek, "<this>");
+        o.z.c.l_2.e(updatedWeek, "<this>");
+        int type = updatedWeek.type;
+        List ticks;
+        if (type != 1 && type != 2) {
+            // Quick-tap values: the week's values plus fractions of the largest planned amount above 5
+            Iterable days = AppUtils.activityDays(updatedWeek);
+            ArrayList plannedAmounts = new ArrayList<>();
+            for (ActivityWeekDay day : (Iterable<ActivityWeekDay>) days) {
+                Double plannedAmount = day.plannedAmount;
+                if (plannedAmount != null) {
+                    plannedAmounts.add(plannedAmount);
+                }
+            }
+            o.z.c.l_2.e(plannedAmounts, "$this$maxOrNull");
+            Iterator iterator = plannedAmounts.iterator();
+            Double maxAmount;
+            if (!iterator.hasNext()) {
+                maxAmount = null;
+            } else {
+                double max = ((Number) iterator.next()).doubleValue();
+                while (iterator.hasNext()) {
+                    max = Math.max(max, ((Number) iterator.next()).doubleValue());
+                }
+                maxAmount = max;
+            }
+            Double largeAmount;
+            if (maxAmount == null || !(maxAmount.doubleValue() > 5.0)) {
+                largeAmount = null;
+            } else {
+                largeAmount = maxAmount;
+            }
+            Iterable fractions;
+            if (largeAmount != null) {
+                ArrayList fractionList = new ArrayList<>(5);
+                fractions = fractionList;
+                for (int i = 0; i < 5; i++) {
+                    fractionList.add(Double.valueOf(largeAmount.doubleValue() / Math.abs(i - 5)));
+                }
+            } else {
+                fractions = o.u.l_2.e;
+            }
+            ticks = AppUtils.normalizeTicks(o.u.g.H(o.u.g.H(AppUtils.weekValues(updatedWeek), fractions), o.u.g.x(maxAmount)), false);
+            if (ticks.size() == 1) {
+                ticks = o.u.g.w(new Double[]{(Double) ticks.get(0), ((Number) ticks.get(0)).doubleValue() * 2.0});
+            }
+        } else {
+            // Quick-tap values derived from the daily average of the week total
+            double dailyAverage = AppUtils.weekTotal(updatedWeek) / 7.0;
+            if (dailyAverage <= 5.0) {
+                ArrayList steps = new ArrayList<>(5);
+                for (int i = 0; i < 5; i++) {
+                    steps.add(Double.valueOf(i + 1.0));
+                }
+                ArrayList smallSteps = new ArrayList<>();
+                for (Object step : steps) {
+                    if (((Number) step).doubleValue() <= Math.max(1.0, dailyAverage)) {
+                        smallSteps.add(step);
+                    }
+                }
+                List combined = o.u.g.H(AppUtils.weekValues(updatedWeek), AppUtils.normalizeTicks(smallSteps, true));
+                ticks = AppUtils.normalizeTicks(combined, false);
+            } else {
+                int wholeAverage = (int) dailyAverage;
+                double pow = Math.pow(10.0, String.valueOf(wholeAverage).length());
+                double stepSize = AppUtils.roundTo(dailyAverage / pow, 1) * pow / 8;
+                if (dailyAverage >= 10.0) {
+                    dailyAverage = wholeAverage / 10 * 10.0;
+                }
+                List weekValues = AppUtils.weekValues(updatedWeek);
+                ArrayList multiples = new ArrayList<>(5);
+                int i = 0;
+                while (i < 5) {
+                    i++;
+                    multiples.add(Double.valueOf(i * stepSize));
+                }
+                ticks = AppUtils.normalizeTicks(o.u.g.H(weekValues, o.u.g.I(multiples, dailyAverage)), true);
+            }
+        }
+        ArrayList pills = new ArrayList<>(m.h.a.c0.d_2.Z(ticks, 10));
+        Iterator tickIterator = ticks.iterator();
+        while (tickIterator.hasNext()) {
+            double value = ((Number) tickIterator.next()).doubleValue();
+            pills.add(new Pill(AppUtils.formatNumber(Double.valueOf(value)),
+                    o.z.c.l_2.j("+", AppUtils.formatNumber(Double.valueOf(value))), Double.valueOf(value)));
+        }
+        ArrayList listItems = new ArrayList<>(m.h.a.c0.d_2.Z(pills, 10));
+        for (Pill pill : (ArrayList<Pill>) pills) {
+            listItems.add(pill.toListItem());
+        }
+        editActivityWeekView.binding.quickTapRecyclerView.r0();
+        editActivityWeekView.binding.quickTapRecyclerView.setAdapter(createAdapter$default);
+        CallaVoRecyclerView callaVoRecyclerView = editActivityWeekView.binding.quickTapRecyclerView;
+        o.z.c.l_2.d(callaVoRecyclerView, "binding.quickTapRecyclerView");
+        ViewUtilsKt.setVisibleOrGone(callaVoRecyclerView, !listItems.isEmpty());
+        createAdapter$default.k(listItems);
+        LinearLayout linearLayout = editActivityWeekView.binding.noteContainer;
+        o.z.c.l_2.d(linearLayout, "binding.noteContainer");
+        ViewUtilsKt.setVisibleOrGone(linearLayout, noteListener != null);
+        editActivityWeekView.binding.noteContainer.setOnClickListener(new SaveWeekClickListener(noteListener, editActivityWeekView));
+        editActivityWeekView.binding.done.setText(strings.getDoneLabel());
+        CallaVoButton callaVoButton = editActivityWeekView.binding.done;
+        o.z.c.l_2.d(callaVoButton, "binding.done");
+        ViewUtilsKt.setVisibleOrGone(callaVoButton, weekSelectionListener != null);
+        b.b.m.a compositeDisposable2 = editActivityWeekView.getCompositeDisposable();
+        CallaVoButton callaVoButton2 = editActivityWeekView.binding.done;
+        o.z.c.l_2.d(callaVoButton2, "binding.done");
+        b.b.b_2 clicksThrottled = ViewUtilsKt.clicksThrottled(callaVoButton2);
+        o.z.c.l_2.d(clicksThrottled, "binding.done.clicksThrottled()");
+        l.p.a.q(compositeDisposable2, l.p.a.v(clicksThrottled, new SaveActivityAction(weekSelectionListener, activityWeek, editActivityWeekView)));
+        return o.s_2.a;
+    }
+}

@@ -1,0 +1,75 @@
+package app.callavo.ui.delegates;
+
+import android.text.InputFilter;
+
+import app.callavo.AppUtils;
+import app.callavo.ui.binding.EmojiInputBinding;
+import app.callavo.james2.EditTextItem;
+import app.callavo.james2.EditTextListener;
+import app.callavo.james2.EntryEditTextItem;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
+import com.vanniktech.emoji.EmojiEditText;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.List;
+
+public final class EditTextDelegateFactory extends Lambda implements Function1<List<? extends Object>, Unit> {
+    public final AdapterDelegateViewHolder<EntryEditTextItem> model;
+    public final EmojiInputBinding binding;
+    public final b.b.m.a callback;
+    public final EditTextListener repository;
+
+    public EditTextDelegateFactory(AdapterDelegateViewHolder<EntryEditTextItem> model, EmojiInputBinding binding, b.b.m.a callback, EditTextListener repository) {
+        super(1);
+        this.model = model;
+        this.binding = binding;
+        this.callback = callback;
+        this.repository = repository;
+    }
+
+    @Override
+    public Unit invoke(List<? extends Object> list) {
+        Intrinsics.e(list, "it");
+        EditTextItem item = model.x().editTextItem;
+        EmojiEditText editText = binding.editText;
+        Intrinsics.d(editText, "binding.editText");
+        Intrinsics.e(item, "<this>");
+        Intrinsics.e(editText, "editText");
+        editText.setFocusable(item.isEditable);
+        editText.setFocusableInTouchMode(item.isEditable);
+        if (!item.isEditable) {
+            editText.setBackgroundResource(android.R.color.transparent);
+        }
+        editText.setMaxLines(item.maxLines);
+        // Capitalised text input, multi-line when more than one line is allowed, none when read-only
+        int i = 16385;
+        if (item.isEditable && editText.getMaxLines() > 1) {
+            i = 147457;
+        } else if (!item.isEditable) {
+            i = 0;
+        }
+        editText.setInputType(i);
+        AppUtils.applyText(editText, item.text);
+        editText.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(item.maxCharacters)});
+        if (item.shouldTriggerKeyboard) {
+            AppUtils.showKeyboard(editText);
+            item.shouldTriggerKeyboard = false;
+        }
+        b.b.m.a callback = this.callback;
+        EmojiEditText changesSource = binding.editText;
+        Intrinsics.d(changesSource, "binding.editText");
+        Intrinsics.f(changesSource, "$this$textChanges");
+        m.e.a.e.c changes = new m.e.a.e.c(changesSource);
+        l.p.a.q(callback, l.p.a.v(changes.new a_2(), new TextChangeListener(repository, model)));
+        if (model.x().editTextItem.isEditable) {
+            binding.editText.setOnClickListener(null);
+        } else {
+            binding.editText.setOnClickListener(new ToggleClickListener(repository, model));
+        }
+        binding.iconImage.setOnClickListener(new EditTextClearListener(binding, repository, model));
+        return Unit.INSTANCE;
+    }
+}

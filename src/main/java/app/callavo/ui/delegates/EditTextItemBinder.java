@@ -1,0 +1,59 @@
+package app.callavo.ui.delegates;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.callavo.android.mandator.R;
+import app.callavo.ui.android.CallaVoIconImageView;
+
+import app.callavo.ui.binding.EmojiInputBinding;
+import app.james.strings.LanguageUtils;
+import app.callavo.james2.EditTextListener;
+
+import com.vanniktech.emoji.EmojiEditText;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class EditTextItemBinder extends Lambda implements Function1 {
+    public final EditTextListener callback;
+
+    public EditTextItemBinder(EditTextListener editTextListener) {
+        super(1);
+        this.callback = editTextListener;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        m.d.a.g.a holder = (m.d.a.g.a) obj;
+        Intrinsics.e(holder, "$this$adapterDelegate");
+        View itemView = holder.b;
+        int i = R.id.editText;
+        EmojiEditText emojiEditText = (EmojiEditText) itemView.findViewById(R.id.editText);
+        if (emojiEditText != null) {
+            i = R.id.icon;
+            CallaVoIconImageView callaVoIconImageView = (CallaVoIconImageView) itemView.findViewById(R.id.icon);
+            if (callaVoIconImageView != null) {
+                EmojiInputBinding emojiInputBinding = new EmojiInputBinding((ConstraintLayout) itemView, emojiEditText, callaVoIconImageView);
+                Intrinsics.d(emojiInputBinding, "bind(itemView)");
+                emojiEditText.setHint(LanguageUtils.getCurrentLanguage().editTextHint());
+                b.b.m.a scope = new b.b.m.a();
+                RecycleAction block = new RecycleAction(scope);
+                Intrinsics.f(block, "block");
+                // Only one recycle block may be registered per view holder
+                if (holder.x == null) {
+                    holder.x = block;
+                    holder.w(new EditTextBindAction(holder, emojiInputBinding, scope, this.callback));
+                    return Unit.INSTANCE;
+                } else {
+                    throw new IllegalStateException("onViewRecycled { ... } is already defined. Only one onViewRecycled { ... } is allowed.".toString());
+                }
+            }
+        }
+        String resourceName = itemView.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,26 @@
+package app.callavo.ui.delegates;
+
+import android.view.View;
+
+import app.callavo.james.JamesElement;
+import app.callavo.james2.JamesElementListener;
+
+public final class ElementTapListener implements View.OnClickListener {
+    public final JamesElementListener listener;
+    public final JamesElement element;
+
+    public ElementTapListener(JamesElementListener jamesElementListener, JamesElement jamesElement) {
+        this.listener = jamesElementListener;
+        this.element = jamesElement;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        JamesElementListener jamesElementListener = this.listener;
+        JamesElement jamesElement = this.element;
+        o.z.c.l_2.e(jamesElement, "$jamesElement");
+        if (jamesElementListener != null) {
+            jamesElementListener.onElementSelect(jamesElement);
+        }
+    }
+}

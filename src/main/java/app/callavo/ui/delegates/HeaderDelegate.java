@@ -1,0 +1,60 @@
+package app.callavo.ui.delegates;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.callavo.AppUtils;
+import app.callavo.android.mandator.R;
+import app.callavo.ui.binding.AvatarRowBinding;
+import app.callavo.james2.ListItemListener;
+import app.callavo.ui.android.CallaVoAvatarView;
+import app.callavo.ui.android.CallaVoDividerView;
+import app.callavo.ui.android.CallaVoTextView;
+
+public final class HeaderDelegate extends o.z.c.n_2 implements o.z.b.l_2 {
+    public final ListItemListener listener;
+
+    @Override // o.z.b.l_2
+    public Object o(Object arg) {
+        m.d.a.g.a holder = (m.d.a.g.a) arg;
+        o.z.c.l_2.e(holder, "$this$adapterDelegate");
+        View view = holder.b;
+        int i = R.id.divider;
+        CallaVoDividerView divider = (CallaVoDividerView) view.findViewById(R.id.divider);
+        if (divider != null) {
+            i = R.id.header;
+            CallaVoTextView header = (CallaVoTextView) view.findViewById(R.id.header);
+            if (header != null) {
+                i = R.id.image;
+                CallaVoAvatarView image = (CallaVoAvatarView) view.findViewById(R.id.image);
+                if (image != null) {
+                    i = R.id.subline;
+                    CallaVoTextView subline = (CallaVoTextView) view.findViewById(R.id.subline);
+                    if (subline != null) {
+                        i = R.id.unreadMessages;
+                        TextView textView = (TextView) view.findViewById(R.id.unreadMessages);
+                        if (textView != null) {
+                            AvatarRowBinding avatarRowBinding = new AvatarRowBinding((ConstraintLayout) view, divider, header, image, subline, textView);
+                            o.z.c.l_2.d(avatarRowBinding, "bind(itemView)");
+                            Context context = holder.v;
+                            textView.setBackground(AppUtils.backgroundDrawable(context, AppUtils.colors(context).badgeColor));
+                            textView.setTextColor(AppUtils.colors(holder.v).badgeTextColor);
+                            holder.w(new HeaderBinder(holder, this.listener, avatarRowBinding));
+                            return o.s_2.a;
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public HeaderDelegate(ListItemListener listItemListener) {
+        super(1);
+        this.listener = listItemListener;
+    }
+}

@@ -1,0 +1,21 @@
+package app.callavo.ui.delegates;
+
+import app.callavo.james2.PillEntry;
+
+import java.util.List;
+
+public final class ItemTypePredicate extends o.z.c.n_2 implements o.z.b.q_2 {
+    public static final ItemTypePredicate instance = new ItemTypePredicate();
+
+    public ItemTypePredicate() {
+        super(3);
+    }
+
+    @Override
+    public Object l(Object obj, Object obj2, Object obj3) {
+        List list = (List) obj2;
+        ((Number) obj3).intValue();
+        o.z.c.l_2.f(list, "<anonymous parameter 1>");
+        return Boolean.valueOf(obj instanceof PillEntry);
+    }
+}

@@ -1,0 +1,26 @@
+package app.callavo.ui.delegates;
+
+import android.view.View;
+
+import app.callavo.james.JamesElement;
+import app.callavo.james2.JamesElementListener;
+
+public final class JamesElementRemoveListener implements View.OnClickListener {
+    public final JamesElement $jamesElement;
+    public final JamesElementListener $listener;
+
+    public JamesElementRemoveListener(JamesElementListener jamesElementListener, JamesElement jamesElement) {
+        this.$listener = jamesElementListener;
+        this.$jamesElement = jamesElement;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        JamesElementListener jamesElementListener = this.$listener;
+        JamesElement jamesElement = this.$jamesElement;
+        o.z.c.l_2.e(jamesElement, "$jamesElement");
+        if (jamesElementListener != null) {
+            jamesElementListener.onElementRemove(jamesElement);
+        }
+    }
+}

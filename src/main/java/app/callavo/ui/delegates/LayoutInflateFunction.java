@@ -1,0 +1,27 @@
+package app.callavo.ui.delegates;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class LayoutInflateFunction extends Lambda implements Function2 {
+    public static final LayoutInflateFunction INSTANCE = new LayoutInflateFunction();
+
+    public LayoutInflateFunction() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        ViewGroup viewGroup = (ViewGroup) obj;
+        int layoutId = ((Number) obj2).intValue();
+        Intrinsics.e(viewGroup, "parent");
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(layoutId, viewGroup, false);
+        Intrinsics.d(view, "LayoutInflater.from(pare\u2026          false\n        )");
+        return view;
+    }
+}

@@ -1,0 +1,35 @@
+package app.callavo.ui.delegates;
+
+import app.callavo.ui.binding.DividerTextBinding;
+import app.callavo.ui.EntryTextRow;
+import app.callavo.james2.TextRowListener;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class LinkItemDelegate extends Lambda implements Function1 {
+    public final DividerTextBinding $this_bindingDelegate;
+    public final m.d.a.g.a<EntryTextRow> $adapter;
+    public final TextRowListener $handler;
+
+    @Override
+    public Object invoke(Object obj) {
+        o.z.c.l_2.e((List) obj, "it");
+        this.$this_bindingDelegate.titleText.setText(this.$adapter.x().textRow.title);
+        this.$this_bindingDelegate.subtitleText.setText(this.$adapter.x().textRow.value);
+        this.$this_bindingDelegate.subtitleText.setTextIsSelectable(!this.$adapter.x().textRow.clickable);
+        this.$this_bindingDelegate.root.setOnClickListener(new ItemClickListener3(this.$handler, this.$adapter));
+        this.$this_bindingDelegate.root.setClickable(this.$adapter.x().textRow.clickable);
+        return Unit.INSTANCE;
+    }
+
+    public LinkItemDelegate(DividerTextBinding dividerTextBinding, m.d.a.g.a<EntryTextRow> holder, TextRowListener textRowListener) {
+        super(1);
+        this.$this_bindingDelegate = dividerTextBinding;
+        this.$adapter = holder;
+        this.$handler = textRowListener;
+    }
+}

@@ -1,0 +1,25 @@
+package app.callavo.ui.delegates;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ListItemInflater extends Lambda implements Function2<ViewGroup, Integer, View> {
+    public static final ListItemInflater INSTANCE;
+    public ListItemInflater() {
+        super(2);
+    }
+
+    @Override
+    public View invoke(ViewGroup parent, Integer n) {
+        return LayoutInflater.from(parent.getContext()).inflate(n, parent, false);
+    }
+
+    static {
+        ListItemInflater listItemInflater = new ListItemInflater();
+        INSTANCE = listItemInflater;
+    }
+}

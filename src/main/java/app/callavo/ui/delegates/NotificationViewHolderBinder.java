@@ -1,0 +1,55 @@
+package app.callavo.ui.delegates;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import app.callavo.android.mandator.R;
+import app.callavo.ui.binding.LottieBinding;
+import app.callavo.james2.LottieIntroListener;
+import app.callavo.ui.android.CallaVoButton;
+import app.callavo.ui.android.CallaVoOutlineButton;
+import app.callavo.ui.android.CallaVoTextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+public final class NotificationViewHolderBinder extends o.z.c.n_2 implements o.z.b.l_2 {
+    public final LottieIntroListener $listener;
+
+    public NotificationViewHolderBinder(LottieIntroListener lottieIntroListener) {
+        super(1);
+        this.$listener = lottieIntroListener;
+    }
+
+    @Override
+    public Object o(Object obj) {
+        m.d.a.g.a delegateViewHolder = (m.d.a.g.a) obj;
+        o.z.c.l_2.e(delegateViewHolder, "$this$adapterDelegate");
+        View itemView = delegateViewHolder.b;
+        int id = R.id.lottie;
+        LottieAnimationView lottie = (LottieAnimationView) itemView.findViewById(R.id.lottie);
+        if (lottie != null) {
+            id = R.id.primaryButton;
+            CallaVoButton primaryButton = (CallaVoButton) itemView.findViewById(R.id.primaryButton);
+            if (primaryButton != null) {
+                id = R.id.secondaryButton;
+                CallaVoOutlineButton secondaryButton = (CallaVoOutlineButton) itemView.findViewById(R.id.secondaryButton);
+                if (secondaryButton != null) {
+                    id = R.id.subtitle;
+                    CallaVoTextView subtitle = (CallaVoTextView) itemView.findViewById(R.id.subtitle);
+                    if (subtitle != null) {
+                        id = R.id.title;
+                        CallaVoTextView title = (CallaVoTextView) itemView.findViewById(R.id.title);
+                        if (title != null) {
+                            LottieBinding bind = new LottieBinding((LinearLayout) itemView, lottie, primaryButton, secondaryButton, subtitle, title);
+                            o.z.c.l_2.d(bind, "bind(itemView)");
+                            delegateViewHolder.w(new NotificationCardBinder(bind, delegateViewHolder, this.$listener));
+                            return o.s_2.a;
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = itemView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

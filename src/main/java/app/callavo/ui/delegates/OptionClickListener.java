@@ -1,0 +1,27 @@
+package app.callavo.ui.delegates;
+
+import android.view.View;
+
+import app.callavo.james2.CoachTagListener;
+import app.callavo.james2.EntryCoachTagCodeCoachTag;
+
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
+
+public final class OptionClickListener implements View.OnClickListener {
+    public final AdapterDelegateViewHolder $this_adapterDelegate;
+    public final CoachTagListener $listener;
+
+    public OptionClickListener(CoachTagListener listener, AdapterDelegateViewHolder delegateViewHolder) {
+        this.$listener = listener;
+        this.$this_adapterDelegate = delegateViewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CoachTagListener listener = this.$listener;
+        AdapterDelegateViewHolder delegateViewHolder = this.$this_adapterDelegate;
+        if (listener != null) {
+            listener.onCoachTagClick(((EntryCoachTagCodeCoachTag)delegateViewHolder.getItem()).coachTagCodeCoachTag);
+        }
+    } 
+}

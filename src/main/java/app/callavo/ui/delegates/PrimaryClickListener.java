@@ -1,0 +1,26 @@
+package app.callavo.ui.delegates;
+
+import android.view.View;
+
+import app.callavo.james2.CoachTagListener;
+import app.callavo.james2.EntryCoachTagCodeCoachTag;
+
+public final class PrimaryClickListener implements View.OnClickListener {
+    public final CoachTagListener $this_bindingDelegate;
+    public final m.d.a.g.a $this_bindingDelegate$inlined;
+
+    @Override
+    public final void onClick(View view) {
+        CoachTagListener coachTagListener = this.$this_bindingDelegate;
+        m.d.a.g.a holder = this.$this_bindingDelegate$inlined;
+        o.z.c.l_2.e(holder, "$this_adapterDelegate");
+        if (coachTagListener != null) {
+            coachTagListener.onCoachTagClick(((EntryCoachTagCodeCoachTag) holder.x()).coachTagCodeCoachTag);
+        }
+    }
+
+    public PrimaryClickListener(CoachTagListener coachTagListener, m.d.a.g.a holder) {
+        this.$this_bindingDelegate = coachTagListener;
+        this.$this_bindingDelegate$inlined = holder;
+    }
+}

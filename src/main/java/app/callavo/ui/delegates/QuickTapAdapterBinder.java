@@ -1,0 +1,41 @@
+package app.callavo.ui.delegates;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callavo.ui.binding.HorizontalEntriesBinding;
+import app.callavo.james2.HorizontalEntries;
+import app.callavo.james2.ListEntry;
+import app.callavo.james2.ViewUtilsKt;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
+
+public final class QuickTapAdapterBinder extends o.z.c.n_2 implements o.z.b.l_2 {
+    public final HorizontalEntriesBinding $this_with;
+    public final Object[] $delegates;
+    public final m.d.a.g.a<HorizontalEntries> $this_adapterDelegate;
+
+    public QuickTapAdapterBinder(HorizontalEntriesBinding horizontalEntriesBinding, m.d.a.g.a<HorizontalEntries> delegateViewHolder, Object[] objArr) {
+        super(1);
+        this.$this_with = horizontalEntriesBinding;
+        this.$this_adapterDelegate = delegateViewHolder;
+        this.$delegates = objArr;
+    }
+
+    @Override
+    public Object o(Object obj) {
+        o.z.c.l_2.e((List) obj, "it");
+        RecyclerView recyclerView = this.$this_with.entriesView;
+        List<ListEntry> list = this.$this_adapterDelegate.x().entries;
+        Object[] delegates = this.$delegates;
+        Object[] objArr = Arrays.copyOf(delegates, delegates.length);
+        Objects.requireNonNull(recyclerView);
+        o.z.c.l_2.e(list, "targets");
+        o.z.c.l_2.e(objArr, "delegate");
+        m.d.a.e createAdapter$default = ViewUtilsKt.createAdapter$default(Arrays.copyOf(objArr, objArr.length), null, false, null, false, 30);
+        createAdapter$default.k(list);
+        recyclerView.setAdapter(createAdapter$default);
+        return o.s_2.a;
+    }
+}

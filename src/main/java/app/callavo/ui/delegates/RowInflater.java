@@ -1,0 +1,18 @@
+package app.callavo.ui.delegates;
+
+import android.view.ViewGroup;
+
+public final class RowInflater extends o.z.c.n_2 implements o.z.b.p_2 {
+    public static final RowInflater instance = new RowInflater();
+
+    public RowInflater() {
+        super(2);
+    }
+
+    @Override
+    public Object m(Object obj, Object obj2) {
+        ViewGroup viewGroup = (ViewGroup) obj;
+        return m.b.a.a.a.F(viewGroup, "parent", ((Number) obj2).intValue(), viewGroup, false,
+                "LayoutInflater.from(pare\u2026          false\n        )");
+    }
+}

@@ -1,0 +1,30 @@
+package app.callavo.ui.delegates;
+
+import android.view.View;
+
+import app.callavo.james2.CardListener;
+import app.callavo.james2.EntryCard;
+
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SecondaryClickListener implements View.OnClickListener {
+    public final CardListener listener;
+    public final AdapterDelegateViewHolder holder;
+
+    public SecondaryClickListener(CardListener cardListener, AdapterDelegateViewHolder adapterDelegateViewHolder) {
+        this.listener = cardListener;
+        this.holder = adapterDelegateViewHolder;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        CardListener cardListener = this.listener;
+        AdapterDelegateViewHolder adapterDelegateViewHolder = this.holder;
+        Intrinsics.e(adapterDelegateViewHolder, "$this_adapterDelegate");
+        if (cardListener != null) {
+            cardListener.onCardSecondary(((EntryCard) adapterDelegateViewHolder.getItem()).card);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.callavo.ui.delegates;
+
+import android.view.View;
+
+import app.callavo.james2.PillEntry;
+import app.callavo.james2.PillListener;
+
+public final class SecondaryClickListener2 implements View.OnClickListener {
+    public final PillListener $this_bindingDelegate;
+    public final m.d.a.g.a $this_bindingDelegate$inlined;
+
+    @Override
+    public final void onClick(View view) {
+        PillListener pillListener = this.$this_bindingDelegate;
+        m.d.a.g.a holder = this.$this_bindingDelegate$inlined;
+        o.z.c.l_2.e(holder, "$this_adapterDelegate");
+        if (pillListener != null) {
+            pillListener.onPill(((PillEntry) holder.x()).pill);
+        }
+    }
+
+    public SecondaryClickListener2(PillListener pillListener, m.d.a.g.a holder) {
+        this.$this_bindingDelegate = pillListener;
+        this.$this_bindingDelegate$inlined = holder;
+    }
+}

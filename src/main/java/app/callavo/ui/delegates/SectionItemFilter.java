@@ -1,0 +1,25 @@
+package app.callavo.ui.delegates;
+
+import java.util.List;
+
+import app.callavo.ui.EntrySectionItem;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class SectionItemFilter extends Lambda implements Function3 {
+    public static final SectionItemFilter INSTANCE = new SectionItemFilter();
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        Object obj4 = obj;
+        List list = (List) obj2;
+        ((Number) obj3).intValue();
+        o.z.c.l_2.f(list, "<anonymous parameter 1>");
+        return obj4 instanceof EntrySectionItem;
+    }
+
+    public SectionItemFilter() {
+        super(3);
+    }
+}

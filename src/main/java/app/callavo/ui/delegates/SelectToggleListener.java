@@ -1,0 +1,38 @@
+package app.callavo.ui.delegates;
+
+import android.view.View;
+
+import app.callavo.ui.binding.TextPairBinding;
+import app.callavo.james2.ChipListener;
+import app.callavo.james2.EntryChip;
+
+public final class SelectToggleListener implements View.OnClickListener {
+    public final m.d.a.g.a $this_adapterDelegate;
+    public final TextPairBinding $this_adapterDelegate$inlined;
+    public final ChipListener $this_bindingDelegate;
+
+    @Override
+    public final void onClick(View view) {
+        ChipListener chipListener = this.$this_bindingDelegate;
+        m.d.a.g.a holder = this.$this_adapterDelegate;
+        TextPairBinding textPairBinding = this.$this_adapterDelegate$inlined;
+        o.z.c.l_2.e(holder, "$this_adapterDelegate");
+        o.z.c.l_2.e(textPairBinding, "$binding");
+        if (chipListener != null && chipListener.isSelected(((EntryChip) holder.x()).chip)) {
+            chipListener.select(((EntryChip) holder.x()).chip);
+        } else if (chipListener != null) {
+            chipListener.deselect(((EntryChip) holder.x()).chip);
+        }
+        boolean selected = false;
+        if (chipListener != null && chipListener.isSelected(((EntryChip) holder.x()).chip)) {
+            selected = true;
+        }
+        textPairBinding.textView.setSelected(selected);
+    }
+
+    public SelectToggleListener(ChipListener chipListener, m.d.a.g.a holder, TextPairBinding textPairBinding) {
+        this.$this_bindingDelegate = chipListener;
+        this.$this_adapterDelegate = holder;
+        this.$this_adapterDelegate$inlined = textPairBinding;
+    }
+}

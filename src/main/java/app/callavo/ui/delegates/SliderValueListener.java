@@ -1,0 +1,30 @@
+package app.callavo.ui.delegates;
+
+import app.callavo.james2.FormSliderEntry;
+import app.callavo.james2.FormSliderListener;
+
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SliderValueListener extends Lambda implements Function1<Integer, Unit> {
+    public final AdapterDelegateViewHolder<FormSliderEntry> $this_adapterDelegate;
+    public final FormSliderListener $listener;
+
+    public SliderValueListener(FormSliderListener formSliderListener, AdapterDelegateViewHolder<FormSliderEntry> delegateViewHolder) {
+        super(1);
+        this.$listener = formSliderListener;
+        this.$this_adapterDelegate = delegateViewHolder;
+    }
+
+    @Override
+    public Unit invoke(Integer it) {
+        FormSliderListener formSliderListener = this.$listener;
+        if (formSliderListener != null) {
+            formSliderListener.onSliderChanged(((FormSliderEntry)this.$this_adapterDelegate.getItem()).formSlider, it);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.callavo.ui.delegates;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import app.callavo.AppUtils;
+import app.callavo.ui.binding.SingleTextBinding;
+import app.callavo.james2.PillEntry;
+import app.callavo.james2.PillListener;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.Objects;
+
+public final class TextEntryDelegateFactory extends Lambda implements Function1<AdapterDelegateViewHolder<PillEntry>, Unit> {
+    public final PillListener handler;
+
+    public TextEntryDelegateFactory(PillListener handler) {
+        super(1);
+        this.handler = handler;
+    }
+
+    @Override
+    public Unit invoke(AdapterDelegateViewHolder<PillEntry> holder) {
+        Intrinsics.e(holder, "$this$adapterDelegate");
+        Object itemView = holder.b;
+        Objects.requireNonNull(itemView, "rootView");
+        TextView textView = (TextView) itemView;
+        SingleTextBinding bind = new SingleTextBinding(textView, textView);
+        Intrinsics.d(bind, "bind(itemView)");
+        Context context = holder.v;
+        textView.setBackground(AppUtils.createBackground(context, AppUtils.colorScheme(context).pillBackground));
+        textView.setTextColor(AppUtils.colorScheme(holder.v).pillText);
+        holder.w(new EntryTextBinder(bind, holder, handler));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.callavo.ui.delegates;
+
+import java.util.List;
+
+import app.callavo.ui.binding.TextPairBinding2;
+import app.callavo.james2.EntryFooter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class TextItemDelegate extends Lambda implements Function1 {
+    public final TextPairBinding2 $this_bindingDelegate;
+    public final m.d.a.g.a<EntryFooter> $adapter;
+
+    @Override
+    public Object invoke(Object obj) {
+        o.z.c.l_2.e((List) obj, "it");
+        this.$this_bindingDelegate.titleText.setText(this.$adapter.x().footer.text);
+        return Unit.INSTANCE;
+    }
+
+    public TextItemDelegate(TextPairBinding2 textPairBinding2, m.d.a.g.a<EntryFooter> holder) {
+        super(1);
+        this.$this_bindingDelegate = textPairBinding2;
+        this.$adapter = holder;
+    }
+}

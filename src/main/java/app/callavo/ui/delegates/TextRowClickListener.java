@@ -1,0 +1,27 @@
+package app.callavo.ui.delegates;
+
+import android.view.View;
+
+import app.callavo.james2.TextRowEntry;
+import app.callavo.james2.TextRowListener;
+
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
+
+public final class TextRowClickListener implements View.OnClickListener {
+    public final AdapterDelegateViewHolder $this_adapterDelegate;
+    public final TextRowListener $listener;
+
+    public TextRowClickListener(TextRowListener listener, AdapterDelegateViewHolder delegateViewHolder) {
+        this.$listener = listener;
+        this.$this_adapterDelegate = delegateViewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TextRowListener listener = this.$listener;
+        AdapterDelegateViewHolder delegateViewHolder = this.$this_adapterDelegate;
+        if (listener != null) {
+            listener.onTextRowClick(((TextRowEntry)delegateViewHolder.getItem()).textRow);
+        }
+    } 
+}

@@ -1,0 +1,35 @@
+package app.callavo.ui.delegates;
+
+import android.view.View;
+
+import app.callavo.binding.TextRowBinding;
+import app.callavo.ui.android.CallaVoTextView;
+
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class TextRowDelegate extends Lambda implements Function1<AdapterDelegateViewHolder, Unit> {
+    public static final TextRowDelegate INSTANCE;
+
+    public TextRowDelegate() {
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(AdapterDelegateViewHolder delegateViewHolder) {
+        View inflate = delegateViewHolder.itemView;
+        Objects.requireNonNull(inflate, "rootView");
+        delegateViewHolder.bind(new TextItemDelegate(new TextRowBinding((CallaVoTextView)inflate, (CallaVoTextView)inflate), delegateViewHolder));
+        return Unit.INSTANCE;
+    }
+
+    static {
+        TextRowDelegate textRowDelegate = new TextRowDelegate();
+        INSTANCE = textRowDelegate;
+    }
+}

@@ -1,0 +1,45 @@
+package app.callavo.ui.delegates;
+
+import android.widget.TextView;
+
+import app.callavo.AppUtils;
+import app.callavo.ui.binding.TextPairBinding;
+import app.callavo.james2.ChipListener;
+import app.callavo.james2.EntryChip;
+
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class TextViewBinder extends Lambda implements Function1<List<? extends Object>, Unit> {
+    public final TextPairBinding $this_renderAs;
+    public final ChipListener $listener;
+    public final AdapterDelegateViewHolder<EntryChip> $this_adapterDelegate;
+
+    public TextViewBinder(TextPairBinding textPairBinding, AdapterDelegateViewHolder<EntryChip> delegateViewHolder, ChipListener chipListener) {
+        super(1);
+        this.$this_renderAs = textPairBinding;
+        this.$this_adapterDelegate = delegateViewHolder;
+        this.$listener = chipListener;
+    }
+
+    @Override
+    public Unit invoke(List<? extends Object> it) {
+        TextView textView = this.$this_renderAs.textView;
+        AppUtils.setVisible(textView);
+        this.$this_renderAs.textView.setText(((EntryChip)this.$this_adapterDelegate.getItem()).chip.text);
+        TextView textView2 = this.$this_renderAs.textView;
+        ChipListener chipListener = this.$listener;
+        textView2.setSelected((chipListener == null ? false : chipListener.isChipSelected(((EntryChip)this.$this_adapterDelegate.getItem()).chip)));
+        TextPairBinding textPairBinding = this.$this_renderAs;
+        TextView textView3 = textPairBinding.textView;
+        ChipListener chipListener2 = this.$listener;
+        AdapterDelegateViewHolder<EntryChip> delegateViewHolder = this.$this_adapterDelegate;
+        textView3.setOnClickListener(new SelectToggleListener(chipListener2, delegateViewHolder, textPairBinding));
+        return Unit.INSTANCE;
+    }
+}

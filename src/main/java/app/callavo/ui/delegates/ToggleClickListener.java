@@ -1,0 +1,27 @@
+package app.callavo.ui.delegates;
+
+import android.view.View;
+
+import app.callavo.james2.EditTextListener;
+import app.callavo.james2.EntryEditTextItem;
+
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
+
+public final class ToggleClickListener implements View.OnClickListener {
+    public final AdapterDelegateViewHolder $this_adapterDelegate;
+    public final EditTextListener $listener;
+
+    public ToggleClickListener(EditTextListener listener, AdapterDelegateViewHolder delegateViewHolder) {
+        this.$listener = listener;
+        this.$this_adapterDelegate = delegateViewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        EditTextListener listener = this.$listener;
+        AdapterDelegateViewHolder delegateViewHolder = this.$this_adapterDelegate;
+        if (listener != null) {
+            listener.onEditFocusChanged(((EntryEditTextItem)delegateViewHolder.getItem()).editTextItem);
+        }
+    } 
+}

@@ -1,0 +1,24 @@
+package app.callavo.ui.editdialog;
+
+import app.callavo.james2.EditDialog;
+
+import o.z.c.l_2;
+
+public final class AllowEmptyTextPredicate implements b.b.o.f {
+
+  public final EditDialog editDialog;
+
+  public AllowEmptyTextPredicate(final EditDialog editDialog) {
+    this.editDialog = editDialog;
+  }
+
+  @Override
+  public final boolean a(final Object t) {
+    EditDialog $editDialog = this.editDialog;
+    String it = (String) t;
+    final int unset = EditDialogFragment.UNSET_INT;
+    l_2.e($editDialog, "$editDialog");
+    l_2.e(it, "it");
+    return $editDialog.allowEmpty || !o.f0.j.o(it);
+  }
+}

@@ -1,0 +1,22 @@
+package app.callavo.ui.editdialog;
+
+import b.b.o.a;
+
+import o.z.c.l_2;
+
+public final class EditDialogDismissRunnable implements a {
+
+  public final EditDialogFragment dialog;
+
+  @Override
+  public final void run() {
+    EditDialogFragment this_apply = this.dialog;
+    final int unset = EditDialogFragment.UNSET_INT;
+    l_2.e(this_apply, "this$0");
+    this_apply.w0(false, false);
+  }
+
+  public EditDialogDismissRunnable(final EditDialogFragment dialog) {
+    this.dialog = dialog;
+  }
+}

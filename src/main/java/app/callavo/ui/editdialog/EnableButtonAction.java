@@ -1,0 +1,33 @@
+package app.callavo.ui.editdialog;
+
+import android.widget.TextView;
+
+import app.callavo.AppUtils;
+import app.callavo.james2.ViewUtilsKt;
+import app.callavo.core.theme.ColorScheme;
+
+import l.l.b.p_2;
+
+public final class EnableButtonAction extends o.z.c.n_2 implements o.z.b.l_2 {
+
+  public final TextView button;
+
+  public final p_2 activity;
+
+  @Override
+  public Object o(final Object enabled) {
+    Boolean isEnabled = (Boolean) enabled;
+    TextView view = this.button;
+    ColorScheme theming = AppUtils.colorScheme(this.activity);
+    o.z.c.l_2.d(isEnabled, "it");
+    ViewUtilsKt.animateBackgroundColor$default(view, theming.colorFor(isEnabled), 0L, 2);
+    this.button.setEnabled(isEnabled);
+    return o.s_2.a;
+  }
+
+  public EnableButtonAction(final TextView button, final p_2 activity) {
+    super(1);
+    this.button = button;
+    this.activity = activity;
+  }
+}

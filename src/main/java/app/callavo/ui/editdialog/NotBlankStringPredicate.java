@@ -1,0 +1,20 @@
+package app.callavo.ui.editdialog;
+
+import o.z.c.l_2;
+
+public final class NotBlankStringPredicate implements b.b.o.f {
+
+  public static final NotBlankStringPredicate INSTANCE = new NotBlankStringPredicate();
+
+  @Override
+  public final boolean a(final Object t) {
+    String it = (String) t;
+    final int defaultId = EmojiPickerDialog.DEFAULT_ID;
+    l_2.e(it, "it");
+    return !o.f0.j.o(it);
+  }
+
+  public NotBlankStringPredicate() {
+    super();
+  }
+}

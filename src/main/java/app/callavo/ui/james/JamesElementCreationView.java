@@ -1,0 +1,201 @@
+package app.callavo.ui.james;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+
+import app.callavo.AppUtils;
+import app.callavo.android.mandator.R;
+import app.callavo.ui.binding.ListSearchBinding;
+import app.callavo.james.JamesKeyboard;
+import app.callavo.james.JamesKeyboardEmoji;
+import app.callavo.james.JamesKeyboardFreeText;
+import app.callavo.james.JamesKeyboardLargeButtons;
+import app.callavo.james.JamesKeyboardPicker;
+import app.callavo.james.JamesKeyboardSlider;
+import app.callavo.james.JamesKeyboardSliderButtons;
+import app.callavo.james.JamesKeyboardSmallButtons;
+import app.callavo.james.JamesKeyboardTimer;
+import app.callavo.james.sequence.JamesView;
+import app.callavo.james.sequence.KeyboardCallback;
+import app.callavo.sequence.SliderKeyboardEditor;
+import app.callavo.sequence.TimerKeyboardEditor;
+import app.james.strings.JamesStrings;
+import app.james.strings.LanguageUtils;
+import app.callavo.james2.Chip;
+import app.callavo.james2.ViewUtilsKt;
+import app.callavo.ui.android.CallaVoNestedScrollView;
+import app.callavo.ui.android.CallaVoRecyclerView;
+import app.callavo.ui.android.CallaVoTextView;
+import app.callavo.james.keyboard.ui.EditKeyboardView;
+import app.callavo.james.keyboard.ui.KeyboardButtonsEditView;
+import app.callavo.james.keyboard.ui.KeyboardEmptyEditView;
+import app.callavo.james.keyboard.ui.KeyboardSliderEditView;
+import app.callavo.ui.themed.DisposingLinearLayout;
+
+import com.google.android.flexbox.FlexboxLayoutManager;
+
+import o.e;
+import o.f0.j;
+
+import java.util.ArrayList;
+
+import unnamed.SliderInputListener;
+import unnamed.TimerInputListener;
+
+public final class JamesElementCreationView extends CallaVoNestedScrollView implements KeyboardCallback {
+  public JamesView jamesElementEditor;
+
+  public final ListSearchBinding binding;
+
+  @Override
+  public void showKeyboard(String header, JamesKeyboard keyboard) {
+    AppUtils.hideKeyboard(binding.message);
+    if (binding.keyboardRecyclerView.getAdapter() != null) {
+      binding.keyboardRecyclerView.getAdapter().notifyDataSetChanged();
+    }
+    DisposingLinearLayout keyboardView;
+    if (keyboard instanceof JamesKeyboardTimer) {
+      final Context context = getContext();
+      final EditKeyboardView timerView = new EditKeyboardView(context, null, 2);
+      keyboardView = timerView;
+      final JamesKeyboardTimer original = (JamesKeyboardTimer) keyboard;
+      final TimerKeyboardEditor editor = jamesElementEditor.getMode();
+      timerView.binding.header.setText(header);
+      AppUtils.setText(timerView.binding.answer, original.getAnswer());
+      AppUtils.setText(timerView.binding.duration, original.durationString());
+      l.p.a.q(keyboardView.getCompositeDisposable(),
+          l.p.a.v(new m.e.a.e.c(timerView.binding.answer).new a_2(), new TimerInputListener(0, editor)));
+      l.p.a.q(keyboardView.getCompositeDisposable(),
+          l.p.a.v(new m.e.a.e.c(timerView.binding.duration).new a_2(), new TimerInputListener(1, editor)));
+    } else if (keyboard instanceof JamesKeyboardSlider) {
+      final Context context = getContext();
+      final KeyboardSliderEditView sliderView = new KeyboardSliderEditView(context, null, 2);
+      keyboardView = sliderView;
+      final JamesKeyboardSlider original = (JamesKeyboardSlider) keyboard;
+      final SliderKeyboardEditor editor = jamesElementEditor.getLayout();
+      sliderView.binding.header.setText(header);
+      AppUtils.setText(sliderView.binding.minEditText, String.valueOf(original.getMin()));
+      AppUtils.setText(sliderView.binding.maxEditText, String.valueOf(original.getMax()));
+      AppUtils.setText(sliderView.binding.defaultEditText, String.valueOf(original.getDefault()));
+      AppUtils.setText(sliderView.binding.stepsEditText, String.valueOf(original.getSteps()));
+      l.p.a.q(keyboardView.getCompositeDisposable(),
+          l.p.a.v(new m.e.a.e.c(sliderView.binding.minEditText).new a_2(), new SliderInputListener(0, editor)));
+      l.p.a.q(keyboardView.getCompositeDisposable(),
+          l.p.a.v(new m.e.a.e.c(sliderView.binding.maxEditText).new a_2(), new SliderInputListener(1, editor)));
+      l.p.a.q(keyboardView.getCompositeDisposable(),
+          l.p.a.v(new m.e.a.e.c(sliderView.binding.defaultEditText).new a_2(), new SliderInputListener(2, editor)));
+      l.p.a.q(keyboardView.getCompositeDisposable(),
+          l.p.a.v(new m.e.a.e.c(sliderView.binding.stepsEditText).new a_2(), new SliderInputListener(3, editor)));
+    } else if (keyboard instanceof JamesKeyboardSmallButtons) {
+      final Context context = getContext();
+      final KeyboardButtonsEditView buttonsView = new KeyboardButtonsEditView(context, null, 2);
+      keyboardView = buttonsView;
+      buttonsView.bind(header, keyboard, jamesElementEditor);
+    } else if (keyboard instanceof JamesKeyboardLargeButtons) {
+      final Context context = getContext();
+      final KeyboardButtonsEditView buttonsView = new KeyboardButtonsEditView(context, null, 2);
+      keyboardView = buttonsView;
+      buttonsView.bind(header, keyboard, jamesElementEditor);
+    } else if (keyboard instanceof JamesKeyboardEmoji) {
+      final Context context = getContext();
+      final KeyboardButtonsEditView buttonsView = new KeyboardButtonsEditView(context, null, 2);
+      keyboardView = buttonsView;
+      buttonsView.bind(header, keyboard, jamesElementEditor);
+    } else if (keyboard instanceof JamesKeyboardPicker) {
+      final Context context = getContext();
+      final KeyboardButtonsEditView buttonsView = new KeyboardButtonsEditView(context, null, 2);
+      keyboardView = buttonsView;
+      buttonsView.bind(header, keyboard, jamesElementEditor);
+    } else if (keyboard instanceof JamesKeyboardSliderButtons) {
+      final Context context = getContext();
+      final KeyboardButtonsEditView buttonsView = new KeyboardButtonsEditView(context, null, 2);
+      keyboardView = buttonsView;
+      buttonsView.bind(header, keyboard, jamesElementEditor);
+    } else if (keyboard instanceof JamesKeyboardFreeText) {
+      final Context context = getContext();
+      final KeyboardEmptyEditView emptyView = new KeyboardEmptyEditView(context, null, 2);
+      keyboardView = emptyView;
+      emptyView.binding.header.setText(header);
+    } else if (keyboard == null){
+      final Context context = getContext();
+      final KeyboardEmptyEditView emptyView = new KeyboardEmptyEditView(context, null, 2);
+      keyboardView = emptyView;
+      emptyView.binding.header.setText(header);
+    } else{
+      throw new e();
+    }
+    binding.keyboardConfigurationView.removeAllViews();
+    l.v.l_2.b(binding.keyboardConfigurationView);
+    l.v.l_2.a(binding.keyboardConfigurationView, null);
+    binding.keyboardConfigurationView.addView(keyboardView);
+  }
+
+  @Override
+  public void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    final JamesStrings strings = LanguageUtils.getCurrentLanguage();
+    binding.messageHeader.setText(strings.messageHeader());
+    binding.message.setHint(strings.messageHint());
+  }
+
+  public final void setUp(JamesView jamesElementEditor) {
+    binding.keyboardHeader.setText(LanguageUtils.getCurrentLanguage().keyboardHeader(jamesElementEditor.getPreview()));
+    this.jamesElementEditor = jamesElementEditor;
+    jamesElementEditor.setOnSave(this);
+    final m.d.a.e adapter = ViewUtilsKt.createAdapter(new Object[]{jamesElementEditor}, null, false, null, false, 30);
+    AppUtils.setText(binding.message, jamesElementEditor.getStatus());
+    if (j.o(binding.message.getText())) {
+      AppUtils.requestInputFocus(binding.message);
+    }
+    if (jamesElementEditor.isReady()) {
+      AppUtils.setText(binding.message, null);
+    }
+    l.p.a.q(getCompositeDisposable(), l.p.a.v(new m.e.a.e.c(binding.message), new TextChangeListener(jamesElementEditor)));
+    final CallaVoRecyclerView list = binding.keyboardRecyclerView;
+    list.getRecycledViewPool().setMaxRecycledViews(0, 0);
+    list.setLayoutManager(new FlexboxLayoutManager(list.getContext()));
+    binding.keyboardRecyclerView.setAdapter(adapter);
+    final Iterable items = jamesElementEditor.getItems();
+    ArrayList listItems = new ArrayList<>(m.h.a.c0.d_2.Z(items, 10));
+    for (Chip item : (Iterable<Chip>) items) {
+      listItems.add(item.toListItem());
+    }
+    adapter.k(listItems);
+  }
+
+  public JamesElementCreationView(final Context context, final AttributeSet attrsSet) {
+    super(context, attrsSet);
+    final LayoutInflater layoutInflater = LayoutInflater.from(context);
+    layoutInflater.inflate(R.layout.view_james_element_creation, this);
+    int missingId = R.id.keyboardConfigurationView;
+    FrameLayout keyboardConfigurationView = (FrameLayout) findViewById(R.id.keyboardConfigurationView);
+    if (keyboardConfigurationView != null) {
+      missingId = R.id.keyboardHeader;
+      CallaVoTextView keyboardHeader = (CallaVoTextView) findViewById(R.id.keyboardHeader);
+      if (keyboardHeader != null) {
+        missingId = R.id.keyboardRecyclerView;
+        CallaVoRecyclerView keyboardRecyclerView = (CallaVoRecyclerView) findViewById(R.id.keyboardRecyclerView);
+        if (keyboardRecyclerView != null) {
+          missingId = R.id.message;
+          EditText message = (EditText) findViewById(R.id.message);
+          if (message != null) {
+            missingId = R.id.messageHeader;
+            CallaVoTextView messageHeader = (CallaVoTextView) findViewById(R.id.messageHeader);
+            if (messageHeader != null) {
+              final ListSearchBinding viewBinding = new ListSearchBinding(this, keyboardConfigurationView,
+                  keyboardHeader, keyboardRecyclerView, message, messageHeader);
+              binding = viewBinding;
+              this.setVerticalScrollBarEnabled(true);
+              return;
+            }
+          }
+        }
+      }
+    }
+    String resourceName = getResources().getResourceName(missingId);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+}

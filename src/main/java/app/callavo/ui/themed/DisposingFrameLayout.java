@@ -1,0 +1,27 @@
+package app.callavo.ui.themed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import o.z.c.l_2;
+
+public class DisposingFrameLayout extends FrameLayout {
+
+  public final b.b.m.a disposables = new b.b.m.a();
+
+  public DisposingFrameLayout(final Context context, final AttributeSet attrs) {
+    super(context, attrs);
+    l_2.e(context, "context");
+  }
+
+  public final b.b.m.a getCompositeDisposable() {
+    return this.disposables;
+  }
+
+  @Override
+  public void onDetachedFromWindow() {
+    super.onDetachedFromWindow();
+    this.disposables.e();
+  }
+}

@@ -1,0 +1,6 @@
+package app.callavo.ui.themed;
+
+public interface StringListener {
+
+  void onValue(String value);
+}

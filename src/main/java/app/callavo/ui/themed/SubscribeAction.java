@@ -1,0 +1,38 @@
+package app.callavo.ui.themed;
+
+import app.callavo.login.LoginInteractor;
+import app.callavo.james2.BoolCallback;
+import app.callavo.james2.ItemCallback;
+import app.callavo.ui.editdialog.ProgressDialog;
+
+import o.s_2;
+import o.z.c.n_2;
+
+public final class SubscribeAction extends n_2 implements o.z.b.a {
+
+  public final ThemedActivity activity;
+
+  public final ThemedActivity host;
+
+  public final LoginInteractor store;
+
+  public final BoolCallback callbacks;
+
+  public final ItemCallback handler;
+
+  @Override
+  public Object c() {
+    final ProgressDialog dialog = ProgressDialog.showProgress(this.activity);
+    l.p.a.r(this.host.disposables, this.store.updateRememberMe(false, new ResultHandler(dialog, this.callbacks, this.handler)));
+    return s_2.a;
+  }
+
+  public SubscribeAction(final ThemedActivity activity, final ThemedActivity host, final LoginInteractor store, final BoolCallback callbacks, final ItemCallback handler) {
+    super(0);
+    this.activity = activity;
+    this.host = host;
+    this.store = store;
+    this.callbacks = callbacks;
+    this.handler = handler;
+  }
+}

@@ -1,0 +1,80 @@
+package app.callavo.ui.themed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import app.callavo.AppUtils;
+import app.callavo.android.mandator.R;
+import app.callavo.core.theme.ColorScheme;
+
+import l.b.c.j;
+
+import o.z.c.l_2;
+
+public abstract class ThemedActivity extends j {
+
+  public final b.b.m.a disposables = new b.b.m.a();
+
+  @Override
+  public void finish() {
+    super.finish();
+    final Activity $this$overrideRightActivityTransition = this;
+    l_2.e($this$overrideRightActivityTransition, "<this>");
+    final Intent intent = $this$overrideRightActivityTransition.getIntent();
+    final Integer animationType = intent == null ? null : intent.getIntExtra("arg-ui-animation-type", -1);
+    final int to;
+    final int from;
+    // Plays the exit animation that matches the way the activity was opened
+    if (animationType == null || animationType.intValue() != 0) {
+      if (animationType == null || animationType.intValue() != 1) {
+        return;
+      }
+      from = R.anim.stay;
+      to = R.anim.slide_to_bottom;
+    } else {
+      from = R.anim.slide_from_left;
+      to = R.anim.slide_to_right;
+    }
+    $this$overrideRightActivityTransition.overridePendingTransition(from, to);
+  }
+
+  @Override
+  public void onCreate(final Bundle bundle) {
+    final ColorScheme theming = AppUtils.colorScheme(this);
+    getLayoutInflater()
+        .setFactory2(new ThemedLayoutFactory(theming, a0()));
+    super.onCreate(bundle);
+    final boolean lightMode = !AppUtils.settings(this).isDarkMode();
+    // 8208 = light status bar | light navigation bar, 8192 = light status bar only
+    final int flags = Build.VERSION.SDK_INT >= 26 && lightMode ? 8208 : lightMode && Build.VERSION.SDK_INT >= 23 ? 8192 : 0;
+    getWindow()
+        .getDecorView()
+        .setSystemUiVisibility(flags);
+    getWindow()
+        .setStatusBarColor(theming.statusBarColor);
+    getWindow()
+        .setNavigationBarColor(theming.navigationBarColor);
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    disposables.e();
+  }
+
+  @Override
+  public boolean onOptionsItemSelected(final MenuItem item) {
+    l_2.e(item, "item");
+    boolean handled;
+    if (item.getItemId() == 16908332) {
+      finish();
+      handled = true;
+    } else {
+      handled = super.onOptionsItemSelected(item);
+    }
+    return handled;
+  }
+}

@@ -1,0 +1,4 @@
+package app.chat.james.local;
+
+public interface ChatDelegate {
+}

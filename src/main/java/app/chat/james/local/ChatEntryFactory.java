@@ -1,0 +1,7 @@
+package app.chat.james.local;
+
+import app.activity.ChatEntry;
+
+public interface ChatEntryFactory {
+    ChatEntry createChatEntry(String chatId, String myId, String sender, String message);
+}

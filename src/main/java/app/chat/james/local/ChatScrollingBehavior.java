@@ -1,0 +1,5 @@
+package app.chat.james.local;
+
+public enum ChatScrollingBehavior {
+    FIRST_MESSAGE, LAST_MESSAGE
+}

@@ -1,0 +1,37 @@
+package app.chat.james.local;
+
+import java.util.Objects;
+
+import o.z.c.l_2;
+
+public final class DelayedJamesAnswer {
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DelayedJamesAnswer)) {
+            return false;
+        }
+        Objects.requireNonNull((DelayedJamesAnswer) other);
+        // messages and keyboard are always null
+        if (!l_2.a(null, null)) {
+            return false;
+        }
+        if (!l_2.a(null, null)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // always fails with a NullPointerException
+        throw null;
+    }
+
+    @Override
+    public String toString() {
+        return "DelayedJamesAnswer(messages=null, keyboard=null)";
+    }
+}

@@ -1,0 +1,3 @@
+package app.chat.james.local;
+
+public interface JamesAnswerContext {}

@@ -1,0 +1,44 @@
+package app.chat.session;
+
+import app.callavo.Timestamp;
+import app.activity.ChatEntry;
+
+import m.h.a.c0.d_2;
+
+import java.util.List;
+
+import o.u.g;
+import o.z.c.l_2;
+
+public final class ChatElementGenerator {
+
+    public final String myId;
+    public Timestamp lastDate;
+
+    public ChatElementGenerator(final String myId) {
+        l_2.e(myId, "myId");
+
+        this.myId = myId;
+    }
+
+    public final List<ChatElement> generate(final ChatEntry chatEntry) {
+        l_2.e(chatEntry, "chatEntry");
+
+        ChatElement chatElement;
+
+        if (l_2.a(chatEntry.sender, myId)) {
+            chatElement = new ChatElementRightMessage(chatEntry, null, 2);
+        } else {
+            chatElement = new ChatElementLeftMessage(chatEntry, null, 2);
+        }
+
+        if ((lastDate != null) && (lastDate.isSameDay(chatEntry.created))) {
+            return d_2.D1(chatElement);
+        } else {
+            lastDate = chatEntry.created;
+
+            // A new day starts: put a header in front of the message.
+            return g.w(new ChatElement[]{new ChatElementDayHeader(chatEntry.created, null, 2), chatElement});
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.chat.session;
+
+public interface ChatTitleHandler {
+}

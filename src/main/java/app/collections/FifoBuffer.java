@@ -1,0 +1,19 @@
+package app.collections;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import o.u.g;
+
+public final class FifoBuffer<T> {
+    public final List<T> items = new ArrayList<>();
+    
+    // Removes and returns the first item, or null when the buffer is empty.
+    public final T takeFirst() {
+        return this.items.isEmpty() ? null : this.items.remove(0);
+    }
+    
+    public final T first() {
+        return g.n(this.items);
+    }
+}

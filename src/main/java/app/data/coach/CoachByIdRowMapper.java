@@ -1,0 +1,44 @@
+package app.data.coach;
+
+import app.callavo.Timestamp;
+import com.squareup.sqldelight.db.SqlCursor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function13;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class CoachByIdRowMapper<T> extends Lambda implements Function1<SqlCursor, T> {
+  public final Function13 mapper;
+
+  public final CoachQueriesImpl coachQueries;
+
+  public CoachByIdRowMapper(Function13<? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super Timestamp, ? super Timestamp, ? super String, ? super String, ? super Integer, ? super String, ? super String, ? extends T> mapper, CoachQueriesImpl coachQueries) {
+    super(1);
+    this.mapper = mapper;
+    this.coachQueries = coachQueries;
+  }
+
+  @Override()
+  @SuppressWarnings("unchecked")
+  public T invoke(SqlCursor cursor) {
+    Intrinsics.checkNotNullParameter(cursor, "cursor");
+    final Function13 f0;
+    f0 = mapper;
+    String id_ = cursor.getString(0);
+    String firstName = m.b.a.a.a.i(id_, cursor, 1);
+    String lastName = cursor.getString(2);
+    Intrinsics.checkNotNull(lastName);
+    String image = cursor.getString(3);
+    String phone = cursor.getString(4);
+    String gender = cursor.getString(5);
+    Object created = m.b.a.a.a.J(cursor, 6, coachQueries.database.coachAdapter.createdAdapter);
+    Object updated = m.b.a.a.a.J(cursor, 7, coachQueries.database.coachAdapter.updatedAdapter);
+    String email = cursor.getString(8);
+    String codePrefix = cursor.getString(9);
+    Long badge = cursor.getLong(10);
+
+    String language = cursor.getString(11);
+
+    return (T) f0.invoke(id_, firstName, lastName, image, phone, gender, created, updated, email, codePrefix, (badge == null ? null : Integer.valueOf((int) badge.longValue())), language, m.b.a.a.a.i(language, cursor, 12));
+  }
+}

@@ -1,0 +1,22 @@
+package app.export;
+
+import o.z.c.g;
+
+public enum ExportFormat {
+    CSV("text/csv", "csv"),
+    TXT("text/plain", "txt");
+    
+    public static final Companion companion = new Companion(null);
+    public final String extension;
+    public final String mimeType;
+
+    public static final class Companion {
+        public Companion(g marker) {
+        }
+    }
+
+    private ExportFormat(String mimeType2, String extension2) {
+        this.mimeType = mimeType2;
+        this.extension = extension2;
+    }
+}

@@ -1,0 +1,4 @@
+package app.james.constants;
+
+public final class JamesConstants {
+}

@@ -1,0 +1,7 @@
+package app.listener;
+
+public interface LogSink {
+
+    void store(String key, String value);
+
+}

@@ -1,0 +1,5 @@
+package app.logging;
+
+object CurrentTimeProvider : () -> Long {
+    override fun invoke(): Long = System.currentTimeMillis()
+}

@@ -1,0 +1,42 @@
+package app.navigation;
+
+import app.callavo.android.mandator.MandatorCoachAddCodesActivity;
+
+import app.callavo.AppUtils;
+import app.callavo.FailureResult;
+import app.callavo.Result;
+import app.callavo.Success;
+import app.callavo.ui.binding.RefreshListBinding;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class AddCodesRefreshHandler extends Lambda implements Function1 {
+    public final /* synthetic */ RefreshListBinding binding;
+    public final /* synthetic */ MandatorCoachAddCodesActivity activity;
+
+    public AddCodesRefreshHandler(RefreshListBinding refreshListBinding, MandatorCoachAddCodesActivity mandatorCoachAddCodesActivity) {
+        super(1);
+        this.binding = refreshListBinding;
+        this.activity = mandatorCoachAddCodesActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object result) {
+        Result result2 = (Result) result;
+        Intrinsics.e(result2, "it");
+        this.binding.refreshLayout.setRefreshing(false);
+        if (result2 instanceof Success) {
+            Success success = (Success) result2;
+            this.activity.adapter.setItems((List) success.value);
+        } else if (result2 instanceof FailureResult) {
+            FailureResult failureResult = (FailureResult) result2;
+            AppUtils.showError(this.activity, failureResult.reason);
+        }
+        return Unit.INSTANCE;
+    }
+}

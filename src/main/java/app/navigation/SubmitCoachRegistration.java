@@ -1,0 +1,75 @@
+package app.navigation;
+
+import app.callavo.android.mandator.MandatorCoachRegistrationActivity;
+import app.callavo.network.dto.MandatorCoachRegistrationRequest;
+
+import app.callavo.AppUtils;
+import app.callavo.mandator.MandatorCoachApi;
+import app.james.strings.LanguageUtils;
+import app.chat.binding.FormScreenBinding;
+import app.callavo.ui.editdialog.ProgressDialog;
+import app.callavo.ui.themed.ThemedActivity;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.threeten.bp.ZoneId;
+
+import support.rx.RxUtils;
+
+public final class SubmitCoachRegistration extends Lambda implements Function0 {
+    public final /* synthetic */ Integer numberOfCodes;
+    public final /* synthetic */ MandatorCoachRegistrationActivity activity;
+
+    public SubmitCoachRegistration(MandatorCoachRegistrationActivity activity, Integer num) {
+        super(0);
+        this.activity = activity;
+        this.numberOfCodes = num;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
+        ProgressDialog progress = ProgressDialog.showProgress(this.activity);
+        ThemedActivity activity = this.activity;
+        CompositeDisposable disposables = activity.disposables;
+        MandatorCoachApi coachApi = AppUtils.getDependencies(activity).coachApi;
+        FormScreenBinding formScreenBinding = this.activity.binding;
+        if (formScreenBinding != null) {
+            String value = formScreenBinding.emailField.getValue();
+            FormScreenBinding formScreenBinding2 = this.activity.binding;
+            if (formScreenBinding2 != null) {
+                String value2 = formScreenBinding2.firstTextField.getValue();
+                FormScreenBinding formScreenBinding3 = this.activity.binding;
+                if (formScreenBinding3 != null) {
+                    String value3 = formScreenBinding3.secondTextField.getValue();
+                    FormScreenBinding formScreenBinding4 = this.activity.binding;
+                    if (formScreenBinding4 != null) {
+                        String codePrefix = formScreenBinding4.coachCodePrefix.binding.input.getText().toString();
+                        AppUtils.getDependencies(this.activity);
+                        String code = LanguageUtils.getCurrentLanguage().getCode();
+                        String zoneId = ZoneId.systemDefault().toString();
+                        Intrinsics.d(zoneId, "systemDefault().toString()");
+                        Integer num = this.numberOfCodes;
+                        Intrinsics.d(num, "numberOfCodes");
+                        MandatorCoachRegistrationRequest request = new MandatorCoachRegistrationRequest(value, null, value2, value3, code, zoneId, codePrefix, num.intValue(), null, null, null, null, false, 6914, null);
+                        MandatorCoachRegistrationActivity activity2 = this.activity;
+                        RxUtils.add(disposables, coachApi.registerMandatorCoach(request, new CoachRegistrationResultHandler(progress, activity2)));
+                        return Unit.INSTANCE;
+                    }
+                    Intrinsics.k("binding");
+                    throw null;
+                }
+                Intrinsics.k("binding");
+                throw null;
+            }
+            Intrinsics.k("binding");
+            throw null;
+        }
+        Intrinsics.k("binding");
+        throw null;
+    }
+}

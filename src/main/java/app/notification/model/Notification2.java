@@ -1,0 +1,45 @@
+package app.notification.model;
+
+import java.util.Objects;
+
+import o.z.c.l_2;
+
+public final class Notification2 {
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Notification2)) {
+            return false;
+        }
+        Objects.requireNonNull((Notification2) other);
+        // Every property is null here, so each comparison passes
+        if (!l_2.a(null, null)) {
+            return false;
+        }
+        if (!l_2.a(null, null)) {
+            return false;
+        }
+        if (!l_2.a(null, null)) {
+            return false;
+        }
+        if (!l_2.a(null, null)) {
+            return false;
+        }
+        if (!l_2.a(null, null)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        throw null;
+    }
+
+    @Override
+    public String toString() {
+        return "Notification(id=null, notificationChannel=null, title=null, body=null, triggerDate=null, deepLink=null)";
+    }
+}

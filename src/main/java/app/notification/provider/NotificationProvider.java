@@ -1,0 +1,7 @@
+package app.notification.provider;
+
+import app.notification.model.NotificationGroup;
+
+public interface NotificationProvider {
+    NotificationGroup getGroup();
+}

@@ -1,0 +1,8 @@
+package app.preferences;
+
+public interface PreferenceToggle {
+
+    boolean isEnabled();
+
+    void setEnabled(boolean enabled);
+}

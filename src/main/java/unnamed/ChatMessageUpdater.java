@@ -1,0 +1,42 @@
+package unnamed;
+
+import app.chat.session.ChatSessionImpl;
+import app.chat.james.local.ChatScrollingBehavior;
+import app.activity.ChatEntry;
+
+import o.s_2;
+import o.z.c.n_2;
+
+public final class ChatMessageUpdater extends n_2 implements o.z.b.a
+{
+    public final int value;
+    public final Object field;
+    public final Object extra;
+    
+    @Override
+    public final Object c() {
+        switch (this.value) {
+            case 0: {
+                // Shows the mapped entry and scrolls to the last message.
+                final ChatSessionImpl session = (ChatSessionImpl)this.field;
+                session.chatView.showItems(session.entryMapper.map((ChatEntry)this.extra), ChatScrollingBehavior.LAST_MESSAGE);
+                return s_2.a;
+            }
+            case 1: {
+                final ChatSessionImpl session2 = (ChatSessionImpl)this.field;
+                session2.chatView.setItems(null, session2.historyMapper.map(session2.history));
+                return s_2.a;
+            }
+            default: {
+                throw null;
+            }
+        }
+    }
+    
+    public ChatMessageUpdater(final int value, final Object field, final Object extra) {
+        super(0);
+        this.value = value;
+        this.field = field;
+        this.extra = extra;
+    }
+}

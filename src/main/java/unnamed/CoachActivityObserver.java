@@ -1,0 +1,48 @@
+package unnamed;
+
+import app.callavo.android.mandator.MandatorCoachActivity;
+
+import main.core.Injector;
+import app.callavo.Result;
+import main.core.model.MessageTemplate;
+import app.james.strings.EnglishTexts;
+import app.james.strings.GermanStrings;
+
+import o.s_2;
+import o.z.c.n_2;
+
+// Renders the template with the selected text set and hands the result to the activity.
+public final class CoachActivityObserver extends n_2 implements o.z.b.a
+{
+    public final int value;
+    public final Object field;
+    public final Object extra;
+    
+    @Override
+    public final Object c() {
+        switch (this.value) {
+            case 0: {
+                final MandatorCoachActivity mandatorCoachActivity = (MandatorCoachActivity)this.field;
+                final Result<String> result = Injector.component(mandatorCoachActivity).templateRenderer.render((MessageTemplate)this.extra, GermanStrings.INSTANCE);
+                mandatorCoachActivity.showResult(result);
+                return s_2.a;
+            }
+            case 1: {
+                final MandatorCoachActivity mandatorCoachActivity2 = (MandatorCoachActivity)this.field;
+                final Result<String> result2 = Injector.component(mandatorCoachActivity2).templateRenderer.render((MessageTemplate)this.extra, EnglishTexts.INSTANCE);
+                mandatorCoachActivity2.showResult(result2);
+                return s_2.a;
+            }
+            default: {
+                throw null;
+            }
+        }
+    }
+    
+    public CoachActivityObserver(final int value, final Object field, final Object extra) {
+        super(0);
+        this.value = value;
+        this.field = field;
+        this.extra = extra;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Comparator;
+
+import m.h.a.c0.d_2;
+
+import app.activity.ActivityWeeks;
+
+// Applies the wrapped comparator and breaks ties by entry count (0) or by title (1).
+public final class TieBreakComparator<T> implements Comparator<T> {
+  @Override
+  public final int compare(final T a, final T b) {
+    switch (this.value) {
+      case 0: {
+        final int result = ((Comparator)this.field).compare(a, b);
+        return (result == 0) ? d_2.d0(Integer.valueOf(((ActivityWeeks)a).entries.size()), Integer.valueOf(((ActivityWeeks)b).entries.size())) : result;
+      }
+      case 1: {
+        final int result = ((Comparator)this.field).compare(a, b);
+        return (result == 0) ? d_2.d0(((ActivityWeeks)a).getTitle(), ((ActivityWeeks)b).getTitle()) : result;
+      }
+      default: {
+        throw null;
+      }
+    }
+  }
+  
+  public final int value;
+  public final Object field;
+  
+  public TieBreakComparator(final int value, final Object field) {
+    this.value = value;
+    this.field = field;
+  }
+  
+}
