@@ -4,9 +4,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
-import m.h.a.c0.d_2;
-
-import o.f0.j;
+import kotlin.text.StringsKt;
 
 public final class DeepLinkParser implements DeepLinkFactory {
 
@@ -21,7 +19,7 @@ public final class DeepLinkParser implements DeepLinkFactory {
      */
     public DeepLink parse(String uri) {
         String pathWithQuery = uri != null
-                ? j.w(uri.toLowerCase(Locale.ROOT), this.scheme + "://") // get path + query params
+                ? StringsKt.removePrefix(uri.toLowerCase(Locale.ROOT), this.scheme + "://") // get path + query params
                 : null;
 
         if (Objects.equals(uri, this.scheme + "://chats")) {
@@ -80,15 +78,15 @@ public final class DeepLinkParser implements DeepLinkFactory {
             return DeepLinkCreateFeedback.instance;
         }
 
-        if (pathWithQuery != null && j.G(pathWithQuery, "coach/add", false, 2)) {
-            String code = j.w(pathWithQuery, "coach/add?code=");
+        if (pathWithQuery != null && StringsKt.startsWith(pathWithQuery, "coach/add", false)) {
+            String code = StringsKt.removePrefix(pathWithQuery, "coach/add?code=");
             return code.length() == 8
                 ? new DeepLinkCoachAdd(code.toUpperCase(Locale.ROOT))
                 : new DeepLinkCoachAdd(null);
         }
 
-        if (pathWithQuery != null && j.G(pathWithQuery, "chat", false, 2)) {
-            String chatId = j.w(pathWithQuery, "chat?id=");
+        if (pathWithQuery != null && StringsKt.startsWith(pathWithQuery, "chat", false)) {
+            String chatId = StringsKt.removePrefix(pathWithQuery, "chat?id=");
             Pattern nativePattern = Pattern.compile("[\\d\\w-]{36}");
             boolean matches = nativePattern.matcher(chatId).matches();
 
@@ -98,27 +96,27 @@ public final class DeepLinkParser implements DeepLinkFactory {
             return null;
         }
 
-        if (pathWithQuery != null && j.G(pathWithQuery, "activity", false, 2)) {
-            String full = j.w(pathWithQuery, "activity?id=");
-            String activityId = d_2.J2(full, 36);
+        if (pathWithQuery != null && StringsKt.startsWith(pathWithQuery, "activity", false)) {
+            String full = StringsKt.removePrefix(pathWithQuery, "activity?id=");
+            String activityId = StringsKt.take(full, 36);
             Pattern nativePattern = Pattern.compile("[\\d\\w-]{36}");
             boolean matches = nativePattern.matcher(activityId).matches();
 
             if (matches) {
-                boolean record = j.c(full, "&record=true", false, 2);
+                boolean record = StringsKt.contains(full, "&record=true", false);
                 return new DeepLinkActivity(activityId, record);
             }
             return null;
         }
 
-        if (pathWithQuery != null && j.G(pathWithQuery, "feedback", false, 2)) {
-            String full = j.w(pathWithQuery, "feedback?id=");
-            String feedbackId = d_2.J2(full, 36);
+        if (pathWithQuery != null && StringsKt.startsWith(pathWithQuery, "feedback", false)) {
+            String full = StringsKt.removePrefix(pathWithQuery, "feedback?id=");
+            String feedbackId = StringsKt.take(full, 36);
             Pattern nativePattern = Pattern.compile("[\\d\\w-]{36}");
             boolean matches = nativePattern.matcher(feedbackId).matches();
 
             if (matches) {
-                boolean invite = j.c(full, "&invite=true", false, 2);
+                boolean invite = StringsKt.contains(full, "&invite=true", false);
                 return new DeepLinkFeedback(feedbackId, invite);
             }
             return null;
