@@ -4,10 +4,10 @@ import app.chat.session.ChatSessionImpl;
 import app.chat.james.local.ChatScrollingBehavior;
 import app.activity.ChatEntry;
 
-import o.s_2;
-import o.z.c.n_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ChatMessageUpdater extends n_2 implements o.z.b.a
+public final class ChatMessageUpdater extends Lambda implements o.z.b.a
 {
     public final int value;
     public final Object field;
@@ -20,12 +20,12 @@ public final class ChatMessageUpdater extends n_2 implements o.z.b.a
                 // Shows the mapped entry and scrolls to the last message.
                 final ChatSessionImpl session = (ChatSessionImpl)this.field;
                 session.chatView.showItems(session.entryMapper.map((ChatEntry)this.extra), ChatScrollingBehavior.LAST_MESSAGE);
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final ChatSessionImpl session2 = (ChatSessionImpl)this.field;
                 session2.chatView.setItems(null, session2.historyMapper.map(session2.history));
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 throw null;

@@ -8,11 +8,11 @@ import main.core.model.MessageTemplate;
 import app.james.strings.EnglishTexts;
 import app.james.strings.GermanStrings;
 
-import o.s_2;
-import o.z.c.n_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 // Renders the template with the selected text set and hands the result to the activity.
-public final class CoachActivityObserver extends n_2 implements o.z.b.a
+public final class CoachActivityObserver extends Lambda implements o.z.b.a
 {
     public final int value;
     public final Object field;
@@ -25,13 +25,13 @@ public final class CoachActivityObserver extends n_2 implements o.z.b.a
                 final MandatorCoachActivity mandatorCoachActivity = (MandatorCoachActivity)this.field;
                 final Result<String> result = Injector.component(mandatorCoachActivity).templateRenderer.render((MessageTemplate)this.extra, GermanStrings.INSTANCE);
                 mandatorCoachActivity.showResult(result);
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final MandatorCoachActivity mandatorCoachActivity2 = (MandatorCoachActivity)this.field;
                 final Result<String> result2 = Injector.component(mandatorCoachActivity2).templateRenderer.render((MessageTemplate)this.extra, EnglishTexts.INSTANCE);
                 mandatorCoachActivity2.showResult(result2);
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 throw null;

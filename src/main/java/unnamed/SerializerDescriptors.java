@@ -4,10 +4,9 @@ import kotlinx.serialization.json.JsonArraySerializer;
 import kotlinx.serialization.json.JsonNullSerializer;
 import kotlinx.serialization.json.JsonObjectSerializer;
 import kotlinx.serialization.json.JsonPrimitiveSerializer;
+import kotlin.jvm.internal.Lambda;
 
-import o.z.c.n_2;
-
-public final class SerializerDescriptors extends n_2 implements o.z.b.a
+public final class SerializerDescriptors extends Lambda implements o.z.b.a
 {
     public static final SerializerDescriptors PRIMITIVE = new SerializerDescriptors(0);
     public static final SerializerDescriptors NULL = new SerializerDescriptors(1);

@@ -2,11 +2,12 @@ package unnamed;
 
 import main.core.form.InputForm;
 
-import o.s_2;
 import o.z.b.l_2;
-import o.z.c.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class TextInputHandler extends n_2 implements l_2
+public final class TextInputHandler extends Lambda implements l_2
 {
     public final int value;
     public final Object field;
@@ -14,23 +15,23 @@ public final class TextInputHandler extends n_2 implements l_2
     @Override
     public final Object o(final Object p0) {
         final CharSequence charSequence = (CharSequence)p0;
-        o.z.c.l_2.e(charSequence, "value");
+        Intrinsics.checkNotNullParameter(charSequence, "value");
         switch (this.value) {
             case 0: {
                 ((InputForm)this.field).setTitle(charSequence.toString());
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((InputForm)this.field).setSubtitle(charSequence.toString());
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ((InputForm)this.field).setDescription(charSequence.toString());
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ((InputForm)this.field).setNote(charSequence.toString());
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 throw null;

@@ -2,11 +2,12 @@ package unnamed;
 
 import app.callavo.james.sequence.ScrollListener;
 
-import o.s_2;
 import o.z.b.l_2;
-import o.z.c.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class TextReceiver extends n_2 implements l_2
+public final class TextReceiver extends Lambda implements l_2
 {
     public final int value;
     public final Object field;
@@ -14,15 +15,15 @@ public final class TextReceiver extends n_2 implements l_2
     @Override
     public final Object o(final Object p0) {
         final CharSequence charSequence = (CharSequence)p0;
-        o.z.c.l_2.e(charSequence, "value");
+        Intrinsics.checkNotNullParameter(charSequence, "value");
         switch (this.value) {
             case 0: {
                 ((ScrollListener)this.field).onSearchTextChanged(charSequence.toString());
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((ScrollListener)this.field).onTextChanged(charSequence.toString());
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 throw null;

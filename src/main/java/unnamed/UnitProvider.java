@@ -1,9 +1,9 @@
 package unnamed;
 
-import o.s_2;
-import o.z.c.n_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class UnitProvider extends n_2 implements o.z.b.a
+public final class UnitProvider extends Lambda implements o.z.b.a
 {
     public static final UnitProvider FIRST = new UnitProvider(0);
     public static final UnitProvider SECOND = new UnitProvider(1);
@@ -13,10 +13,10 @@ public final class UnitProvider extends n_2 implements o.z.b.a
     public final Object c() {
         switch (this.value) {
             case 0: {
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 throw null;

@@ -1,6 +1,7 @@
 package app.activity;
 
 import app.callavo.Timestamp;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Activity2 {
     public final String activityId;
@@ -19,9 +20,9 @@ public final class Activity2 {
         public final m.g.a.a<SyncState, Long> syncStateAdapter;
         
         public ActivityColumnAdapters(m.g.a.a<Timestamp, Long> cancelledAtAdapter, m.g.a.a<Timestamp, Long> createdAdapter, m.g.a.a<SyncState, Long> syncStateAdapter) {
-            o.z.c.l_2.e(cancelledAtAdapter, "cancelledAtAdapter");
-            o.z.c.l_2.e(createdAdapter, "createdAdapter");
-            o.z.c.l_2.e(syncStateAdapter, "syncStateAdapter");
+            Intrinsics.checkNotNullParameter(cancelledAtAdapter, "cancelledAtAdapter");
+            Intrinsics.checkNotNullParameter(createdAdapter, "createdAdapter");
+            Intrinsics.checkNotNullParameter(syncStateAdapter, "syncStateAdapter");
             this.cancelledAtAdapter = cancelledAtAdapter;
             this.createdAdapter = createdAdapter;
             this.syncStateAdapter = syncStateAdapter;
@@ -29,12 +30,12 @@ public final class Activity2 {
     }
 
     public Activity2(String id, String name, String emoji, String coacheeId, String creatorCoachId, Timestamp cancelledAt, Integer cancelledReason, Timestamp created, SyncState syncState) {
-        o.z.c.l_2.e(id, "id");
-        o.z.c.l_2.e(name, "name");
-        o.z.c.l_2.e(emoji, "emoji");
-        o.z.c.l_2.e(coacheeId, "coacheeId");
-        o.z.c.l_2.e(created, "created");
-        o.z.c.l_2.e(syncState, "syncState");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(emoji, "emoji");
+        Intrinsics.checkNotNullParameter(coacheeId, "coacheeId");
+        Intrinsics.checkNotNullParameter(created, "created");
+        Intrinsics.checkNotNullParameter(syncState, "syncState");
         this.activityId = id;
         this.name = name;
         this.emoji = emoji;
@@ -55,28 +56,28 @@ public final class Activity2 {
             return false;
         }
         Activity2 activity2 = (Activity2) obj;
-        if (!o.z.c.l_2.a(this.activityId, activity2.activityId)) {
+        if (!Intrinsics.areEqual(this.activityId, activity2.activityId)) {
             return false;
         }
-        if (!o.z.c.l_2.a(this.name, activity2.name)) {
+        if (!Intrinsics.areEqual(this.name, activity2.name)) {
             return false;
         }
-        if (!o.z.c.l_2.a(this.emoji, activity2.emoji)) {
+        if (!Intrinsics.areEqual(this.emoji, activity2.emoji)) {
             return false;
         }
-        if (!o.z.c.l_2.a(this.coacheeId, activity2.coacheeId)) {
+        if (!Intrinsics.areEqual(this.coacheeId, activity2.coacheeId)) {
             return false;
         }
-        if (!o.z.c.l_2.a(this.creatorCoachId, activity2.creatorCoachId)) {
+        if (!Intrinsics.areEqual(this.creatorCoachId, activity2.creatorCoachId)) {
             return false;
         }
-        if (!o.z.c.l_2.a(this.cancelledAt, activity2.cancelledAt)) {
+        if (!Intrinsics.areEqual(this.cancelledAt, activity2.cancelledAt)) {
             return false;
         }
-        if (!o.z.c.l_2.a(this.cancelledReason, activity2.cancelledReason)) {
+        if (!Intrinsics.areEqual(this.cancelledReason, activity2.cancelledReason)) {
             return false;
         }
-        if (!o.z.c.l_2.a(this.created, activity2.created)) {
+        if (!Intrinsics.areEqual(this.created, activity2.created)) {
             return false;
         }
         return this.syncState == activity2.syncState;

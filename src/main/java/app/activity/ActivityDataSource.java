@@ -1,6 +1,7 @@
 package app.activity;
 
 import java.util.List;
+import kotlin.Unit;
 
 public interface ActivityDataSource {
     Mandator findActivity(String id);
@@ -9,13 +10,13 @@ public interface ActivityDataSource {
 
     Coach findWeek(String id);
 
-    ActivityQueryHandle observeActivity(String id, o.z.b.l_2<? super ChatEntry, o.s_2> listener);
+    ActivityQueryHandle observeActivity(String id, o.z.b.l_2<? super ChatEntry, Unit> listener);
 
-    ActivityQueryHandle observeAllDays(o.z.b.l_2<? super List<CoachAsMandator>, o.s_2> listener);
+    ActivityQueryHandle observeAllDays(o.z.b.l_2<? super List<CoachAsMandator>, Unit> listener);
 
-    ActivityQueryHandle observeRecord(String id, o.z.b.l_2<? super Mandator, o.s_2> listener);
+    ActivityQueryHandle observeRecord(String id, o.z.b.l_2<? super Mandator, Unit> listener);
 
-    ActivityQueryHandle observeWeek(String id, o.z.b.l_2<? super Coach, o.s_2> listener);
+    ActivityQueryHandle observeWeek(String id, o.z.b.l_2<? super Coach, Unit> listener);
 
-    ActivityQueryHandle observeWeeks(String id, o.z.b.l_2<? super List<ActivityEntry>, o.s_2> listener);
+    ActivityQueryHandle observeWeeks(String id, o.z.b.l_2<? super List<ActivityEntry>, Unit> listener);
 }

@@ -2,6 +2,7 @@ package app.activity;
 
 import app.callavo.Timestamp;
 import app.callavo.network.dto.UnitType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityWeek {
     public final Double amount1;
@@ -46,11 +47,11 @@ public final class ActivityWeek {
         public final m.g.a.a<UnitType, Long> unitAdapter;
         
         public ActivityWeekColumnAdapters(m.g.a.a<SyncState, Long> syncStateAdapter, m.g.a.a<UnitType, Long> unitAdapter, m.g.a.a<Timestamp, Long> startDateAdapter, m.g.a.a<Timestamp, Long> endDateAdapter, m.g.a.a<Timestamp, Long> createdAdapter) {
-            o.z.c.l_2.e(syncStateAdapter, "syncStateAdapter");
-            o.z.c.l_2.e(unitAdapter, "unitAdapter");
-            o.z.c.l_2.e(startDateAdapter, "startDateAdapter");
-            o.z.c.l_2.e(endDateAdapter, "endDateAdapter");
-            o.z.c.l_2.e(createdAdapter, "createdAdapter");
+            Intrinsics.checkNotNullParameter(syncStateAdapter, "syncStateAdapter");
+            Intrinsics.checkNotNullParameter(unitAdapter, "unitAdapter");
+            Intrinsics.checkNotNullParameter(startDateAdapter, "startDateAdapter");
+            Intrinsics.checkNotNullParameter(endDateAdapter, "endDateAdapter");
+            Intrinsics.checkNotNullParameter(createdAdapter, "createdAdapter");
             this.syncStateAdapter = syncStateAdapter;
             this.unitAdapter = unitAdapter;
             this.startDateAdapter = startDateAdapter;
@@ -60,14 +61,14 @@ public final class ActivityWeek {
     }
 
     public ActivityWeek(String id, String activityId, SyncState syncState, int week, int direction, UnitType unit, int distribution, Timestamp startDate, Timestamp endDate, Timestamp created, String coacheeId, String creatorCoachId, Double amount1, Double amountPlanned1, String note1, Double amount2, Double amountPlanned2, String note2, Double amount3, Double amountPlanned3, String note3, Double amount4, Double amountPlanned4, String note4, Double amount5, Double amountPlanned5, String note5, Double amount6, Double amountPlanned6, String note6, Double amount7, Double amountPlanned7, String note7) {
-        o.z.c.l_2.e(id, "id");
-        o.z.c.l_2.e(activityId, "activityId");
-        o.z.c.l_2.e(syncState, "syncState");
-        o.z.c.l_2.e(unit, "unit");
-        o.z.c.l_2.e(startDate, "startDate");
-        o.z.c.l_2.e(endDate, "endDate");
-        o.z.c.l_2.e(created, "created");
-        o.z.c.l_2.e(coacheeId, "coacheeId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(activityId, "activityId");
+        Intrinsics.checkNotNullParameter(syncState, "syncState");
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(created, "created");
+        Intrinsics.checkNotNullParameter(coacheeId, "coacheeId");
         this.weekId = id;
         this.activityId = activityId;
         this.syncState = syncState;
@@ -112,10 +113,10 @@ public final class ActivityWeek {
             return false;
         }
         ActivityWeek activityWeek = (ActivityWeek) obj;
-        if (!o.z.c.l_2.a(this.weekId, activityWeek.weekId)) {
+        if (!Intrinsics.areEqual(this.weekId, activityWeek.weekId)) {
             return false;
         }
-        if (!o.z.c.l_2.a(this.activityId, activityWeek.activityId)) {
+        if (!Intrinsics.areEqual(this.activityId, activityWeek.activityId)) {
             return false;
         }
         if (this.syncState != activityWeek.syncState) {
@@ -133,82 +134,82 @@ public final class ActivityWeek {
         if (this.distribution != activityWeek.distribution) {
             return false;
         }
-        if (!o.z.c.l_2.a(this.startDate, activityWeek.startDate)) {
+        if (!Intrinsics.areEqual(this.startDate, activityWeek.startDate)) {
             return false;
         }
-        if (!o.z.c.l_2.a(this.endDate, activityWeek.endDate)) {
+        if (!Intrinsics.areEqual(this.endDate, activityWeek.endDate)) {
             return false;
         }
-        if (!o.z.c.l_2.a(this.created, activityWeek.created)) {
+        if (!Intrinsics.areEqual(this.created, activityWeek.created)) {
             return false;
         }
-        if (!o.z.c.l_2.a(this.coacheeId, activityWeek.coacheeId)) {
+        if (!Intrinsics.areEqual(this.coacheeId, activityWeek.coacheeId)) {
             return false;
         }
-        if (!o.z.c.l_2.a(this.creatorCoachId, activityWeek.creatorCoachId)) {
+        if (!Intrinsics.areEqual(this.creatorCoachId, activityWeek.creatorCoachId)) {
             return false;
         }
-        if (!o.z.c.l_2.a(this.amount1, activityWeek.amount1)) {
+        if (!Intrinsics.areEqual(this.amount1, activityWeek.amount1)) {
             return false;
         }
-        if (!o.z.c.l_2.a(this.amountPlanned1, activityWeek.amountPlanned1)) {
+        if (!Intrinsics.areEqual(this.amountPlanned1, activityWeek.amountPlanned1)) {
             return false;
         }
-        if (!o.z.c.l_2.a(this.note1, activityWeek.note1)) {
+        if (!Intrinsics.areEqual(this.note1, activityWeek.note1)) {
             return false;
         }
-        if (!o.z.c.l_2.a(this.amount2, activityWeek.amount2)) {
+        if (!Intrinsics.areEqual(this.amount2, activityWeek.amount2)) {
             return false;
         }
-        if (!o.z.c.l_2.a(this.amountPlanned2, activityWeek.amountPlanned2)) {
+        if (!Intrinsics.areEqual(this.amountPlanned2, activityWeek.amountPlanned2)) {
             return false;
         }
-        if (!o.z.c.l_2.a(this.note2, activityWeek.note2)) {
+        if (!Intrinsics.areEqual(this.note2, activityWeek.note2)) {
             return false;
         }
-        if (!o.z.c.l_2.a(this.amount3, activityWeek.amount3)) {
+        if (!Intrinsics.areEqual(this.amount3, activityWeek.amount3)) {
             return false;
         }
-        if (!o.z.c.l_2.a(this.amountPlanned3, activityWeek.amountPlanned3)) {
+        if (!Intrinsics.areEqual(this.amountPlanned3, activityWeek.amountPlanned3)) {
             return false;
         }
-        if (!o.z.c.l_2.a(this.note3, activityWeek.note3)) {
+        if (!Intrinsics.areEqual(this.note3, activityWeek.note3)) {
             return false;
         }
-        if (!o.z.c.l_2.a(this.amount4, activityWeek.amount4)) {
+        if (!Intrinsics.areEqual(this.amount4, activityWeek.amount4)) {
             return false;
         }
-        if (!o.z.c.l_2.a(this.amountPlanned4, activityWeek.amountPlanned4)) {
+        if (!Intrinsics.areEqual(this.amountPlanned4, activityWeek.amountPlanned4)) {
             return false;
         }
-        if (!o.z.c.l_2.a(this.note4, activityWeek.note4)) {
+        if (!Intrinsics.areEqual(this.note4, activityWeek.note4)) {
             return false;
         }
-        if (!o.z.c.l_2.a(this.amount5, activityWeek.amount5)) {
+        if (!Intrinsics.areEqual(this.amount5, activityWeek.amount5)) {
             return false;
         }
-        if (!o.z.c.l_2.a(this.amountPlanned5, activityWeek.amountPlanned5)) {
+        if (!Intrinsics.areEqual(this.amountPlanned5, activityWeek.amountPlanned5)) {
             return false;
         }
-        if (!o.z.c.l_2.a(this.note5, activityWeek.note5)) {
+        if (!Intrinsics.areEqual(this.note5, activityWeek.note5)) {
             return false;
         }
-        if (!o.z.c.l_2.a(this.amount6, activityWeek.amount6)) {
+        if (!Intrinsics.areEqual(this.amount6, activityWeek.amount6)) {
             return false;
         }
-        if (!o.z.c.l_2.a(this.amountPlanned6, activityWeek.amountPlanned6)) {
+        if (!Intrinsics.areEqual(this.amountPlanned6, activityWeek.amountPlanned6)) {
             return false;
         }
-        if (!o.z.c.l_2.a(this.note6, activityWeek.note6)) {
+        if (!Intrinsics.areEqual(this.note6, activityWeek.note6)) {
             return false;
         }
-        if (!o.z.c.l_2.a(this.amount7, activityWeek.amount7)) {
+        if (!Intrinsics.areEqual(this.amount7, activityWeek.amount7)) {
             return false;
         }
-        if (!o.z.c.l_2.a(this.amountPlanned7, activityWeek.amountPlanned7)) {
+        if (!Intrinsics.areEqual(this.amountPlanned7, activityWeek.amountPlanned7)) {
             return false;
         }
-        return o.z.c.l_2.a(this.note7, activityWeek.note7);
+        return Intrinsics.areEqual(this.note7, activityWeek.note7);
     }
 
     @Override

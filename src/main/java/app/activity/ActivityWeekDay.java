@@ -1,5 +1,7 @@
 package app.activity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ActivityWeekDay {
     public final Double amount;
     public final String note;
@@ -24,13 +26,13 @@ public final class ActivityWeekDay {
             return false;
         }
         ActivityWeekDay activityWeekDay = (ActivityWeekDay) obj;
-        if (!o.z.c.l_2.a(this.plannedAmount, activityWeekDay.plannedAmount)) {
+        if (!Intrinsics.areEqual(this.plannedAmount, activityWeekDay.plannedAmount)) {
             return false;
         }
-        if (!o.z.c.l_2.a(this.amount, activityWeekDay.amount)) {
+        if (!Intrinsics.areEqual(this.amount, activityWeekDay.amount)) {
             return false;
         }
-        return o.z.c.l_2.a(this.note, activityWeekDay.note);
+        return Intrinsics.areEqual(this.note, activityWeekDay.note);
     }
     
     @Override

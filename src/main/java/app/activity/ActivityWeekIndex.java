@@ -1,11 +1,13 @@
 package app.activity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ActivityWeekIndex {
     public final ActivityWeek activityWeek;
     public final int index;
     
     public ActivityWeekIndex(ActivityWeek activityWeek, int index) {
-        o.z.c.l_2.e(activityWeek, "activityWeek");
+        Intrinsics.checkNotNullParameter(activityWeek, "activityWeek");
         this.activityWeek = activityWeek;
         this.index = index;
     }
@@ -19,7 +21,7 @@ public final class ActivityWeekIndex {
             return false;
         }
         ActivityWeekIndex activityWeekIndex = (ActivityWeekIndex) obj;
-        if (!o.z.c.l_2.a(this.activityWeek, activityWeekIndex.activityWeek)) {
+        if (!Intrinsics.areEqual(this.activityWeek, activityWeekIndex.activityWeek)) {
             return false;
         }
         return this.index == activityWeekIndex.index;

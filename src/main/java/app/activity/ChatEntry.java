@@ -3,8 +3,7 @@ package app.activity;
 import app.callavo.Timestamp;
 import m.g.a.a;
 import o.f0.j;
-import o.z.c.l_2;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class ChatEntry {
   public final String entryId;
 
@@ -41,11 +40,11 @@ public final class ChatEntry {
       String jamesSessionId,
       Long jamesElementId) {
     super();
-    l_2.e(id, "id");
-    l_2.e(created, "created");
-    l_2.e(chatId, "chatId");
-    l_2.e(sender, "sender");
-    l_2.e(syncState, "syncState");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(created, "created");
+    Intrinsics.checkNotNullParameter(chatId, "chatId");
+    Intrinsics.checkNotNullParameter(sender, "sender");
+    Intrinsics.checkNotNullParameter(syncState, "syncState");
     this.entryId = id;
     this.created = created;
     this.message = message;
@@ -68,37 +67,37 @@ public final class ChatEntry {
     if (!(other instanceof ChatEntry)) {
       return false;
     }
-    if (!l_2.a(entryId, ((ChatEntry) other).entryId)) {
+    if (!Intrinsics.areEqual(entryId, ((ChatEntry) other).entryId)) {
       return false;
     }
-    if (!l_2.a(created, ((ChatEntry) other).created)) {
+    if (!Intrinsics.areEqual(created, ((ChatEntry) other).created)) {
       return false;
     }
-    if (!l_2.a(message, ((ChatEntry) other).message)) {
+    if (!Intrinsics.areEqual(message, ((ChatEntry) other).message)) {
       return false;
     }
-    if (!l_2.a(chatId, ((ChatEntry) other).chatId)) {
+    if (!Intrinsics.areEqual(chatId, ((ChatEntry) other).chatId)) {
       return false;
     }
-    if (!l_2.a(sender, ((ChatEntry) other).sender)) {
+    if (!Intrinsics.areEqual(sender, ((ChatEntry) other).sender)) {
       return false;
     }
     if (syncState != ((ChatEntry) other).syncState) {
       return false;
     }
-    if (!l_2.a(received, ((ChatEntry) other).received)) {
+    if (!Intrinsics.areEqual(received, ((ChatEntry) other).received)) {
       return false;
     }
-    if (!l_2.a(read, ((ChatEntry) other).read)) {
+    if (!Intrinsics.areEqual(read, ((ChatEntry) other).read)) {
       return false;
     }
-    if (!l_2.a(localRead, ((ChatEntry) other).localRead)) {
+    if (!Intrinsics.areEqual(localRead, ((ChatEntry) other).localRead)) {
       return false;
     }
-    if (!l_2.a(jamesSessionId, ((ChatEntry) other).jamesSessionId)) {
+    if (!Intrinsics.areEqual(jamesSessionId, ((ChatEntry) other).jamesSessionId)) {
       return false;
     }
-    if (!l_2.a(jamesElementId, ((ChatEntry) other).jamesElementId)) {
+    if (!Intrinsics.areEqual(jamesElementId, ((ChatEntry) other).jamesElementId)) {
       return false;
     }
     return true;
@@ -185,11 +184,11 @@ public final class ChatEntry {
       this.receivedAdapter = receivedAdapter;
       this.readAdapter = readAdapter;
       this.localReadAdapter = localReadAdapter;
-      l_2.e(createdAdapter, "createdAdapter");
-      l_2.e(syncStateAdapter, "syncStateAdapter");
-      l_2.e(receivedAdapter, "receivedAdapter");
-      l_2.e(readAdapter, "readAdapter");
-      l_2.e(localReadAdapter, "localReadAdapter");
+      Intrinsics.checkNotNullParameter(createdAdapter, "createdAdapter");
+      Intrinsics.checkNotNullParameter(syncStateAdapter, "syncStateAdapter");
+      Intrinsics.checkNotNullParameter(receivedAdapter, "receivedAdapter");
+      Intrinsics.checkNotNullParameter(readAdapter, "readAdapter");
+      Intrinsics.checkNotNullParameter(localReadAdapter, "localReadAdapter");
       return;
     }
   }

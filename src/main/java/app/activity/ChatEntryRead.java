@@ -3,8 +3,7 @@ package app.activity;
 import app.callavo.Timestamp;
 import m.g.a.a;
 import o.f0.j;
-import o.z.c.l_2;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class ChatEntryRead {
   @Override
   public boolean equals(Object other) {
@@ -15,10 +14,10 @@ public final class ChatEntryRead {
       return false;
     }
     // The id and read values are always null here.
-    if (!l_2.a(null, null)) {
+    if (!Intrinsics.areEqual(null, null)) {
       return false;
     }
-    if (!l_2.a(null, null)) {
+    if (!Intrinsics.areEqual(null, null)) {
       return false;
     }
     return true;
@@ -48,7 +47,7 @@ public final class ChatEntryRead {
         a<Timestamp, Long> readAdapter) {
       super();
       this.readAdapter = readAdapter;
-      l_2.e(readAdapter, "readAdapter");
+      Intrinsics.checkNotNullParameter(readAdapter, "readAdapter");
       return;
     }
   }

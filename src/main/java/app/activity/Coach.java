@@ -3,8 +3,7 @@ package app.activity;
 import app.callavo.Timestamp;
 import m.g.a.a;
 import o.f0.j;
-import o.z.c.l_2;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class Coach {
   public final String coachId;
 
@@ -47,13 +46,13 @@ public final class Coach {
       String language,
       String timeZone) {
     super();
-    l_2.e(id, "id");
-    l_2.e(firstName, "firstName");
-    l_2.e(lastName, "lastName");
-    l_2.e(created, "created");
-    l_2.e(updated, "updated");
-    l_2.e(language, "language");
-    l_2.e(timeZone, "timeZone");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(firstName, "firstName");
+    Intrinsics.checkNotNullParameter(lastName, "lastName");
+    Intrinsics.checkNotNullParameter(created, "created");
+    Intrinsics.checkNotNullParameter(updated, "updated");
+    Intrinsics.checkNotNullParameter(language, "language");
+    Intrinsics.checkNotNullParameter(timeZone, "timeZone");
     this.coachId = id;
     this.firstName = firstName;
     this.lastName = lastName;
@@ -78,43 +77,43 @@ public final class Coach {
     if (!(other instanceof Coach)) {
       return false;
     }
-    if (!l_2.a(coachId, ((Coach) other).coachId)) {
+    if (!Intrinsics.areEqual(coachId, ((Coach) other).coachId)) {
       return false;
     }
-    if (!l_2.a(firstName, ((Coach) other).firstName)) {
+    if (!Intrinsics.areEqual(firstName, ((Coach) other).firstName)) {
       return false;
     }
-    if (!l_2.a(lastName, ((Coach) other).lastName)) {
+    if (!Intrinsics.areEqual(lastName, ((Coach) other).lastName)) {
       return false;
     }
-    if (!l_2.a(image, ((Coach) other).image)) {
+    if (!Intrinsics.areEqual(image, ((Coach) other).image)) {
       return false;
     }
-    if (!l_2.a(phone, ((Coach) other).phone)) {
+    if (!Intrinsics.areEqual(phone, ((Coach) other).phone)) {
       return false;
     }
-    if (!l_2.a(gender, ((Coach) other).gender)) {
+    if (!Intrinsics.areEqual(gender, ((Coach) other).gender)) {
       return false;
     }
-    if (!l_2.a(created, ((Coach) other).created)) {
+    if (!Intrinsics.areEqual(created, ((Coach) other).created)) {
       return false;
     }
-    if (!l_2.a(updated, ((Coach) other).updated)) {
+    if (!Intrinsics.areEqual(updated, ((Coach) other).updated)) {
       return false;
     }
-    if (!l_2.a(email, ((Coach) other).email)) {
+    if (!Intrinsics.areEqual(email, ((Coach) other).email)) {
       return false;
     }
-    if (!l_2.a(codePrefix, ((Coach) other).codePrefix)) {
+    if (!Intrinsics.areEqual(codePrefix, ((Coach) other).codePrefix)) {
       return false;
     }
-    if (!l_2.a(badge, ((Coach) other).badge)) {
+    if (!Intrinsics.areEqual(badge, ((Coach) other).badge)) {
       return false;
     }
-    if (!l_2.a(language, ((Coach) other).language)) {
+    if (!Intrinsics.areEqual(language, ((Coach) other).language)) {
       return false;
     }
-    if (!l_2.a(timeZone, ((Coach) other).timeZone)) {
+    if (!Intrinsics.areEqual(timeZone, ((Coach) other).timeZone)) {
       return false;
     }
     return true;
@@ -196,8 +195,8 @@ public final class Coach {
       super();
       this.createdAdapter = createdAdapter;
       this.updatedAdapter = updatedAdapter;
-      l_2.e(createdAdapter, "createdAdapter");
-      l_2.e(updatedAdapter, "updatedAdapter");
+      Intrinsics.checkNotNullParameter(createdAdapter, "createdAdapter");
+      Intrinsics.checkNotNullParameter(updatedAdapter, "updatedAdapter");
       return;
     }
   }

@@ -1,6 +1,7 @@
 package app.activity;
 
 import app.callavo.Timestamp;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoachAdapters {
   public final m.g.a.a<Timestamp, Long> createdAdapter;
@@ -14,10 +15,10 @@ public final class CoachAdapters {
   public CoachAdapters(m.g.a.a<Timestamp, Long> createdAdapter,
       m.g.a.a<Timestamp, Long> updatedAdapter, m.g.a.a<SyncState, Long> syncStateAdapter,
       m.g.a.a<Timestamp, Long> cancelledAtAdapter) {
-    o.z.c.l_2.e(createdAdapter, "createdAdapter");
-    o.z.c.l_2.e(updatedAdapter, "updatedAdapter");
-    o.z.c.l_2.e(syncStateAdapter, "syncStateAdapter");
-    o.z.c.l_2.e(cancelledAtAdapter, "cancelledAtAdapter");
+    Intrinsics.checkNotNullParameter(createdAdapter, "createdAdapter");
+    Intrinsics.checkNotNullParameter(updatedAdapter, "updatedAdapter");
+    Intrinsics.checkNotNullParameter(syncStateAdapter, "syncStateAdapter");
+    Intrinsics.checkNotNullParameter(cancelledAtAdapter, "cancelledAtAdapter");
     this.createdAdapter = createdAdapter;
     this.updatedAdapter = updatedAdapter;
     this.syncStateAdapter = syncStateAdapter;

@@ -1,6 +1,7 @@
 package app.activity;
 
 import app.callavo.Timestamp;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoachAsMandator {
   public final String id;
@@ -34,13 +35,13 @@ public final class CoachAsMandator {
   public CoachAsMandator(String id, String firstName, String lastName, String image, String phone,
       String gender, Timestamp created, Timestamp updated, String email, String codePrefix,
       Integer badge, String language, String timeZone, long numberOfJamesTemplates) {
-    o.z.c.l_2.e(id, "id");
-    o.z.c.l_2.e(firstName, "firstName");
-    o.z.c.l_2.e(lastName, "lastName");
-    o.z.c.l_2.e(created, "created");
-    o.z.c.l_2.e(updated, "updated");
-    o.z.c.l_2.e(language, "language");
-    o.z.c.l_2.e(timeZone, "timeZone");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(firstName, "firstName");
+    Intrinsics.checkNotNullParameter(lastName, "lastName");
+    Intrinsics.checkNotNullParameter(created, "created");
+    Intrinsics.checkNotNullParameter(updated, "updated");
+    Intrinsics.checkNotNullParameter(language, "language");
+    Intrinsics.checkNotNullParameter(timeZone, "timeZone");
     this.id = id;
     this.firstName = firstName;
     this.lastName = lastName;
@@ -62,19 +63,19 @@ public final class CoachAsMandator {
     if (this == other) return true;
     if (!(other instanceof CoachAsMandator)) return false;
     CoachAsMandator that = (CoachAsMandator) other;
-    if (!o.z.c.l_2.a(id, that.id)) return false;
-    if (!o.z.c.l_2.a(firstName, that.firstName)) return false;
-    if (!o.z.c.l_2.a(lastName, that.lastName)) return false;
-    if (!o.z.c.l_2.a(image, that.image)) return false;
-    if (!o.z.c.l_2.a(phone, that.phone)) return false;
-    if (!o.z.c.l_2.a(gender, that.gender)) return false;
-    if (!o.z.c.l_2.a(created, that.created)) return false;
-    if (!o.z.c.l_2.a(updated, that.updated)) return false;
-    if (!o.z.c.l_2.a(email, that.email)) return false;
-    if (!o.z.c.l_2.a(codePrefix, that.codePrefix)) return false;
-    if (!o.z.c.l_2.a(badge, that.badge)) return false;
-    if (!o.z.c.l_2.a(language, that.language)) return false;
-    if (!o.z.c.l_2.a(timeZone, that.timeZone)) return false;
+    if (!Intrinsics.areEqual(id, that.id)) return false;
+    if (!Intrinsics.areEqual(firstName, that.firstName)) return false;
+    if (!Intrinsics.areEqual(lastName, that.lastName)) return false;
+    if (!Intrinsics.areEqual(image, that.image)) return false;
+    if (!Intrinsics.areEqual(phone, that.phone)) return false;
+    if (!Intrinsics.areEqual(gender, that.gender)) return false;
+    if (!Intrinsics.areEqual(created, that.created)) return false;
+    if (!Intrinsics.areEqual(updated, that.updated)) return false;
+    if (!Intrinsics.areEqual(email, that.email)) return false;
+    if (!Intrinsics.areEqual(codePrefix, that.codePrefix)) return false;
+    if (!Intrinsics.areEqual(badge, that.badge)) return false;
+    if (!Intrinsics.areEqual(language, that.language)) return false;
+    if (!Intrinsics.areEqual(timeZone, that.timeZone)) return false;
     if (numberOfJamesTemplates != that.numberOfJamesTemplates) return false;
     return true;
   }

@@ -1,5 +1,7 @@
 package app.activity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CoachTagCode {
   public final String id;
 
@@ -8,8 +10,8 @@ public final class CoachTagCode {
   public final String tagName;
 
   public CoachTagCode(String id, String code, String tagName) {
-    o.z.c.l_2.e(id, "id");
-    o.z.c.l_2.e(code, "code");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(code, "code");
     this.id = id;
     this.code = code;
     this.tagName = tagName;
@@ -20,9 +22,9 @@ public final class CoachTagCode {
     if (this == other) return true;
     if (!(other instanceof CoachTagCode)) return false;
     CoachTagCode that = (CoachTagCode) other;
-    if (!o.z.c.l_2.a(id, that.id)) return false;
-    if (!o.z.c.l_2.a(code, that.code)) return false;
-    if (!o.z.c.l_2.a(tagName, that.tagName)) return false;
+    if (!Intrinsics.areEqual(id, that.id)) return false;
+    if (!Intrinsics.areEqual(code, that.code)) return false;
+    if (!Intrinsics.areEqual(tagName, that.tagName)) return false;
     return true;
   }
 

@@ -1,6 +1,7 @@
 package app.activity;
 
 import app.callavo.Timestamp;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InstantLongAdapter implements m.g.a.a {
   public static final InstantLongAdapter INSTANCE = new InstantLongAdapter();
@@ -14,7 +15,7 @@ public final class InstantLongAdapter implements m.g.a.a {
   @Override
   public Object a(Object value) {
     Timestamp timestamp = (Timestamp) value;
-    o.z.c.l_2.e(timestamp, "value");
+    Intrinsics.checkNotNullParameter(timestamp, "value");
     return timestamp.millis;
   }
 

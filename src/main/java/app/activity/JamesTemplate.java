@@ -3,8 +3,7 @@ package app.activity;
 import app.callavo.Timestamp;
 import m.g.a.a;
 import o.f0.j;
-import o.z.c.l_2;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class JamesTemplate {
   public final String templateId;
 
@@ -29,12 +28,12 @@ public final class JamesTemplate {
       Timestamp updated,
       long version) {
     super();
-    l_2.e(id, "id");
-    l_2.e(name, "name");
-    l_2.e(value, "value");
-    l_2.e(coachId, "coachId");
-    l_2.e(created, "created");
-    l_2.e(updated, "updated");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(value, "value");
+    Intrinsics.checkNotNullParameter(coachId, "coachId");
+    Intrinsics.checkNotNullParameter(created, "created");
+    Intrinsics.checkNotNullParameter(updated, "updated");
     this.templateId = id;
     this.name = name;
     this.value = value;
@@ -53,22 +52,22 @@ public final class JamesTemplate {
     if (!(other instanceof JamesTemplate)) {
       return false;
     }
-    if (!l_2.a(templateId, ((JamesTemplate) other).templateId)) {
+    if (!Intrinsics.areEqual(templateId, ((JamesTemplate) other).templateId)) {
       return false;
     }
-    if (!l_2.a(name, ((JamesTemplate) other).name)) {
+    if (!Intrinsics.areEqual(name, ((JamesTemplate) other).name)) {
       return false;
     }
-    if (!l_2.a(value, ((JamesTemplate) other).value)) {
+    if (!Intrinsics.areEqual(value, ((JamesTemplate) other).value)) {
       return false;
     }
-    if (!l_2.a(coachId, ((JamesTemplate) other).coachId)) {
+    if (!Intrinsics.areEqual(coachId, ((JamesTemplate) other).coachId)) {
       return false;
     }
-    if (!l_2.a(created, ((JamesTemplate) other).created)) {
+    if (!Intrinsics.areEqual(created, ((JamesTemplate) other).created)) {
       return false;
     }
-    if (!l_2.a(updated, ((JamesTemplate) other).updated)) {
+    if (!Intrinsics.areEqual(updated, ((JamesTemplate) other).updated)) {
       return false;
     }
     if (version != ((JamesTemplate) other).version) {
@@ -129,8 +128,8 @@ public final class JamesTemplate {
       super();
       this.createdAdapter = createdAdapter;
       this.updatedAdapter = updatedAdapter;
-      l_2.e(createdAdapter, "createdAdapter");
-      l_2.e(updatedAdapter, "updatedAdapter");
+      Intrinsics.checkNotNullParameter(createdAdapter, "createdAdapter");
+      Intrinsics.checkNotNullParameter(updatedAdapter, "updatedAdapter");
       return;
     }
   }

@@ -3,8 +3,7 @@ package app.activity;
 import app.callavo.Timestamp;
 import m.g.a.a;
 import o.f0.j;
-import o.z.c.l_2;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class Mandator {
   public final String mandatorId;
 
@@ -32,12 +31,12 @@ public final class Mandator {
       String language,
       String timeZone) {
     super();
-    l_2.e(id, "id");
-    l_2.e(name, "name");
-    l_2.e(created, "created");
-    l_2.e(updated, "updated");
-    l_2.e(language, "language");
-    l_2.e(timeZone, "timeZone");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(created, "created");
+    Intrinsics.checkNotNullParameter(updated, "updated");
+    Intrinsics.checkNotNullParameter(language, "language");
+    Intrinsics.checkNotNullParameter(timeZone, "timeZone");
     this.mandatorId = id;
     this.name = name;
     this.isMandatorAdmin = isMandatorAdmin;
@@ -57,28 +56,28 @@ public final class Mandator {
     if (!(other instanceof Mandator)) {
       return false;
     }
-    if (!l_2.a(mandatorId, ((Mandator) other).mandatorId)) {
+    if (!Intrinsics.areEqual(mandatorId, ((Mandator) other).mandatorId)) {
       return false;
     }
-    if (!l_2.a(name, ((Mandator) other).name)) {
+    if (!Intrinsics.areEqual(name, ((Mandator) other).name)) {
       return false;
     }
     if (isMandatorAdmin != ((Mandator) other).isMandatorAdmin) {
       return false;
     }
-    if (!l_2.a(created, ((Mandator) other).created)) {
+    if (!Intrinsics.areEqual(created, ((Mandator) other).created)) {
       return false;
     }
-    if (!l_2.a(updated, ((Mandator) other).updated)) {
+    if (!Intrinsics.areEqual(updated, ((Mandator) other).updated)) {
       return false;
     }
-    if (!l_2.a(email, ((Mandator) other).email)) {
+    if (!Intrinsics.areEqual(email, ((Mandator) other).email)) {
       return false;
     }
-    if (!l_2.a(language, ((Mandator) other).language)) {
+    if (!Intrinsics.areEqual(language, ((Mandator) other).language)) {
       return false;
     }
-    if (!l_2.a(timeZone, ((Mandator) other).timeZone)) {
+    if (!Intrinsics.areEqual(timeZone, ((Mandator) other).timeZone)) {
       return false;
     }
     return true;
@@ -140,8 +139,8 @@ public final class Mandator {
       super();
       this.createdAdapter = createdAdapter;
       this.updatedAdapter = updatedAdapter;
-      l_2.e(createdAdapter, "createdAdapter");
-      l_2.e(updatedAdapter, "updatedAdapter");
+      Intrinsics.checkNotNullParameter(createdAdapter, "createdAdapter");
+      Intrinsics.checkNotNullParameter(updatedAdapter, "updatedAdapter");
       return;
     }
   }

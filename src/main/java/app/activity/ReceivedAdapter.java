@@ -2,8 +2,7 @@ package app.activity;
 
 import app.callavo.Timestamp;
 import m.g.a.a;
-import o.z.c.l_2;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class ReceivedAdapter {
   public final a<Timestamp, Long> receivedAdapter;
 
@@ -11,7 +10,7 @@ public final class ReceivedAdapter {
       a<Timestamp, Long> receivedAdapter) {
     super();
     this.receivedAdapter = receivedAdapter;
-    l_2.e(receivedAdapter, "receivedAdapter");
+    Intrinsics.checkNotNullParameter(receivedAdapter, "receivedAdapter");
     return;
   }
 }

@@ -1,6 +1,10 @@
 package app.activity;
 
-public final class ResetDatabaseTransaction extends o.z.c.n_2 implements o.z.b.l_2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class ResetDatabaseTransaction extends Lambda implements o.z.b.l_2 {
     public final Database database;
     
     public ResetDatabaseTransaction(Database database) {
@@ -10,7 +14,7 @@ public final class ResetDatabaseTransaction extends o.z.c.n_2 implements o.z.b.l
     
     @Override
     public Object o(Object obj) {
-        o.z.c.l_2.e((m.g.a.g) obj, "$this$transaction");
+        Intrinsics.checkNotNullParameter((m.g.a.g) obj, "$this$transaction");
         this.database.getChatQueries().onChange();
         this.database.getChatEntryReadQueries().onChange();
         this.database.getChatEntryQueries().onChange();
@@ -33,6 +37,6 @@ public final class ResetDatabaseTransaction extends o.z.c.n_2 implements o.z.b.l
         this.database.getProfileQueries().onChange();
         this.database.getCoachQueries().onChange();
         this.database.getMandatorQueries().onChange();
-        return o.s_2.a;
+        return Unit.INSTANCE;
     }
 }

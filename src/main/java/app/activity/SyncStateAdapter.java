@@ -1,14 +1,13 @@
 package app.activity;
 
 import m.g.a.a;
-import o.z.c.l_2;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class SyncStateAdapter implements a<SyncState, Long> {
   public static final SyncStateAdapter INSTANCE = new SyncStateAdapter();
 
   @Override
   public Long a(SyncState value) {
-    l_2.e(value, "value");
+    Intrinsics.checkNotNullParameter(value, "value");
     return value.value;
   }
 

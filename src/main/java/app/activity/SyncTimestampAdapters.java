@@ -1,6 +1,7 @@
 package app.activity;
 
 import app.callavo.Timestamp;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SyncTimestampAdapters {
     public final m.g.a.a<Timestamp, Long> createdAdapter;
@@ -8,9 +9,9 @@ public final class SyncTimestampAdapters {
     public final m.g.a.a<Timestamp, Long> updatedAdapter;
     
     public SyncTimestampAdapters(m.g.a.a<SyncState, Long> syncStateAdapter, m.g.a.a<Timestamp, Long> createdAdapter, m.g.a.a<Timestamp, Long> updatedAdapter) {
-        o.z.c.l_2.e(syncStateAdapter, "syncStateAdapter");
-        o.z.c.l_2.e(createdAdapter, "createdAdapter");
-        o.z.c.l_2.e(updatedAdapter, "updatedAdapter");
+        Intrinsics.checkNotNullParameter(syncStateAdapter, "syncStateAdapter");
+        Intrinsics.checkNotNullParameter(createdAdapter, "createdAdapter");
+        Intrinsics.checkNotNullParameter(updatedAdapter, "updatedAdapter");
         this.syncStateAdapter = syncStateAdapter;
         this.createdAdapter = createdAdapter;
         this.updatedAdapter = updatedAdapter;

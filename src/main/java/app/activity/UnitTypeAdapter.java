@@ -1,6 +1,7 @@
 package app.activity;
 
 import app.callavo.network.dto.UnitType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnitTypeAdapter implements m.g.a.a {
     public static final UnitTypeAdapter INSTANCE = new UnitTypeAdapter();
@@ -8,7 +9,7 @@ public final class UnitTypeAdapter implements m.g.a.a {
     @Override
     public Object a(Object obj) {
         UnitType unitType = (UnitType) obj;
-        o.z.c.l_2.e(unitType, "value");
+        Intrinsics.checkNotNullParameter(unitType, "value");
         return Long.valueOf((long) unitType.getValue());
     }
     

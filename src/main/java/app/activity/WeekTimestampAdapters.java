@@ -1,14 +1,15 @@
 package app.activity;
 
 import app.callavo.Timestamp;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeekTimestampAdapters {
     public final m.g.a.a<Timestamp, Long> createdAdapter;
     public final m.g.a.a<Timestamp, Long> updatedAdapter;
     
     public WeekTimestampAdapters(m.g.a.a<Timestamp, Long> createdAdapter, m.g.a.a<Timestamp, Long> updatedAdapter) {
-        o.z.c.l_2.e(createdAdapter, "createdAdapter");
-        o.z.c.l_2.e(updatedAdapter, "updatedAdapter");
+        Intrinsics.checkNotNullParameter(createdAdapter, "createdAdapter");
+        Intrinsics.checkNotNullParameter(updatedAdapter, "updatedAdapter");
         this.createdAdapter = createdAdapter;
         this.updatedAdapter = updatedAdapter;
     }

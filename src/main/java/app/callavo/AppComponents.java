@@ -77,6 +77,7 @@ import app.callavo.push.RefreshAction;
 import app.callavo.scheduling.DefaultDelayedRunner;
 import app.callavo.scheduling.DelayedRunner;
 import app.callavo.ui.theming.ThemingProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppComponents {
     public final TokenStorage tokenStorage;
@@ -286,7 +287,7 @@ public final class AppComponents {
         m.f.a.a appUpdateSettings = (m.f.a.a) platformSettingsFactory.a("app-update");
         String oldVersion = appUpdateSettings.e("app-version");
         String newVersion = appConfiguration.appVersion;
-        boolean appUpdated = !o.z.c.l_2.a(newVersion, oldVersion);
+        boolean appUpdated = !Intrinsics.areEqual(newVersion, oldVersion);
         if (appUpdated) {
             appUpdateSettings.a("app-version", newVersion);
             AppUtils.log(logger, "AppUpdateHandler", "App update and hence processing", null, 4, null);
@@ -303,9 +304,9 @@ public final class AppComponents {
     public final Mandator currentMandatorAdapter() {
         ActivityDataSource mandatorRepository = mandatorAdapterCache;
         String userId = tokenStorage.getUserId();
-        o.z.c.l_2.c(userId);
+        Intrinsics.checkNotNull(userId);
         Mandator mandator = mandatorRepository.findActivity(userId);
-        o.z.c.l_2.c(mandator);
+        Intrinsics.checkNotNull(mandator);
         return mandator;
     }
 }

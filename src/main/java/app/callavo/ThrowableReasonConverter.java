@@ -10,6 +10,7 @@ import app.james.strings.LanguageUtils;
 import java.util.concurrent.CancellationException;
 
 import javax.net.ssl.SSLException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThrowableReasonConverter {
     public final Logger logger;
@@ -57,42 +58,42 @@ public final class ThrowableReasonConverter {
             if (message != null && !o.f0.j.o(message)) {
                 // Use the backend's message for the user as it is.
                 return new MessageError(message);
-            } else if (o.z.c.l_2.a(code, "access_denied") || o.z.c.l_2.a(code, "unauthorized")) {
+            } else if (Intrinsics.areEqual(code, "access_denied") || Intrinsics.areEqual(code, "unauthorized")) {
                 return new MessageError(LanguageUtils.getCurrentLanguage().accessDenied());
-            } else if (o.z.c.l_2.a(code, "coach_already_added")) {
+            } else if (Intrinsics.areEqual(code, "coach_already_added")) {
                 return new MessageError(LanguageUtils.getCurrentLanguage().coachAlreadyAdded());
-            } else if (o.z.c.l_2.a(code, "coach_code_already_in_use")) {
+            } else if (Intrinsics.areEqual(code, "coach_code_already_in_use")) {
                 return new MessageError(LanguageUtils.getCurrentLanguage().coachCodeAlreadyInUse());
-            } else if (o.z.c.l_2.a(code, "coach_code_not_found")) {
+            } else if (Intrinsics.areEqual(code, "coach_code_not_found")) {
                 return new MessageError(LanguageUtils.getCurrentLanguage().coachCodeNotFound());
-            } else if (o.z.c.l_2.a(code, "coach_codes_exhausted")) {
+            } else if (Intrinsics.areEqual(code, "coach_codes_exhausted")) {
                 return new MessageError(LanguageUtils.getCurrentLanguage().coachCodesExhausted());
-            } else if (o.z.c.l_2.a(code, "coach_tag_code_already_exists")) {
+            } else if (Intrinsics.areEqual(code, "coach_tag_code_already_exists")) {
                 return new MessageError(LanguageUtils.getCurrentLanguage().coachTagCodeAlreadyExists());
-            } else if (o.z.c.l_2.a(code, "coach_tag_code_exhausted")) {
+            } else if (Intrinsics.areEqual(code, "coach_tag_code_exhausted")) {
                 return new MessageError(LanguageUtils.getCurrentLanguage().coachTagCodeExhausted());
-            } else if (o.z.c.l_2.a(code, "code_prefix_already_in_use")) {
+            } else if (Intrinsics.areEqual(code, "code_prefix_already_in_use")) {
                 return new MessageError(LanguageUtils.getCurrentLanguage().codePrefixAlreadyInUse());
-            } else if (o.z.c.l_2.a(code, "email_not_found")) {
+            } else if (Intrinsics.areEqual(code, "email_not_found")) {
                 return new MessageError(LanguageUtils.getCurrentLanguage().emailNotFound());
-            } else if (o.z.c.l_2.a(code, "feedback_too_large")) {
+            } else if (Intrinsics.areEqual(code, "feedback_too_large")) {
                 return new MessageError(LanguageUtils.getCurrentLanguage().feedbackTooLarge());
-            } else if (o.z.c.l_2.a(code, "invalid_code_prefix")) {
+            } else if (Intrinsics.areEqual(code, "invalid_code_prefix")) {
                 return new MessageError(LanguageUtils.getCurrentLanguage().invalidCodePrefix());
-            } else if (o.z.c.l_2.a(code, "invalid_code_suffix")) {
+            } else if (Intrinsics.areEqual(code, "invalid_code_suffix")) {
                 return new MessageError(LanguageUtils.getCurrentLanguage().invalidCodeSuffix());
-            } else if (o.z.c.l_2.a(code, "james_template_too_large")) {
+            } else if (Intrinsics.areEqual(code, "james_template_too_large")) {
                 return new MessageError(LanguageUtils.getCurrentLanguage().jamesTemplateTooLarge());
-            } else if (o.z.c.l_2.a(code, "old_password_does_not_match")) {
+            } else if (Intrinsics.areEqual(code, "old_password_does_not_match")) {
                 return new MessageError(LanguageUtils.getCurrentLanguage().oldPasswordDoesNotMatch());
-            } else if (o.z.c.l_2.a(code, "too_many")) {
+            } else if (Intrinsics.areEqual(code, "too_many")) {
                 return new MessageError(LanguageUtils.getCurrentLanguage().tooMany());
-            } else if (o.z.c.l_2.a(code, "user_already_exists")) {
+            } else if (Intrinsics.areEqual(code, "user_already_exists")) {
                 return new MessageError(LanguageUtils.getCurrentLanguage().userAlreadyExists());
-            } else if (o.z.c.l_2.a(code, "my_account_not_found")) {
+            } else if (Intrinsics.areEqual(code, "my_account_not_found")) {
                 return AccountNotFoundError.INSTANCE;
             } else {
-                if (o.z.c.l_2.a(code, "invalid_grant")) {
+                if (Intrinsics.areEqual(code, "invalid_grant")) {
                     String errorDescription = backendErrorResponse != null ? backendErrorResponse.getErrorDescription() : null;
                     if (errorDescription != null && o.f0.j.G(errorDescription, "Invalid refresh token", false, 2)) {
                         // The refresh token is not usable anymore, so the session is lost.
@@ -116,7 +117,7 @@ public final class ThrowableReasonConverter {
                 } else if (statusCode.c0 >= b.a.c.w.T.c0) {
                     this.logger.logWarning("ThrowableReasonConverter", throwable);
                     return new MessageError(LanguageUtils.getCurrentLanguage().serverError());
-                } else if (o.z.c.l_2.a(statusCode, b.a.c.w.z)) {
+                } else if (Intrinsics.areEqual(statusCode, b.a.c.w.z)) {
                     this.logger.logWarning("ThrowableReasonConverter", throwable);
                     return new MessageError(LanguageUtils.getCurrentLanguage().unauthorized());
                 }

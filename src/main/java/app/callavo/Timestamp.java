@@ -3,12 +3,13 @@ package app.callavo;
 import app.datetime.TimestampFormatter;
 
 import s.b.a.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Timestamp implements Comparable<Timestamp> {
     public final long millis;
 
     public final boolean isSameDay(Timestamp other) {
-        return o.z.c.l_2.a(
+        return Intrinsics.areEqual(
                 AppUtils.getLocalDateTime(this).g_2,
                 AppUtils.getLocalDateTime(other).g_2
         );

@@ -1,8 +1,7 @@
 package app.featureflags;
 
 import app.callavo.AppConfiguration;
-
-import o.z.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeatureFlags {
     public final AppConfiguration appConfiguration;
@@ -17,7 +16,7 @@ public final class FeatureFlags {
             debugOptions = false;
         }
         boolean feedbackValue = (defaults & 0x10) != 0 ? appConfiguration.isFeedbackEnabled() : feedback;
-        l_2.e(appConfiguration, "appConfiguration");
+        Intrinsics.checkNotNullParameter(appConfiguration, "appConfiguration");
         boolean chatReadValue = (defaults & 4) != 0 ? true : chatReadFeature;
         boolean activityValue = (defaults & 8) != 0 ? debugOptions : activityNotifications;
         this.appConfiguration = appConfiguration;
@@ -36,7 +35,7 @@ public final class FeatureFlags {
             return false;
         }
         FeatureFlags featureFlags = (FeatureFlags) other;
-        if (!l_2.a(this.appConfiguration, featureFlags.appConfiguration)) {
+        if (!Intrinsics.areEqual(this.appConfiguration, featureFlags.appConfiguration)) {
             return false;
         }
         if (this.debugOptions != featureFlags.debugOptions) {

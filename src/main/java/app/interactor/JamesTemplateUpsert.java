@@ -8,10 +8,9 @@ import app.activity.Database;
 import app.logging.Logger;
 import app.callavo.james.sequence.JamesValidator3;
 
-import o.w.Continuation;
-import o.z.b.Function2;
-import o.z.c.Intrinsics;
-
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 public final class JamesTemplateUpsert {
 
     public final Database queryWrapper;
@@ -23,11 +22,11 @@ public final class JamesTemplateUpsert {
     public JamesTemplateUpsert(Database queryWrapper, ThrowableReasonConverter throwableReasonConverter, JamesValidator3 jamesValidator,
         Logger logger,
         Function2<? super UpsertJamesTemplateDto, ? super Continuation<? super JamesTemplateDto>, ? extends Object> networkCall) {
-        Intrinsics.e(queryWrapper, "queryWrapper");
-        Intrinsics.e(throwableReasonConverter, "throwableReasonConverter");
-        Intrinsics.e(jamesValidator, "jamesValidator");
-        Intrinsics.e(logger, "logger");
-        Intrinsics.e(networkCall, "networkCall");
+        Intrinsics.checkNotNullParameter(queryWrapper, "queryWrapper");
+        Intrinsics.checkNotNullParameter(throwableReasonConverter, "throwableReasonConverter");
+        Intrinsics.checkNotNullParameter(jamesValidator, "jamesValidator");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(networkCall, "networkCall");
         this.queryWrapper = queryWrapper;
         this.throwableReasonConverter = throwableReasonConverter;
         this.jamesValidator = jamesValidator;

@@ -12,7 +12,7 @@ public final class LinkParser {
     public static final Regex EMAIL_REGEX = new Regex("[a-zA-Z0-9\\+\\.\\_\\%\\-\\+]{1,256}\\@[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}(\\.[a-zA-Z0-9][a-zA-Z0-9\\-]{0,25})+");
 
     public static final String parsePhoneNumber(String telLink) {
-        Intrinsics.e(telLink, "link");
+        Intrinsics.checkNotNullParameter(telLink, "link");
         String part = (String) CollectionsKt.p(StringsKt.B(telLink, new String[]{"tel:"}, false, 0, 6), 1);
         if (part == null) {
             part = null;
@@ -25,14 +25,14 @@ public final class LinkParser {
                 }
             }
             String sb2 = sb.toString();
-            Intrinsics.d(sb2, "filterNotTo(StringBuilder(), predicate).toString()");
+            Intrinsics.checkNotNullExpressionValue(sb2, "filterNotTo(StringBuilder(), predicate).toString()");
             part = sb2;
         }
         return part;
     }
 
     public static final String parseMailto(String mailtoLink) {
-        Intrinsics.e(mailtoLink, "link");
+        Intrinsics.checkNotNullParameter(mailtoLink, "link");
         String part = (String) CollectionsKt.p(StringsKt.B(mailtoLink, new String[]{"mailto:"}, false, 0, 6), 1);
         if (part != null) {
             int i = 0;
@@ -49,7 +49,7 @@ public final class LinkParser {
             }
             if (i != -1) {
                 part = part.substring(0, i);
-                Intrinsics.d(part, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(part, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
             }
         } else {
             part = null;

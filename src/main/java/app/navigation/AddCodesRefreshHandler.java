@@ -28,7 +28,7 @@ public final class AddCodesRefreshHandler extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object result) {
         Result result2 = (Result) result;
-        Intrinsics.e(result2, "it");
+        Intrinsics.checkNotNullParameter(result2, "it");
         this.binding.refreshLayout.setRefreshing(false);
         if (result2 instanceof Success) {
             Success success = (Success) result2;

@@ -24,7 +24,7 @@ public final class CoachRefreshHandler extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object result) {
         Result result2 = (Result) result;
-        Intrinsics.e(result2, "it");
+        Intrinsics.checkNotNullParameter(result2, "it");
         ChatListBinding chatListBinding = this.activity.binding;
         if (chatListBinding != null) {
             chatListBinding.swipeRefresh.setRefreshing(false);
@@ -34,7 +34,7 @@ public final class CoachRefreshHandler extends Lambda implements Function1 {
             }
             return Unit.INSTANCE;
         }
-        Intrinsics.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -26,7 +26,7 @@ public final class HomeRefreshHandler extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object result) {
         Result result2 = (Result) result;
-        Intrinsics.e(result2, "it");
+        Intrinsics.checkNotNullParameter(result2, "it");
         this.binding.swipeRefresh.setRefreshing(false);
         if (!(result2 instanceof Success) && (result2 instanceof FailureResult)) {
             FailureResult failureResult = (FailureResult) result2;

@@ -16,7 +16,7 @@ public final class IgnoreSuccessFailure extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object result) {
-        Intrinsics.e((Result) result, "it");
+        Intrinsics.checkNotNullParameter((Result) result, "it");
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class JamesTemplateResultHandler extends Lambda implements Function
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object result) {
         Result result2 = (Result) result;
-        Intrinsics.e(result2, "successFailure");
+        Intrinsics.checkNotNullParameter(result2, "successFailure");
         this.progressDialog.dismiss();
         if (result2 instanceof Success) {
             this.activity.finish();

@@ -25,14 +25,14 @@ public final class MainActivityRedirect implements Runnable {
         Activity activity = this.activity;
         // reads a static field so that the activity class is initialized
         int i = MandatorMainActivity.initFlag;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (loggedIn) {
             cls = MandatorHomeActivity.class;
         } else {
             cls = MandatorLoginActivity.class;
         }
         Intent putExtra = new Intent(activity, cls).setFlags(268468224).putExtra("arg-overlay-style", -1);
-        Intrinsics.d(putExtra, "Intent(this, T::class.java)\n          .setFlags(FLAG_ACTIVITY_NEW_TASK or FLAG_ACTIVITY_CLEAR_TASK)\n          .putExtra(ARG_OVERLAY_STYLE, overlayStyle)");
+        Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(this, T::class.java)\n          .setFlags(FLAG_ACTIVITY_NEW_TASK or FLAG_ACTIVITY_CLEAR_TASK)\n          .putExtra(ARG_OVERLAY_STYLE, overlayStyle)");
         activity.startActivity(putExtra);
     }
 }

@@ -52,24 +52,24 @@ public final class SubmitCoachRegistration extends Lambda implements Function0 {
                         AppUtils.getDependencies(this.activity);
                         String code = LanguageUtils.getCurrentLanguage().getCode();
                         String zoneId = ZoneId.systemDefault().toString();
-                        Intrinsics.d(zoneId, "systemDefault().toString()");
+                        Intrinsics.checkNotNullExpressionValue(zoneId, "systemDefault().toString()");
                         Integer num = this.numberOfCodes;
-                        Intrinsics.d(num, "numberOfCodes");
+                        Intrinsics.checkNotNullExpressionValue(num, "numberOfCodes");
                         MandatorCoachRegistrationRequest request = new MandatorCoachRegistrationRequest(value, null, value2, value3, code, zoneId, codePrefix, num.intValue(), null, null, null, null, false, 6914, null);
                         MandatorCoachRegistrationActivity activity2 = this.activity;
                         RxUtils.add(disposables, coachApi.registerMandatorCoach(request, new CoachRegistrationResultHandler(progress, activity2)));
                         return Unit.INSTANCE;
                     }
-                    Intrinsics.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Intrinsics.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Intrinsics.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -11,8 +11,7 @@ import app.callavo.android.mandator.R;
 
 import app.core.ui.theme.ColorScheme;
 import app.callavo.AppUtils;
-
-import o.z.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EggProgressDrawable extends Drawable {
   public final Context context;
@@ -32,7 +31,7 @@ public final class EggProgressDrawable extends Drawable {
   }
 
   @Override public void draw(Canvas canvas) {
-    l_2.e(canvas, "canvas");
+    Intrinsics.checkNotNullParameter(canvas, "canvas");
     arcBounds = new RectF(getBounds());
     ColorScheme scheme = AppUtils.colorScheme(context);
     float cx = getBounds().exactCenterX();
@@ -59,7 +58,7 @@ public final class EggProgressDrawable extends Drawable {
 
   public EggProgressDrawable(Context context) {
     super();
-    l_2.e(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     this.context = context;
     Paint paint1 = new Paint(1);
     paint1.setStrokeWidth(context.getResources().getDimension(R.dimen.egg_line_width));

@@ -2,16 +2,14 @@ package app.callavo.james;
 
 import android.os.Parcelable;
 
-import o.Lazy;
-import o.LazyThreadSafetyMode;
-import o.z.c.DefaultConstructorMarker;
-import o.z.c.Intrinsics;
-
-import p.b.KSerializer;
-import p.b.i.SerialDescriptor;
-import p.b.j.CompositeEncoder;
-import p.b.k.SerializationConstructorMarker;
-
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 public abstract class JamesKeyboard implements Parcelable {
     public static final Companion Companion = new Companion(null);
     private static final Lazy<KSerializer<Object>> $cachedSerializer$delegate = m.h.a.c0.d_2.B1(LazyThreadSafetyMode.PUBLICATION, SerializerProvider.INSTANCE);
@@ -25,9 +23,9 @@ public abstract class JamesKeyboard implements Parcelable {
     }
 
     public static final void write$Self(JamesKeyboard self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        Intrinsics.e(self, "self");
-        Intrinsics.e(output, "output");
-        Intrinsics.e(serialDesc, "serialDesc");
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
     }
 
     public static final class Companion {

@@ -1,13 +1,11 @@
 package app.callavo.james;
 
-import o.d0.KClass;
-import o.z.b.Function0;
-import o.z.c.Lambda;
-import o.z.c.Reflection;
-
-import p.b.KSerializer;
-import p.b.SealedClassSerializer;
-
+import kotlin.reflect.KClass;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 public final class SerializerProvider extends Lambda implements Function0 {
     public static final SerializerProvider INSTANCE;
 

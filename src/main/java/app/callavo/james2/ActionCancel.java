@@ -2,9 +2,8 @@ package app.callavo.james2;
 
 import app.callavo.AppUtils;
 import app.james.strings.LanguageUtils;
-import o.NoWhenBranchMatchedException;
-import o.z.c.DefaultConstructorMarker;
-
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 public abstract class ActionCancel implements Displayable, ItemSource {
 
     public ActionCancel(DefaultConstructorMarker marker) {}

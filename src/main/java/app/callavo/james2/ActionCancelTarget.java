@@ -1,7 +1,6 @@
 package app.callavo.james2;
 
-import o.z.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class ActionCancelTarget extends ActionCancel {
 
     @Override

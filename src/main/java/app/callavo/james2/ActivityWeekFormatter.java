@@ -11,16 +11,17 @@ import app.james.strings.LanguageUtils;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityWeekFormatter implements ValueFormatter {
     @Override
     public String formatLabel(ActivityWeek activityWeek, int index) {
         JamesStrings strings;
-        o.z.c.l_2.e(activityWeek, "activityWeek");
+        Intrinsics.checkNotNullParameter(activityWeek, "activityWeek");
         int distribution = activityWeek.distribution;
         if (distribution != 1 && distribution != 2) {
             strings = LanguageUtils.getCurrentLanguage();
-            o.z.c.l_2.e(activityWeek, "<this>");
+            Intrinsics.checkNotNullParameter(activityWeek, "<this>");
             Double plannedAmount = ((ActivityWeekDay)AppUtils.getDays(activityWeek).get(index)).plannedAmount;
             return strings.formatDayAmount(this.formatValue(plannedAmount, activityWeek.unit));
         }
@@ -122,7 +123,7 @@ public final class ActivityWeekFormatter implements ValueFormatter {
 
     @Override
     public String formatUnit(UnitType unitType) {
-        o.z.c.l_2.e(unitType, "unitType");
+        Intrinsics.checkNotNullParameter(unitType, "unitType");
         switch (unitType.ordinal()) {
             default: {
                 throw new o.e();
@@ -179,7 +180,7 @@ public final class ActivityWeekFormatter implements ValueFormatter {
 
     public String formatActivityRange(ActivityWeeks activityActivityWeeks, boolean hideDate) {
         s.b.a.u.k mediumStyle = s.b.a.u.k.MEDIUM;
-        o.z.c.l_2.e(activityActivityWeeks, "activityActivityWeeks");
+        Intrinsics.checkNotNullParameter(activityActivityWeeks, "activityActivityWeeks");
         ActivityWeek firstWeek = o.u.g.v(activityActivityWeeks.weeks);
         UnitType unitType = firstWeek != null ? firstWeek.unit : null;
         if (unitType == null) {
@@ -189,7 +190,7 @@ public final class ActivityWeekFormatter implements ValueFormatter {
         double plannedTotal = 0;
         double doneTotal = plannedTotal;
         for (ActivityWeek week : activityActivityWeeks.weeks) {
-            o.z.c.l_2.e(week, "<this>");
+            Intrinsics.checkNotNullParameter(week, "<this>");
             ArrayList<Double> amounts = new ArrayList<>();
             for (ActivityWeekDay day : (Iterable<ActivityWeekDay>)AppUtils.getDays(week)) {
                 Double amount = day.amount;
@@ -214,21 +215,21 @@ public final class ActivityWeekFormatter implements ValueFormatter {
                     return progressText;
                 }
                 Timestamp timestamp = l.p.a.a(o.u.g.u(activityActivityWeeks.weeks).startDate);
-                o.z.c.l_2.e(timestamp, "timestamp");
-                o.z.c.l_2.e(timestamp, "timestamp");
+                Intrinsics.checkNotNullParameter(timestamp, "timestamp");
+                Intrinsics.checkNotNullParameter(timestamp, "timestamp");
                 s.b.a.f dateTime = AppUtils.toLocalDateTime(timestamp);
                 // localized date in medium style
                 m.h.a.c0.d_2.c2(mediumStyle, "dateStyle");
                 s.b.a.u.d_2 dateBuilder = new s.b.a.u.d_2();
                 dateBuilder.c(new s.b.a.u.d_2.j(mediumStyle, null));
                 String dateText = dateTime.x(dateBuilder.q().d(s.b.a.t.m_2.g));
-                o.z.c.l_2.d(dateText, "timestamp.asLocalDateTime().format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM))");
-                o.z.c.l_2.e(timestamp, "timestamp");
+                Intrinsics.checkNotNullExpressionValue(dateText, "timestamp.asLocalDateTime().format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM))");
+                Intrinsics.checkNotNullParameter(timestamp, "timestamp");
                 s.b.a.f weekdayTime = AppUtils.toLocalDateTime(timestamp);
                 s.b.a.u.d_2 weekdayBuilder = new s.b.a.u.d_2();
                 weekdayBuilder.h("EEEE");
                 String weekdayText = weekdayTime.x(weekdayBuilder.q());
-                o.z.c.l_2.d(weekdayText, "timestamp.asLocalDateTime().format(DateTimeFormatter.ofPattern(\"EEEE\"))");
+                Intrinsics.checkNotNullExpressionValue(weekdayText, "timestamp.asLocalDateTime().format(DateTimeFormatter.ofPattern(\"EEEE\"))");
                 return strings.formatDateLine(weekdayText + ", " + dateText) + "\n" + progressText;
             }
             int dayNumber = o.u.g.u(activityActivityWeeks.weeks).dayNumber;
@@ -236,34 +237,34 @@ public final class ActivityWeekFormatter implements ValueFormatter {
             int dayCount = dayNumber - (currentWeek == null ? dayNumber : currentWeek.dayNumber - 1);
             ActivityWeek current = activityActivityWeeks.getCurrentWeek();
             boolean showProgress = current != null && current.distribution == 2;
-            String progressSuffix = o.z.c.l_2.j("\n\n", progressText);
+            String progressSuffix = Intrinsics.stringPlus("\n\n", progressText);
             if (!showProgress) {
                 progressSuffix = null;
             }
             String suffix = progressSuffix == null ? "" : progressSuffix;
             Timestamp timestamp = activityActivityWeeks.getTimestamp();
-            o.z.c.l_2.e(timestamp, "timestamp");
-            o.z.c.l_2.e(timestamp, "timestamp");
+            Intrinsics.checkNotNullParameter(timestamp, "timestamp");
+            Intrinsics.checkNotNullParameter(timestamp, "timestamp");
             s.b.a.f dateTime = AppUtils.toLocalDateTime(timestamp);
             // localized date in medium style
             m.h.a.c0.d_2.c2(mediumStyle, "dateStyle");
             s.b.a.u.d_2 dateBuilder = new s.b.a.u.d_2();
             dateBuilder.c(new s.b.a.u.d_2.j(mediumStyle, null));
             String dateText = dateTime.x(dateBuilder.q().d(s.b.a.t.m_2.g));
-            o.z.c.l_2.d(dateText, "timestamp.asLocalDateTime().format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM))");
-            o.z.c.l_2.e(timestamp, "timestamp");
+            Intrinsics.checkNotNullExpressionValue(dateText, "timestamp.asLocalDateTime().format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM))");
+            Intrinsics.checkNotNullParameter(timestamp, "timestamp");
             s.b.a.f weekdayTime = AppUtils.toLocalDateTime(timestamp);
             s.b.a.u.d_2 weekdayBuilder = new s.b.a.u.d_2();
             weekdayBuilder.h("EEEE");
             String weekdayText = weekdayTime.x(weekdayBuilder.q());
-            o.z.c.l_2.d(weekdayText, "timestamp.asLocalDateTime().format(DateTimeFormatter.ofPattern(\"EEEE\"))");
-            return o.z.c.l_2.j(strings.formatDayRange(dayCount, weekdayText + ", " + dateText), suffix);
+            Intrinsics.checkNotNullExpressionValue(weekdayText, "timestamp.asLocalDateTime().format(DateTimeFormatter.ofPattern(\"EEEE\"))");
+            return Intrinsics.stringPlus(strings.formatDayRange(dayCount, weekdayText + ", " + dateText), suffix);
         }
-        o.z.c.l_2.e(activityActivityWeeks, "activityActivityWeeks");
+        Intrinsics.checkNotNullParameter(activityActivityWeeks, "activityActivityWeeks");
         JamesStrings daysStrings = LanguageUtils.getCurrentLanguage();
         Timestamp now = Timestamp.now();
         Timestamp other = activityActivityWeeks.getTimestamp();
-        o.z.c.l_2.e(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         s.b.a.w.b_2 days = s.b.a.w.b_2.DAYS;
         s.b.a.e today = AppUtils.toLocalDateTime(now).g_2;
         s.b.a.e otherDate = AppUtils.toLocalDateTime(other).g_2;

@@ -1,5 +1,7 @@
 package app.callavo.james2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DesignComponentAction
 extends ActionCancel {
     public final String text;
@@ -14,7 +16,7 @@ extends ActionCancel {
             return false;
         }
         object = (DesignComponentAction)object;
-        if (!o.z.c.l_2.a(this.text, ((DesignComponentAction)object).text)) {
+        if (!Intrinsics.areEqual(this.text, ((DesignComponentAction)object).text)) {
             return false;
         }
         return this.icon == ((DesignComponentAction)object).icon;
@@ -35,7 +37,7 @@ extends ActionCancel {
 
     public DesignComponentAction(String text, Icon icon) {
         super(null);
-        o.z.c.l_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.icon = icon;
     }

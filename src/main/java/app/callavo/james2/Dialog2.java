@@ -3,15 +3,14 @@ package app.callavo.james2;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.james.strings.LanguageUtils;
-import o.z.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class Dialog2 implements Parcelable {
     public final String message;
     public final String okay;
 
     public Dialog2(String message, String okay) {
-        Intrinsics.e(message, "message");
-        Intrinsics.e(okay, "okay");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(okay, "okay");
         this.message = message;
         this.okay = okay;
     }
@@ -24,8 +23,8 @@ public final class Dialog2 implements Parcelable {
         } else {
             okayText = null;
         }
-        Intrinsics.e(message, "message");
-        Intrinsics.e(okayText, "okay");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(okayText, "okay");
         this.message = message;
         this.okay = okayText;
     }
@@ -73,7 +72,7 @@ public final class Dialog2 implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.message);
         out.writeString(this.okay);
     }
@@ -84,7 +83,7 @@ public final class Dialog2 implements Parcelable {
     private static final class Dialog2Creator implements Parcelable.Creator<Dialog2> {
         @Override
         public Dialog2 createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new Dialog2(parcel.readString(), parcel.readString());
         }
 

@@ -2,8 +2,7 @@ package app.callavo.james2;
 
 import app.activity.ActivityWeek;
 import app.activity.ActivityWeekIndex;
-import o.z.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class EntryEditActivityWeek extends ListEntry {
     public final String header;
     public final ActivityWeekIndex activityWeekIndex;
@@ -30,10 +29,10 @@ public final class EntryEditActivityWeek extends ListEntry {
         } else {
             activityWeek = null;
         }
-        Intrinsics.e(header, "header");
-        Intrinsics.e(activityWeekIndex, "activityWeekIndex");
-        Intrinsics.e(activityWeek, "updatedActivityWeek");
-        Intrinsics.e(id, "id");
+        Intrinsics.checkNotNullParameter(header, "header");
+        Intrinsics.checkNotNullParameter(activityWeekIndex, "activityWeekIndex");
+        Intrinsics.checkNotNullParameter(activityWeek, "updatedActivityWeek");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.header = header;
         this.activityWeekIndex = activityWeekIndex;
         this.index = index;

@@ -1,7 +1,6 @@
 package app.callavo.james2;
 
-import o.z.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class EntryEditTextItem extends ListEntry {
     public final EditTextItem editTextItem;
     public final String id;
@@ -15,8 +14,8 @@ public final class EntryEditTextItem extends ListEntry {
         } else {
             itemId = null;
         }
-        Intrinsics.e(editTextItem, "editTextItem");
-        Intrinsics.e(itemId, "id");
+        Intrinsics.checkNotNullParameter(editTextItem, "editTextItem");
+        Intrinsics.checkNotNullParameter(itemId, "id");
         this.editTextItem = editTextItem;
         this.id = itemId;
     }

@@ -1,7 +1,6 @@
 package app.callavo.james2;
 
-import o.z.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class EntryEmptyState extends ListEntry {
     public final EmptyState emptyState;
     public final String id;
@@ -16,8 +15,8 @@ public final class EntryEmptyState extends ListEntry {
         } else {
             itemId = null;
         }
-        Intrinsics.e(emptyState, "emptyState");
-        Intrinsics.e(itemId, "id");
+        Intrinsics.checkNotNullParameter(emptyState, "emptyState");
+        Intrinsics.checkNotNullParameter(itemId, "id");
         this.emptyState = emptyState;
         this.id = itemId;
     }

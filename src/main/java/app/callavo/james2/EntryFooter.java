@@ -1,7 +1,6 @@
 package app.callavo.james2;
 
-import o.z.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class EntryFooter extends ListEntry {
     public final Footer footer;
     public final String id;
@@ -15,8 +14,8 @@ public final class EntryFooter extends ListEntry {
         } else {
             itemId = null;
         }
-        Intrinsics.e(footer, "footer");
-        Intrinsics.e(itemId, "id");
+        Intrinsics.checkNotNullParameter(footer, "footer");
+        Intrinsics.checkNotNullParameter(itemId, "id");
         this.footer = footer;
         this.id = itemId;
     }

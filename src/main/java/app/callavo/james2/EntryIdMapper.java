@@ -1,7 +1,10 @@
 package app.callavo.james2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class EntryIdMapper
-extends o.z.c.n_2
+extends Lambda
 implements o.z.b.l_2 {
     public static final EntryIdMapper instance = new EntryIdMapper();
 
@@ -12,7 +15,7 @@ implements o.z.b.l_2 {
     @Override
     public Object o(Object value) {
         ListEntry entry = (ListEntry)value;
-        o.z.c.l_2.e(entry, "it");
+        Intrinsics.checkNotNullParameter(entry, "it");
         return entry.getId();
     }
 }

@@ -1,5 +1,7 @@
 package app.callavo.james2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FormSliderEntry
 extends ListEntry {
     public final FormSlider formSlider;
@@ -10,8 +12,8 @@ extends ListEntry {
         if ((defaults & 2) != 0) {
             id = formSlider.id.name();
         }
-        o.z.c.l_2.e(formSlider, "formSlider");
-        o.z.c.l_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(formSlider, "formSlider");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.formSlider = formSlider;
         this.entryId = id;
     }
@@ -30,10 +32,10 @@ extends ListEntry {
             return false;
         }
         object = (FormSliderEntry)object;
-        if (!o.z.c.l_2.a(this.formSlider, ((FormSliderEntry)object).formSlider)) {
+        if (!Intrinsics.areEqual(this.formSlider, ((FormSliderEntry)object).formSlider)) {
             return false;
         }
-        return o.z.c.l_2.a(this.entryId, ((FormSliderEntry)object).entryId);
+        return Intrinsics.areEqual(this.entryId, ((FormSliderEntry)object).entryId);
     }
 
     @Override

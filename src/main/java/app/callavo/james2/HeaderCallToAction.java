@@ -1,7 +1,6 @@
 package app.callavo.james2;
 
-import o.z.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class HeaderCallToAction implements ItemSource {
     public final CallToActionType type;
     public final String text;
@@ -9,8 +8,8 @@ public final class HeaderCallToAction implements ItemSource {
     public final boolean showDivider;
 
     public HeaderCallToAction(CallToActionType type, String text, String cta, boolean showDivider) {
-        Intrinsics.e(type, "type");
-        Intrinsics.e(text, "text");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(text, "text");
         // cta null is allowed
         this.type = type;
         this.text = text;
@@ -21,8 +20,8 @@ public final class HeaderCallToAction implements ItemSource {
 
     // defaults: bit mask of arguments that take their default value; cta is always left null here
     public HeaderCallToAction(CallToActionType type, String text, String cta, boolean showDivider, int defaults) {
-        Intrinsics.e(type, "type");
-        Intrinsics.e(text, "text");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.type = type;
         this.text = text;
         this.cta = null;

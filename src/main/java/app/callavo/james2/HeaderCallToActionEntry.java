@@ -1,5 +1,7 @@
 package app.callavo.james2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HeaderCallToActionEntry
 extends ListEntry {
     public final HeaderCallToAction headerCallToAction;
@@ -10,8 +12,8 @@ extends ListEntry {
         if ((defaults & 2) != 0) {
             id = headerCallToAction.id;
         }
-        o.z.c.l_2.e(headerCallToAction, "headerCallToAction");
-        o.z.c.l_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(headerCallToAction, "headerCallToAction");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.headerCallToAction = headerCallToAction;
         this.entryId = id;
     }
@@ -30,10 +32,10 @@ extends ListEntry {
             return false;
         }
         object = (HeaderCallToActionEntry)object;
-        if (!o.z.c.l_2.a(this.headerCallToAction, ((HeaderCallToActionEntry)object).headerCallToAction)) {
+        if (!Intrinsics.areEqual(this.headerCallToAction, ((HeaderCallToActionEntry)object).headerCallToAction)) {
             return false;
         }
-        return o.z.c.l_2.a(this.entryId, ((HeaderCallToActionEntry)object).entryId);
+        return Intrinsics.areEqual(this.entryId, ((HeaderCallToActionEntry)object).entryId);
     }
 
     @Override

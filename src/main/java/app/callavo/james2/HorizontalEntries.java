@@ -1,6 +1,7 @@
 package app.callavo.james2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HorizontalEntries
 extends ListEntry {
@@ -12,8 +13,8 @@ extends ListEntry {
         if ((defaults & 2) != 0) {
             id = o.u.g.t(entries, null, null, null, 0, null, EntryIdMapper.instance, 31);
         }
-        o.z.c.l_2.e(entries, "entries");
-        o.z.c.l_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(entries, "entries");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.entries = entries;
         this.entryId = id;
     }
@@ -32,10 +33,10 @@ extends ListEntry {
             return false;
         }
         object = (HorizontalEntries)object;
-        if (!o.z.c.l_2.a(this.entries, ((HorizontalEntries)object).entries)) {
+        if (!Intrinsics.areEqual(this.entries, ((HorizontalEntries)object).entries)) {
             return false;
         }
-        return o.z.c.l_2.a(this.entryId, ((HorizontalEntries)object).entryId);
+        return Intrinsics.areEqual(this.entryId, ((HorizontalEntries)object).entryId);
     }
 
     @Override

@@ -10,8 +10,7 @@ import android.graphics.drawable.Drawable;
 import app.callavo.android.mandator.R;
 import app.callavo.AppUtils;
 import app.core.james2.initials.InitialsStyle;
-import o.z.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class InitialsDrawable extends Drawable {
     public final Paint textPaint;
     public final Paint backgroundPaint;
@@ -20,8 +19,8 @@ public final class InitialsDrawable extends Drawable {
 
     public InitialsDrawable(Context context, String initials, InitialsStyle style) {
         super();
-        Intrinsics.e(context, "context");
-        Intrinsics.e(initials, "initials");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(initials, "initials");
         this.initials = initials;
         // the style argument is not used
         this.style = null;
@@ -36,7 +35,7 @@ public final class InitialsDrawable extends Drawable {
 
     @Override
     public void draw(Canvas canvas) {
-        Intrinsics.e(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         canvas.drawCircle(
                 getBounds().exactCenterX(),
                 getBounds().exactCenterY(),

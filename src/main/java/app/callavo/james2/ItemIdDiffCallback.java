@@ -1,15 +1,14 @@
 package app.callavo.james2;
 
 import android.annotation.SuppressLint;
-import o.z.b.Function1;
-import o.z.c.Intrinsics;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 public final class ItemIdDiffCallback<T> extends l.p.c.n_2.e<T> {
     public final Function1<T, String> idToString;
 
     public ItemIdDiffCallback(Function1<? super T, String> id) {
         super();
-        Intrinsics.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.idToString = (Function1<T, String>) id;
     }
 

@@ -6,6 +6,7 @@ import app.callavo.james.sequence.ChatLinkAnswer;
 import app.callavo.sequence.JamesButton;
 import app.callavo.james.sequence.JamesSequenceKt;
 import app.callavo.james.sequence.KeyboardCallbacks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JamesElementCallbacks
 implements KeyboardCallbacks {
@@ -13,14 +14,14 @@ implements KeyboardCallbacks {
     public final JamesElement jamesElement;
 
     public JamesElementCallbacks(JamesElementListener jamesElementListener, JamesElement jamesElement) {
-        o.z.c.l_2.e(jamesElement, "jamesElement");
+        Intrinsics.checkNotNullParameter(jamesElement, "jamesElement");
         this.callback = jamesElementListener;
         this.jamesElement = jamesElement;
     }
 
     @Override
     public void onAnswer(String link, ChatLinkAnswer chatLinkAnswer) {
-        o.z.c.l_2.e(link, "link");
+        Intrinsics.checkNotNullParameter(link, "link");
         if (chatLinkAnswer == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
@@ -33,7 +34,7 @@ implements KeyboardCallbacks {
 
     @Override
     public void onKeyboardTap(String message, JamesKeyboard keyboard, JamesButton jamesButton) {
-        o.z.c.l_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         Long nextId = keyboard == null ? null : JamesSequenceKt.findNextIdForValue(keyboard, message, jamesButton);
         JamesElementListener jamesElementListener = this.callback;
         if (jamesElementListener != null) {

@@ -2,6 +2,7 @@ package app.callavo.james2;
 
 import app.callavo.AppUtils;
 import app.callavo.james.JamesElement;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JamesElementUsageAction
 extends ActionCancel {
@@ -14,7 +15,7 @@ extends ActionCancel {
         if ((defaults & 4) != 0) {
             icon = AppUtils.getKeyboardIcon(jamesElement.getKeyboard()).icon;
         }
-        o.z.c.l_2.e(jamesElement, "jamesElement");
+        Intrinsics.checkNotNullParameter(jamesElement, "jamesElement");
         this.jamesElement = jamesElement;
         this.position = position;
         this.icon = icon;
@@ -34,7 +35,7 @@ extends ActionCancel {
             return false;
         }
         object = (JamesElementUsageAction)object;
-        if (!o.z.c.l_2.a(this.jamesElement, ((JamesElementUsageAction)object).jamesElement)) {
+        if (!Intrinsics.areEqual(this.jamesElement, ((JamesElementUsageAction)object).jamesElement)) {
             return false;
         }
         if (this.position != ((JamesElementUsageAction)object).position) {

@@ -1,6 +1,7 @@
 package app.callavo.james2;
 
 import app.activity.JamesTemplate;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JamesTemplateExportTranslateAction
 extends ActionCancel {
@@ -12,7 +13,7 @@ extends ActionCancel {
         if ((defaults & 2) != 0) {
             icon = Icon.EXPORT;
         }
-        o.z.c.l_2.e(jamesTemplate, "jamesTemplate");
+        Intrinsics.checkNotNullParameter(jamesTemplate, "jamesTemplate");
         this.jamesTemplate = jamesTemplate;
         this.icon = icon;
     }
@@ -31,7 +32,7 @@ extends ActionCancel {
             return false;
         }
         object = (JamesTemplateExportTranslateAction)object;
-        if (!o.z.c.l_2.a(this.jamesTemplate, ((JamesTemplateExportTranslateAction)object).jamesTemplate)) {
+        if (!Intrinsics.areEqual(this.jamesTemplate, ((JamesTemplateExportTranslateAction)object).jamesTemplate)) {
             return false;
         }
         return this.icon == ((JamesTemplateExportTranslateAction)object).icon;

@@ -2,8 +2,7 @@ package app.callavo.james2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import o.z.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class NumericRange implements Parcelable {
     public final String title;
 
@@ -44,7 +43,7 @@ public final class NumericRange implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.title);
     }
 
@@ -54,7 +53,7 @@ public final class NumericRange implements Parcelable {
     private static final class NumericRangeCreator implements Creator<NumericRange> {
         @Override
         public NumericRange createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new NumericRange(parcel.readString());
         }
 

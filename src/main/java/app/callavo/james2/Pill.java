@@ -1,16 +1,15 @@
 package app.callavo.james2;
 
-import o.z.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class Pill implements ItemSource {
     public final String id;
     public final String name;
     public final Object data;
 
     public Pill(String id, String name, Object data) {
-        Intrinsics.e(id, "id");
-        Intrinsics.e(name, "name");
-        Intrinsics.e(data, "data");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(data, "data");
 
         this.id = id;
         this.name = name;

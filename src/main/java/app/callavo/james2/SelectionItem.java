@@ -1,5 +1,7 @@
 package app.callavo.james2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SelectionItem
 implements ItemSource {
     public final String selectionId;
@@ -8,8 +10,8 @@ implements ItemSource {
     public final Object data;
 
     public SelectionItem(String id, Selection image, String name, Object data) {
-        o.z.c.l_2.e(id, "id");
-        o.z.c.l_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.selectionId = id;
         this.image = image;
         this.name = name;
@@ -30,16 +32,16 @@ implements ItemSource {
             return false;
         }
         object = (SelectionItem)object;
-        if (!o.z.c.l_2.a(this.selectionId, ((SelectionItem)object).selectionId)) {
+        if (!Intrinsics.areEqual(this.selectionId, ((SelectionItem)object).selectionId)) {
             return false;
         }
-        if (!o.z.c.l_2.a(this.image, ((SelectionItem)object).image)) {
+        if (!Intrinsics.areEqual(this.image, ((SelectionItem)object).image)) {
             return false;
         }
-        if (!o.z.c.l_2.a(this.name, ((SelectionItem)object).name)) {
+        if (!Intrinsics.areEqual(this.name, ((SelectionItem)object).name)) {
             return false;
         }
-        return o.z.c.l_2.a(this.data, ((SelectionItem)object).data);
+        return Intrinsics.areEqual(this.data, ((SelectionItem)object).data);
     }
 
     @Override

@@ -6,7 +6,7 @@ public final class Space2 implements ItemSource {
     public final String identifier;
 
     public Space2(String str) {
-        Intrinsics.e(str, "identifier");
+        Intrinsics.checkNotNullParameter(str, "identifier");
         this.identifier = str;
     }
 
@@ -23,7 +23,7 @@ public final class Space2 implements ItemSource {
         if (!(obj instanceof Space2)) {
             return false;
         }
-        return Intrinsics.a(this.identifier, ((Space2) obj).identifier);
+        return Intrinsics.areEqual(this.identifier, ((Space2) obj).identifier);
     }
 
     @Override

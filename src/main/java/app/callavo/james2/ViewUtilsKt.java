@@ -28,6 +28,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 public final class ViewUtilsKt {
     public static final m.h.a.e bindEditText(@NotNull View view, @NotNull EditText editText, @Nullable ImageView imageView, @Nullable ViewWrapper viewWrapper, @Nullable m.h.a.d0.d_2 popupListener) {
@@ -311,7 +312,7 @@ public final class ViewUtilsKt {
     }
 
     @NotNull
-    public static final b.b.b_2<o.s_2> clicksThrottled(@NotNull View view) {
+    public static final b.b.b_2<Unit> clicksThrottled(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         Intrinsics.checkParameterIsNotNull(view, "$this$clicks");
         m.e.a.d.a clicks = new m.e.a.d.a(view);

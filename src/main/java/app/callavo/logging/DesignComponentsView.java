@@ -38,108 +38,107 @@ import l.b.c.AppCompatActivity;
 
 import m.d.a.e;
 
-import o.z.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class DesignComponentsView extends DisposingLinearLayout implements CardListener, EmptyStateListener, LottieIntroListener, HeaderCallToActionListener, FormSliderListener, ItemListener2, ItemLifecycle, TextRowListener, ListItemListener {
 
     public final ToolbarRecyclerBinding binding;
 
     @Override
     public void onButton1Click(Card card) {
-        Intrinsics.e(card, "card");
+        Intrinsics.checkNotNullParameter(card, "card");
         Context context = getContext();
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         ThemedActivity themedActivity = AppUtils.findActivity(context);
         StringBuilder builder = new StringBuilder("onButton1Clicked ");
         builder.append(card);
         String message = builder.toString();
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         AppUtils.showDialog(themedActivity, new Dialog2(message, null, 2), null, 2);
     }
 
     @Override
     public void onButton2Click(Card card) {
-        Intrinsics.e(card, "card");
+        Intrinsics.checkNotNullParameter(card, "card");
         Context context = getContext();
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         ThemedActivity themedActivity = AppUtils.findActivity(context);
         StringBuilder builder = new StringBuilder("onButton2Clicked ");
         builder.append(card);
         String message = builder.toString();
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         AppUtils.showDialog(themedActivity, new Dialog2(message, null, 2), null, 2);
     }
 
     @Override
     public void onEmptyStateAction(EmptyState emptyState) {
-        Intrinsics.e(emptyState, "emptyState");
+        Intrinsics.checkNotNullParameter(emptyState, "emptyState");
         Context context = getContext();
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         ThemedActivity themedActivity = AppUtils.findActivity(context);
         StringBuilder builder = new StringBuilder("onEmptyStateClicked ");
         builder.append(emptyState);
         String message = builder.toString();
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         AppUtils.showDialog(themedActivity, new Dialog2(message, null, 2), null, 2);
     }
 
     @Override
     public void onHeaderCallToAction(HeaderCallToAction headerCallToAction) {
-        Intrinsics.e(headerCallToAction, "headerCallToAction");
+        Intrinsics.checkNotNullParameter(headerCallToAction, "headerCallToAction");
         Context context = getContext();
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         ThemedActivity themedActivity = AppUtils.findActivity(context);
         StringBuilder builder = new StringBuilder("onHeaderClicked ");
         builder.append(headerCallToAction);
         String message = builder.toString();
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         AppUtils.showDialog(themedActivity, new Dialog2(message, null, 2), null, 2);
     }
 
     @Override
     public void onAttached(ListItem listItem) {
-        Intrinsics.e(listItem, "listItem");
+        Intrinsics.checkNotNullParameter(listItem, "listItem");
         Context context = getContext();
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         ThemedActivity themedActivity = AppUtils.findActivity(context);
         StringBuilder builder = new StringBuilder("onListItemTertiaryIconClicked ");
         builder.append(listItem);
         String message = builder.toString();
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         AppUtils.showDialog(themedActivity, new Dialog2(message, null, 2), null, 2);
     }
 
     @Override
     public void onDetached(ListItem listItem) {
-        Intrinsics.e(listItem, "listItem");
+        Intrinsics.checkNotNullParameter(listItem, "listItem");
         Context context = getContext();
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         ThemedActivity themedActivity = AppUtils.findActivity(context);
         StringBuilder builder = new StringBuilder("onListItemSecondaryIconClicked ");
         builder.append(listItem);
         String message = builder.toString();
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         AppUtils.showDialog(themedActivity, new Dialog2(message, null, 2), null, 2);
     }
 
     @Override
     public void onItemClicked(ListItemAvatarBadge listItemAvatarBadge) {
-        Intrinsics.e(listItemAvatarBadge, "listItemAvatarBadge");
+        Intrinsics.checkNotNullParameter(listItemAvatarBadge, "listItemAvatarBadge");
         Context context = getContext();
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         ThemedActivity themedActivity = AppUtils.findActivity(context);
         StringBuilder builder = new StringBuilder("onAvatarClicked ");
         builder.append(listItemAvatarBadge);
         String message = builder.toString();
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         AppUtils.showDialog(themedActivity, new Dialog2(message, null, 2), null, 2);
     }
 
     @Override
     public void onItemEvent(ListItem listItem) {
-        Intrinsics.e(listItem, "listItem");
+        Intrinsics.checkNotNullParameter(listItem, "listItem");
         Context context = getContext();
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         ThemedActivity themedActivity = AppUtils.findActivity(context);
         Object obj = listItem.data;
         if (obj instanceof NumericRange) {
@@ -156,91 +155,91 @@ public final class DesignComponentsView extends DisposingLinearLayout implements
             StringBuilder builder = new StringBuilder("onListItemClicked ");
             builder.append(listItem);
             String message = builder.toString();
-            Intrinsics.e(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             AppUtils.showDialog(themedActivity, new Dialog2(message, null, 2), null, 2);
         }
     }
 
     @Override
     public void onItemLongClicked(ListItemAvatarBadge listItemAvatarBadge) {
-        Intrinsics.e(listItemAvatarBadge, "listItemAvatarBadge");
+        Intrinsics.checkNotNullParameter(listItemAvatarBadge, "listItemAvatarBadge");
         Context context = getContext();
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         ThemedActivity themedActivity = AppUtils.findActivity(context);
         StringBuilder builder = new StringBuilder("onListItemAvatarBadgeClicked ");
         builder.append(listItemAvatarBadge);
         String message = builder.toString();
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         AppUtils.showDialog(themedActivity, new Dialog2(message, null, 2), null, 2);
     }
 
     @Override
     public void onPrimaryClick(LottieIntroItem lottieIntro) {
-        Intrinsics.e(lottieIntro, "lottieIntro");
+        Intrinsics.checkNotNullParameter(lottieIntro, "lottieIntro");
         Context context = getContext();
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         ThemedActivity themedActivity = AppUtils.findActivity(context);
         StringBuilder builder = new StringBuilder("onPrimaryButtonClicked ");
         builder.append(lottieIntro);
         String message = builder.toString();
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         AppUtils.showDialog(themedActivity, new Dialog2(message, null, 2), null, 2);
     }
 
     @Override
     public void onSliderChanged(FormSlider formSlider, int progress) {
-        Intrinsics.e(formSlider, "formSlider");
+        Intrinsics.checkNotNullParameter(formSlider, "formSlider");
         Context context = getContext();
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         ThemedActivity themedActivity = AppUtils.findActivity(context);
         StringBuilder builder = new StringBuilder("onFormSliderSubmitted ");
         builder.append(formSlider);
         builder.append(" progress ");
         builder.append(progress);
         String message = builder.toString();
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         AppUtils.showDialog(themedActivity, new Dialog2(message, null, 2), null, 2);
     }
 
     @Override
     public void onSecondaryClick(LottieIntroItem lottieIntro) {
-        Intrinsics.e(lottieIntro, "lottieIntro");
+        Intrinsics.checkNotNullParameter(lottieIntro, "lottieIntro");
         Context context = getContext();
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         ThemedActivity themedActivity = AppUtils.findActivity(context);
         StringBuilder builder = new StringBuilder("onSecondaryButtonClicked ");
         builder.append(lottieIntro);
         String message = builder.toString();
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         AppUtils.showDialog(themedActivity, new Dialog2(message, null, 2), null, 2);
     }
 
     @Override
     public void onTextRowClick(TextRow textRow) {
-        Intrinsics.e(textRow, "textRow");
+        Intrinsics.checkNotNullParameter(textRow, "textRow");
         Context context = getContext();
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         ThemedActivity themedActivity = AppUtils.findActivity(context);
         StringBuilder builder = new StringBuilder("onTextRowClicked ");
         builder.append(textRow);
         String message = builder.toString();
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         AppUtils.showDialog(themedActivity, new Dialog2(message, null, 2), null, 2);
     }
 
     public DesignComponentsView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ToolbarRecyclerBinding inflate = ToolbarRecyclerBinding.inflate(LayoutInflater.from(context), this);
-        Intrinsics.d(inflate, "inflate(LayoutInflater.from(context), this)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(context), this)");
         this.binding = inflate;
         setOrientation(1);
     }
 
     public final void setUp(PageList designComponents) {
-        Intrinsics.e(designComponents, "designComponents");
+        Intrinsics.checkNotNullParameter(designComponents, "designComponents");
         Context context = getContext();
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         AppCompatActivity activity = AppUtils.findActivity(context);
         activity.f0(this.binding.toolbar);
         ActionBar actionBar = activity.b0();

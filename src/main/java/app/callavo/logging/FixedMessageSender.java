@@ -4,11 +4,10 @@ import app.callavo.AppUtils;
 import app.callavo.james2.Dialog2;
 import app.callavo.ui.themed.ThemedActivity;
 
-import o.Unit;
-import o.z.b.Function0;
-import o.z.c.Intrinsics;
-import o.z.c.Lambda;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 public final class FixedMessageSender extends Lambda implements Function0 {
     public final int variant;
     public final Object activity;
@@ -27,24 +26,24 @@ public final class FixedMessageSender extends Lambda implements Function0 {
                 if (i != 2) {
                     if (i == 3) {
                         ThemedActivity themedActivity = (ThemedActivity) this.activity;
-                        Intrinsics.e("Clicked on cancel", "message");
+                        Intrinsics.checkNotNullParameter("Clicked on cancel", "message");
                         AppUtils.showDialog(themedActivity, new Dialog2("Clicked on cancel", null, 2), null, 2);
                         return Unit.INSTANCE;
                     }
                     throw null;
                 }
                 ThemedActivity themedActivity2 = (ThemedActivity) this.activity;
-                Intrinsics.e("Clicked on no", "message");
+                Intrinsics.checkNotNullParameter("Clicked on no", "message");
                 AppUtils.showDialog(themedActivity2, new Dialog2("Clicked on no", null, 2), null, 2);
                 return Unit.INSTANCE;
             }
             ThemedActivity themedActivity3 = (ThemedActivity) this.activity;
-            Intrinsics.e("Clicked on yes", "message");
+            Intrinsics.checkNotNullParameter("Clicked on yes", "message");
             AppUtils.showDialog(themedActivity3, new Dialog2("Clicked on yes", null, 2), null, 2);
             return Unit.INSTANCE;
         }
         ThemedActivity themedActivity4 = (ThemedActivity) this.activity;
-        Intrinsics.e("Clicked on Okay", "message");
+        Intrinsics.checkNotNullParameter("Clicked on Okay", "message");
         AppUtils.showDialog(themedActivity4, new Dialog2("Clicked on Okay", null, 2), null, 2);
         return Unit.INSTANCE;
     }

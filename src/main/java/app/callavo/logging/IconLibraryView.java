@@ -15,25 +15,24 @@ import l.b.c.AppCompatActivity;
 
 import m.d.a.e;
 
-import o.z.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class IconLibraryView extends DisposingLinearLayout {
 
     public final ToolbarRecyclerBinding binding;
 
     public IconLibraryView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ToolbarRecyclerBinding inflate = ToolbarRecyclerBinding.inflate(LayoutInflater.from(context), this);
-        Intrinsics.d(inflate, "inflate(LayoutInflater.from(context), this)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(context), this)");
         this.binding = inflate;
         setOrientation(1);
     }
 
     public final void setUp(FormDataSource iconLibrary) {
-        Intrinsics.e(iconLibrary, "iconLibrary");
+        Intrinsics.checkNotNullParameter(iconLibrary, "iconLibrary");
         Context context = getContext();
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         AppCompatActivity findActivity = AppUtils.findActivity(context);
         findActivity.f0(this.binding.toolbar);
         ActionBar actionBar = findActivity.b0();

@@ -4,11 +4,10 @@ import app.callavo.AppUtils;
 import app.callavo.james2.Dialog2;
 import app.callavo.ui.themed.ThemedActivity;
 
-import o.Unit;
-import o.z.b.Function1;
-import o.z.c.Intrinsics;
-import o.z.c.Lambda;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 public final class MessageForwarder extends Lambda implements Function1 {
     public final int variant;
     public final Object activity;
@@ -25,18 +24,18 @@ public final class MessageForwarder extends Lambda implements Function1 {
         if (i != 0) {
             if (i == 1) {
                 String message = (String) obj;
-                Intrinsics.e(message, "it");
+                Intrinsics.checkNotNullParameter(message, "it");
                 ThemedActivity themedActivity = (ThemedActivity) this.activity;
-                Intrinsics.e(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 AppUtils.showDialog(themedActivity, new Dialog2(message, null, 2), null, 2);
                 return Unit.INSTANCE;
             }
             throw null;
         }
         String message2 = (String) obj;
-        Intrinsics.e(message2, "it");
+        Intrinsics.checkNotNullParameter(message2, "it");
         ThemedActivity themedActivity2 = (ThemedActivity) this.activity;
-        Intrinsics.e(message2, "message");
+        Intrinsics.checkNotNullParameter(message2, "message");
         AppUtils.showDialog(themedActivity2, new Dialog2(message2, null, 2), null, 2);
         return Unit.INSTANCE;
     }

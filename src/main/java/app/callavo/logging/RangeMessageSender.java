@@ -4,12 +4,11 @@ import app.callavo.AppUtils;
 import app.callavo.james2.Dialog2;
 import app.callavo.ui.themed.ThemedActivity;
 
-import o.Unit;
-import o.c0.IntRange;
-import o.z.b.Function1;
-import o.z.c.Intrinsics;
-import o.z.c.Lambda;
-
+import kotlin.Unit;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 public final class RangeMessageSender extends Lambda implements Function1 {
     public final ThemedActivity activity;
 
@@ -21,10 +20,10 @@ public final class RangeMessageSender extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         IntRange intRange = (IntRange) obj;
-        Intrinsics.e(intRange, "it");
+        Intrinsics.checkNotNullParameter(intRange, "it");
         ThemedActivity themedActivity = this.activity;
         String message = intRange.b().intValue() + " - " + Integer.valueOf(intRange.f).intValue();
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         AppUtils.showDialog(themedActivity, new Dialog2(message, null, 2), null, 2);
         return Unit.INSTANCE;
     }

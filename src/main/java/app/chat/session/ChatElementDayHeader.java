@@ -1,8 +1,7 @@
 package app.chat.session;
 
 import app.callavo.Timestamp;
-
-import o.z.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatElementDayHeader extends ChatElement {
 
@@ -12,8 +11,8 @@ public final class ChatElementDayHeader extends ChatElement {
     public ChatElementDayHeader(final Timestamp date, final String id, final int mask) {
         super(null);
         final String resolvedId = ((mask & 0b10) != 0) ? String.valueOf(date.hashCode()) : null;
-        l_2.e(date, "date");
-        l_2.e(resolvedId, "id");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(resolvedId, "id");
 
         this.date = date;
         this.id = resolvedId;
@@ -31,11 +30,11 @@ public final class ChatElementDayHeader extends ChatElement {
 
         ChatElementDayHeader otherDayHeader = (ChatElementDayHeader) other;
 
-        if (!l_2.a(date, otherDayHeader.date)) {
+        if (!Intrinsics.areEqual(date, otherDayHeader.date)) {
             return false;
         }
 
-        if (!l_2.a(id, otherDayHeader.id)) {
+        if (!Intrinsics.areEqual(id, otherDayHeader.id)) {
             return false;
         }
 

@@ -8,25 +8,24 @@ import m.h.a.c0.d_2;
 import java.util.List;
 
 import o.u.g;
-import o.z.c.l_2;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class ChatElementGenerator {
 
     public final String myId;
     public Timestamp lastDate;
 
     public ChatElementGenerator(final String myId) {
-        l_2.e(myId, "myId");
+        Intrinsics.checkNotNullParameter(myId, "myId");
 
         this.myId = myId;
     }
 
     public final List<ChatElement> generate(final ChatEntry chatEntry) {
-        l_2.e(chatEntry, "chatEntry");
+        Intrinsics.checkNotNullParameter(chatEntry, "chatEntry");
 
         ChatElement chatElement;
 
-        if (l_2.a(chatEntry.sender, myId)) {
+        if (Intrinsics.areEqual(chatEntry.sender, myId)) {
             chatElement = new ChatElementRightMessage(chatEntry, null, 2);
         } else {
             chatElement = new ChatElementLeftMessage(chatEntry, null, 2);

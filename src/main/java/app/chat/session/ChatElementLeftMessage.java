@@ -1,8 +1,7 @@
 package app.chat.session;
 
 import app.activity.ChatEntry;
-
-import o.z.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatElementLeftMessage extends ChatElement {
 
@@ -12,8 +11,8 @@ public final class ChatElementLeftMessage extends ChatElement {
     public ChatElementLeftMessage(final ChatEntry chatEntry, final String id, final int mask) {
         super(null);
         final String resolvedId = ((mask & 0b10) != 0) ? chatEntry.entryId : null;
-        l_2.e(chatEntry, "chatEntry");
-        l_2.e(resolvedId, "id");
+        Intrinsics.checkNotNullParameter(chatEntry, "chatEntry");
+        Intrinsics.checkNotNullParameter(resolvedId, "id");
 
         this.chatEntry = chatEntry;
         this.id = resolvedId;
@@ -31,11 +30,11 @@ public final class ChatElementLeftMessage extends ChatElement {
 
         ChatElementLeftMessage otherMessage = (ChatElementLeftMessage) other;
 
-        if (!l_2.a(chatEntry, otherMessage.chatEntry)) {
+        if (!Intrinsics.areEqual(chatEntry, otherMessage.chatEntry)) {
             return false;
         }
 
-        if (!l_2.a(id, otherMessage.id)) {
+        if (!Intrinsics.areEqual(id, otherMessage.id)) {
             return false;
         }
 

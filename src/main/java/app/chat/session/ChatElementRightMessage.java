@@ -1,8 +1,7 @@
 package app.chat.session;
 
 import app.activity.ChatEntry;
-
-import o.z.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatElementRightMessage extends ChatElement {
 
@@ -13,8 +12,8 @@ public final class ChatElementRightMessage extends ChatElement {
         super(null);
         final String resolvedId = ((mask & 0b10) != 0) ? chatEntry.entryId : null;
 
-        l_2.e(chatEntry, "chatEntry");
-        l_2.e(resolvedId, "id");
+        Intrinsics.checkNotNullParameter(chatEntry, "chatEntry");
+        Intrinsics.checkNotNullParameter(resolvedId, "id");
 
         this.chatEntry = chatEntry;
         this.id = resolvedId;
@@ -32,11 +31,11 @@ public final class ChatElementRightMessage extends ChatElement {
 
         ChatElementRightMessage otherMessage = (ChatElementRightMessage) other;
 
-        if (!l_2.a(chatEntry, otherMessage.chatEntry)) {
+        if (!Intrinsics.areEqual(chatEntry, otherMessage.chatEntry)) {
             return false;
         }
 
-        if (!l_2.a(id, otherMessage.id)) {
+        if (!Intrinsics.areEqual(id, otherMessage.id)) {
             return false;
         }
 

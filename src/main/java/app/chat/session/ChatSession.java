@@ -8,19 +8,18 @@ import app.callavo.james.JamesKeyboard;
 import app.callavo.james.sequence.LocalizedValue;
 
 import java.util.List;
-
-import o.s_2;
+import kotlin.Unit;
 
 public interface ChatSession {
 
-    Result<s_2> sendMessage(
+    Result<Unit> sendMessage(
             final String text,
             final JamesKeyboard keyboard,
             final LocalizedValue userLocation);
 
     void markRead(final ChatEntry chatEntry);
 
-    Result<s_2> sendTemplate(final JamesTemplate jamesTemplate);
+    Result<Unit> sendTemplate(final JamesTemplate jamesTemplate);
 
     void close();
 

@@ -22,16 +22,15 @@ import app.callavo.james.sequence.LocalizedValue;
 
 import m.h.a.c0.d_2;
 
-import o.s_2;
 import o.u.g;
 import o.z.b.a;
-import o.z.c.l_2;
-import o.z.c.n_2;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class ChatSessionImpl implements ChatSession, ChatDelegate {
 
@@ -58,15 +57,15 @@ public final class ChatSessionImpl implements ChatSession, ChatDelegate {
             final WebSocketMessageDestination webSocketMessageDestination,
             final ChatElementGenerator chatElementGenerator) {
 
-        l_2.e(chatId, "chatId");
-        l_2.e(chatTitleHandler, "chatTitleHandler");
-        l_2.e(jamesSession, "chatLogic");
-        l_2.e(chatDelegate, "chatDelegate");
-        l_2.e(chatMessageStore, "chatMessageStore");
-        l_2.e(throwableReasonConverter, "throwableReasonConverter");
-        l_2.e(delayer, "delayer");
-        l_2.e(webSocketMessageDestination, "webSocketMessageDestination");
-        l_2.e(chatElementGenerator, "chatElementGenerator");
+        Intrinsics.checkNotNullParameter(chatId, "chatId");
+        Intrinsics.checkNotNullParameter(chatTitleHandler, "chatTitleHandler");
+        Intrinsics.checkNotNullParameter(jamesSession, "chatLogic");
+        Intrinsics.checkNotNullParameter(chatDelegate, "chatDelegate");
+        Intrinsics.checkNotNullParameter(chatMessageStore, "chatMessageStore");
+        Intrinsics.checkNotNullParameter(throwableReasonConverter, "throwableReasonConverter");
+        Intrinsics.checkNotNullParameter(delayer, "delayer");
+        Intrinsics.checkNotNullParameter(webSocketMessageDestination, "webSocketMessageDestination");
+        Intrinsics.checkNotNullParameter(chatElementGenerator, "chatElementGenerator");
 
         this.chatId = chatId;
         this.chatLogic = jamesSession;
@@ -84,7 +83,7 @@ public final class ChatSessionImpl implements ChatSession, ChatDelegate {
 
     @Override
     public void markRead(final ChatEntry chatEntry) {
-        l_2.e(chatEntry, "chatEntry");
+        Intrinsics.checkNotNullParameter(chatEntry, "chatEntry");
 
         List<ChatEntryRead> reads = g.x(chatLogic.toMessage(chatEntry));
         List<WebSocketMessage> messages = new ArrayList<>(d_2.Z(reads, 10));
@@ -137,7 +136,7 @@ public final class ChatSessionImpl implements ChatSession, ChatDelegate {
         long delay = 0L;
 
         if (!sendResult.jamesChatEntries.isEmpty()) {
-            class ShowEntryAction extends n_2 implements a {
+            class ShowEntryAction extends Lambda implements a {
 
                 final ChatEntry entry;
 
@@ -152,7 +151,7 @@ public final class ChatSessionImpl implements ChatSession, ChatDelegate {
 
                     chatDelegate.showElements(chatElementGenerator.generate(entry), sendResult.chatScrollingBehavior);
 
-                    return s_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -167,7 +166,7 @@ public final class ChatSessionImpl implements ChatSession, ChatDelegate {
         final long totalDelay = delay + 500L;
 
         if (sendResult.willAnswerDelayed) {
-            class FlushPendingAction extends n_2 implements a {
+            class FlushPendingAction extends Lambda implements a {
 
                 FlushPendingAction() {
                     super(0);
@@ -193,7 +192,7 @@ public final class ChatSessionImpl implements ChatSession, ChatDelegate {
                                     index * 1000L,
                                     () -> {
                                         chatDelegate.showElements(chatElementGenerator.generate(chatEntry), ChatScrollingBehavior.DO_NOT_CHANGE);
-                                        return s_2.a;
+                                        return Unit.INSTANCE;
                                     }
                             );
                         }
@@ -208,11 +207,11 @@ public final class ChatSessionImpl implements ChatSession, ChatDelegate {
                             entries.size() * 1000L,
                             () -> {
                                 chatDelegate.showKeyboard(null, chatMessageStore.getDraft(chatId));
-                                return s_2.a;
+                                return Unit.INSTANCE;
                             }
                     );
 
-                    return s_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -221,7 +220,7 @@ public final class ChatSessionImpl implements ChatSession, ChatDelegate {
                     new FlushPendingAction()
             );
         } else {
-            class ShowKeyboardAction extends n_2 implements a {
+            class ShowKeyboardAction extends Lambda implements a {
 
                 ShowKeyboardAction() {
                     super(0);
@@ -234,7 +233,7 @@ public final class ChatSessionImpl implements ChatSession, ChatDelegate {
                             chatMessageStore.getDraft(chatId)
                     );
 
-                    return s_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -248,11 +247,11 @@ public final class ChatSessionImpl implements ChatSession, ChatDelegate {
     }
 
     @Override
-    public Result<s_2> sendMessage(
+    public Result<Unit> sendMessage(
             final String message,
             final JamesKeyboard jamesKeyboard,
             final LocalizedValue userLocation) {
-        l_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
 
         return webSocketMessageDestination.send(
                 processRequest(
@@ -267,8 +266,8 @@ public final class ChatSessionImpl implements ChatSession, ChatDelegate {
     }
 
     @Override
-    public Result<s_2> sendTemplate(final JamesTemplate jamesTemplate) {
-        l_2.e(jamesTemplate, "jamesTemplate");
+    public Result<Unit> sendTemplate(final JamesTemplate jamesTemplate) {
+        Intrinsics.checkNotNullParameter(jamesTemplate, "jamesTemplate");
 
         try {
             return webSocketMessageDestination.send(

@@ -1,6 +1,6 @@
 package app.chat.session;
 
-import o.z.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyChatMessageStore implements ChatMessageStore {
 
@@ -8,14 +8,14 @@ public final class EmptyChatMessageStore implements ChatMessageStore {
 
     @Override
     public String getDraft(final String chatId) {
-        l_2.e(chatId, "chatId");
+        Intrinsics.checkNotNullParameter(chatId, "chatId");
 
         return null;
     }
 
     @Override
     public void setDraft(final String chatId, final String draft) {
-        l_2.e(chatId, "chatId");
+        Intrinsics.checkNotNullParameter(chatId, "chatId");
 
     }
 

@@ -6,18 +6,17 @@ import app.callavo.network.dto.WebSocketMessage;
 
 import java.util.List;
 
-import o.s_2;
-import o.z.c.l_2;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 public final class NoOpWebSocketDestination implements WebSocketMessageDestination {
 
     public static final NoOpWebSocketDestination INSTANCE = new NoOpWebSocketDestination();
 
     @Override
-    public Result<s_2> send(final Result<List<WebSocketMessage>> messages) {
-        l_2.e(messages, "messages");
+    public Result<Unit> send(final Result<List<WebSocketMessage>> messages) {
+        Intrinsics.checkNotNullParameter(messages, "messages");
 
-        return new Success<>(s_2.a);
+        return new Success<>(Unit.INSTANCE);
     }
 
     @Override

@@ -4,12 +4,11 @@ import app.callavo.Result;
 import app.callavo.network.dto.WebSocketMessage;
 
 import java.util.List;
-
-import o.s_2;
+import kotlin.Unit;
 
 public interface WebSocketMessageDestination {
 
-    Result<s_2> send(final Result<List<WebSocketMessage>> messages);
+    Result<Unit> send(final Result<List<WebSocketMessage>> messages);
 
     void close();
 }

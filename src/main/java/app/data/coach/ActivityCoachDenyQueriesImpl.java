@@ -4,6 +4,7 @@ import app.activity.ActivityCoachDenyQueries;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityCoachDenyQueriesImpl extends m.g.a.f implements ActivityCoachDenyQueries {
   public final List<m.g.a.b_2<?>> selectAll = new CopyOnWriteArrayList<>();
@@ -14,8 +15,8 @@ public final class ActivityCoachDenyQueriesImpl extends m.g.a.f implements Activ
 
   public ActivityCoachDenyQueriesImpl(AppDatabaseImpl database, m.g.a.j.c driver) {
     super(driver);
-    o.z.c.l_2.e(database, "database");
-    o.z.c.l_2.e(driver, "driver");
+    Intrinsics.checkNotNullParameter(database, "database");
+    Intrinsics.checkNotNullParameter(driver, "driver");
     this.database = database;
     this.driver = driver;
   }

@@ -4,6 +4,7 @@ import app.coaching.db.ActivityQueries;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityQueriesImpl extends m.g.a.f implements ActivityQueries {
   public final List<m.g.a.b_2<?>> selectAllLevelQuery = new CopyOnWriteArrayList<>();
@@ -20,8 +21,8 @@ public final class ActivityQueriesImpl extends m.g.a.f implements ActivityQuerie
 
   public ActivityQueriesImpl(AppDatabaseImpl database, m.g.a.j.c driver) {
     super(driver);
-    o.z.c.l_2.e(database, "database");
-    o.z.c.l_2.e(driver, "driver");
+    Intrinsics.checkNotNullParameter(database, "database");
+    Intrinsics.checkNotNullParameter(driver, "driver");
     this.database = database;
     this.driver = driver;
   }

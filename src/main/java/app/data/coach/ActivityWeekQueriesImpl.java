@@ -4,6 +4,7 @@ import app.coaching.db.ActivityWeekQueries;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityWeekQueriesImpl extends m.g.a.f implements ActivityWeekQueries {
   public final List<m.g.a.b_2<?>> selectAllWeekQuery = new CopyOnWriteArrayList<>();
@@ -22,8 +23,8 @@ public final class ActivityWeekQueriesImpl extends m.g.a.f implements ActivityWe
 
   public ActivityWeekQueriesImpl(AppDatabaseImpl database, m.g.a.j.c driver) {
     super(driver);
-    o.z.c.l_2.e(database, "database");
-    o.z.c.l_2.e(driver, "driver");
+    Intrinsics.checkNotNullParameter(database, "database");
+    Intrinsics.checkNotNullParameter(driver, "driver");
     this.database = database;
     this.driver = driver;
   }

@@ -3,8 +3,10 @@ package app.data.coach;
 import app.callavo.Timestamp;
 import app.activity.ChatEntry;
 import app.activity.SyncState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ChatEntryMapper extends o.z.c.n_2 implements o.z.b.c {
+public final class ChatEntryMapper extends Lambda implements o.z.b.c {
   public static final ChatEntryMapper INSTANCE = new ChatEntryMapper();
 
   public ChatEntryMapper() {
@@ -26,11 +28,11 @@ public final class ChatEntryMapper extends o.z.c.n_2 implements o.z.b.c {
     Timestamp localRead = (Timestamp) localReadValue;
     String lastJam = (String) lastJamValue;
     Long lastJji = (Long) lastJjiValue;
-    o.z.c.l_2.e(id, "id_");
-    o.z.c.l_2.e(created, "created");
-    o.z.c.l_2.e(chatId, "chatId");
-    o.z.c.l_2.e(sender, "sender");
-    o.z.c.l_2.e(syncState, "syncState");
+    Intrinsics.checkNotNullParameter(id, "id_");
+    Intrinsics.checkNotNullParameter(created, "created");
+    Intrinsics.checkNotNullParameter(chatId, "chatId");
+    Intrinsics.checkNotNullParameter(sender, "sender");
+    Intrinsics.checkNotNullParameter(syncState, "syncState");
     return new ChatEntry(id, created, body, chatId, sender, syncState, received, read, localRead,
         lastJam, lastJji);
   }

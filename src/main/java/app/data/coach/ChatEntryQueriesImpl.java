@@ -5,6 +5,8 @@ import app.activity.ChatEntryQueries;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ChatEntryQueriesImpl extends m.g.a.f implements ChatEntryQueries {
   public final List<m.g.a.b_2<?>> byId = new CopyOnWriteArrayList<>();
@@ -27,15 +29,15 @@ public final class ChatEntryQueriesImpl extends m.g.a.f implements ChatEntryQuer
 
   public ChatEntryQueriesImpl(AppDatabaseImpl database, m.g.a.j.c driver) {
     super(driver);
-    o.z.c.l_2.e(database, "database");
-    o.z.c.l_2.e(driver, "driver");
+    Intrinsics.checkNotNullParameter(database, "database");
+    Intrinsics.checkNotNullParameter(driver, "driver");
     this.database = database;
     this.driver = driver;
   }
 
   @Override
   public m.g.a.b_2<ChatEntry> selectById(String id) {
-    o.z.c.l_2.e(id, "id");
+    Intrinsics.checkNotNullParameter(id, "id");
     return new ByIdQuery<>(id, new ChatEntryRowMapper(ChatEntryMapper.INSTANCE, this));
   }
 
@@ -59,8 +61,8 @@ public final class ChatEntryQueriesImpl extends m.g.a.f implements ChatEntryQuer
 
     public ByIdQuery(String id, o.z.b.l_2<? super m.g.a.j.b_2, ? extends T> mapper) {
       super(byId, mapper);
-      o.z.c.l_2.e(id, "id");
-      o.z.c.l_2.e(mapper, "mapper");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(mapper, "mapper");
       this.id = id;
     }
 
@@ -71,9 +73,9 @@ public final class ChatEntryQueriesImpl extends m.g.a.f implements ChatEntryQuer
           + "  FROM chatEntry\n"
           + "  WHERE id = ?", 1, statement -> {
         m.g.a.j.e preparedStatement = (m.g.a.j.e) statement;
-        o.z.c.l_2.e(preparedStatement, "$this$executeQuery");
+        Intrinsics.checkNotNullParameter(preparedStatement, "$this$executeQuery");
         preparedStatement.c(1, id);
-        return o.s_2.a;
+        return Unit.INSTANCE;
       });
     }
 

@@ -1,8 +1,10 @@
 package app.data.coach;
 
 import app.callavo.Timestamp;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ChatEntryRowMapper extends o.z.c.n_2 implements o.z.b.l_2 {
+public final class ChatEntryRowMapper extends Lambda implements o.z.b.l_2 {
   public final o.z.b.c mapper;
 
   public final ChatEntryQueriesImpl queries;
@@ -16,19 +18,19 @@ public final class ChatEntryRowMapper extends o.z.c.n_2 implements o.z.b.l_2 {
   @Override
   public Object o(Object value) {
     m.g.a.j.b_2 cursor = (m.g.a.j.b_2) value;
-    o.z.c.l_2.e(cursor, "cursor");
+    Intrinsics.checkNotNullParameter(cursor, "cursor");
     String id = cursor.h0(0);
-    o.z.c.l_2.c(id);
+    Intrinsics.checkNotNull(id);
     Long createdValue = cursor.k0(1);
-    o.z.c.l_2.c(createdValue);
+    Intrinsics.checkNotNull(createdValue);
     Object created = queries.database.chatEntryAdapter.createdAdapter.b(createdValue);
     String body = cursor.h0(2);
     String chatId = cursor.h0(3);
-    o.z.c.l_2.c(chatId);
+    Intrinsics.checkNotNull(chatId);
     String sender = cursor.h0(4);
-    o.z.c.l_2.c(sender);
+    Intrinsics.checkNotNull(sender);
     Long syncStateValue = cursor.k0(5);
-    o.z.c.l_2.c(syncStateValue);
+    Intrinsics.checkNotNull(syncStateValue);
     Object syncState = queries.database.chatEntryAdapter.syncStateAdapter.b(syncStateValue);
     Long receivedValue = cursor.k0(6);
     Timestamp received = null;

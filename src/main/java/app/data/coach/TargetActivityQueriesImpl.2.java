@@ -4,6 +4,7 @@ import app.activity.TargetActivityQueries;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TargetActivityQueriesImpl extends m.g.a.f implements TargetActivityQueries {
   public final List<m.g.a.b_2<?>> roleActivities = new CopyOnWriteArrayList<>();
@@ -22,8 +23,8 @@ public final class TargetActivityQueriesImpl extends m.g.a.f implements TargetAc
 
   public TargetActivityQueriesImpl(AppDatabaseImpl database, m.g.a.j.c driver) {
     super(driver);
-    o.z.c.l_2.e(database, "database");
-    o.z.c.l_2.e(driver, "driver");
+    Intrinsics.checkNotNullParameter(database, "database");
+    Intrinsics.checkNotNullParameter(driver, "driver");
     this.database = database;
     this.driver = driver;
   }

@@ -4,6 +4,7 @@ import app.activity.TargetCoachDenyQueries;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TargetCoachDenyQueriesImpl extends m.g.a.f implements TargetCoachDenyQueries {
   public final List<m.g.a.b_2<?>> selectAllTargetQuery = new CopyOnWriteArrayList<>();
@@ -14,8 +15,8 @@ public final class TargetCoachDenyQueriesImpl extends m.g.a.f implements TargetC
 
   public TargetCoachDenyQueriesImpl(AppDatabaseImpl database, m.g.a.j.c driver) {
     super(driver);
-    o.z.c.l_2.e(database, "database");
-    o.z.c.l_2.e(driver, "driver");
+    Intrinsics.checkNotNullParameter(database, "database");
+    Intrinsics.checkNotNullParameter(driver, "driver");
     this.database = database;
     this.driver = driver;
   }

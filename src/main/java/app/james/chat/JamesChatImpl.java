@@ -34,8 +34,7 @@ import java.util.UUID;
 import m.h.a.c0.d_2;
 
 import o.u.g;
-import o.z.c.l_2;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class JamesChatImpl implements ChatEntryFactory, JamesChatFactory, JamesAnswerProvider, JamesChatState {
     public final JamesTemplate jamesTemplate;
     public final Long elementId;
@@ -47,13 +46,13 @@ public final class JamesChatImpl implements ChatEntryFactory, JamesChatFactory, 
     public final MessageStatus chatEntryStatus;
 
     public JamesChatImpl(JamesTemplate jamesTemplate, Long element, ThrowableReasonConverter throwableReasonConverter, JamesLabels jamesContext, Clock clock, DelayedRunner delayer, JamesLocalizedText jamesUsage, MessageStatus status) {
-        l_2.e(jamesTemplate, "jamesTemplate");
-        l_2.e(throwableReasonConverter, "throwableReasonConverter");
-        l_2.e(jamesContext, "jamesContext");
-        l_2.e(clock, "clock");
-        l_2.e(delayer, "delayer");
-        l_2.e(jamesUsage, "jamesUsage");
-        l_2.e(status, "chatEntryStatus");
+        Intrinsics.checkNotNullParameter(jamesTemplate, "jamesTemplate");
+        Intrinsics.checkNotNullParameter(throwableReasonConverter, "throwableReasonConverter");
+        Intrinsics.checkNotNullParameter(jamesContext, "jamesContext");
+        Intrinsics.checkNotNullParameter(clock, "clock");
+        Intrinsics.checkNotNullParameter(delayer, "delayer");
+        Intrinsics.checkNotNullParameter(jamesUsage, "jamesUsage");
+        Intrinsics.checkNotNullParameter(status, "chatEntryStatus");
         this.jamesTemplate = jamesTemplate;
         this.elementId = element;
         this.throwableReasonConverter = throwableReasonConverter;
@@ -71,30 +70,30 @@ public final class JamesChatImpl implements ChatEntryFactory, JamesChatFactory, 
 
     @Override
     public List createEntries(ChatEntryFactory factory, String chat, String me, String other, String origin, JamesElementFormatter jamesMessenger) {
-        l_2.e(factory, "factory");
-        l_2.e(chat, "chatId");
-        l_2.e(me, "myId");
-        l_2.e(other, "otherId");
-        l_2.e(origin, "sender");
-        l_2.e(jamesMessenger, "jamesMessenger");
+        Intrinsics.checkNotNullParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(chat, "chatId");
+        Intrinsics.checkNotNullParameter(me, "myId");
+        Intrinsics.checkNotNullParameter(other, "otherId");
+        Intrinsics.checkNotNullParameter(origin, "sender");
+        Intrinsics.checkNotNullParameter(jamesMessenger, "jamesMessenger");
         return d_2.D1(factory.createChatEntry(chat, me, other, jamesMessenger.formatText(this.getJamesElement())));
     }
 
     @Override
     public final ChatSession createChat(ChatScreenDelegate chatDelegate) {
-        l_2.e(chatDelegate, "chatDelegate");
+        Intrinsics.checkNotNullParameter(chatDelegate, "chatDelegate");
         UUID uuid = UUID.randomUUID();
-        l_2.d(uuid, "randomUUID()");
+        Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID()");
         String string = uuid.toString();
-        l_2.d(string, "uuid4().toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "uuid4().toString()");
         UUID uuid2 = UUID.randomUUID();
-        l_2.d(uuid2, "randomUUID()");
+        Intrinsics.checkNotNullExpressionValue(uuid2, "randomUUID()");
         String string2 = uuid2.toString();
-        l_2.d(string2, "uuid4().toString()");
+        Intrinsics.checkNotNullExpressionValue(string2, "uuid4().toString()");
         UUID uuid3 = UUID.randomUUID();
-        l_2.d(uuid3, "randomUUID()");
+        Intrinsics.checkNotNullExpressionValue(uuid3, "randomUUID()");
         String string3 = uuid3.toString();
-        l_2.d(string3, "uuid4().toString()");
+        Intrinsics.checkNotNullExpressionValue(string3, "uuid4().toString()");
         EmptyChatMessageStore emptyChatMessageStore = EmptyChatMessageStore.INSTANCE;
         JamesLabels jamesLabels = this.jamesContext;
         JamesLocalizedText jamesLocalizedText = this.jamesUsage;
@@ -114,10 +113,10 @@ public final class JamesChatImpl implements ChatEntryFactory, JamesChatFactory, 
 
     public final JamesElement getJamesElement() {
         JamesBot jamesBot = g.m(this.getBots());
-        l_2.e(jamesBot, "jamesBot");
+        Intrinsics.checkNotNullParameter(jamesBot, "jamesBot");
         JamesElement jamesElement = AppUtils.findElement(jamesBot, this.elementId);
         if (jamesElement == null) {
-            l_2.e(jamesBot, "jamesBot");
+            Intrinsics.checkNotNullParameter(jamesBot, "jamesBot");
             jamesElement = AppUtils.defaultElement(jamesBot);
         }
         return jamesElement;
@@ -129,15 +128,15 @@ public final class JamesChatImpl implements ChatEntryFactory, JamesChatFactory, 
 
     @Override
     public ChatEntry createChatEntry(String chatId, String myId, String sender, String message) {
-        l_2.e(chatId, "chatId");
-        l_2.e(myId, "myId");
-        l_2.e(sender, "sender");
-        l_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(chatId, "chatId");
+        Intrinsics.checkNotNullParameter(myId, "myId");
+        Intrinsics.checkNotNullParameter(sender, "sender");
+        Intrinsics.checkNotNullParameter(message, "message");
         Timestamp now = this.clock.now();
-        boolean me = l_2.a(sender, myId);
+        boolean me = Intrinsics.areEqual(sender, myId);
 
         UUID entryId = UUID.randomUUID();
-        l_2.d(entryId, "randomUUID()");
+        Intrinsics.checkNotNullExpressionValue(entryId, "randomUUID()");
 
         MessageStatus status = this.chatEntryStatus;
         SyncState syncState = (status == MessageStatus.NOT_SENT) ? SyncState.LOCALLY_ADDED : SyncState.DONE;

@@ -10,10 +10,10 @@ import app.callavo.james.sequence.JamesType;
 
 import java.util.List;
 
-import o.NoWhenBranchMatchedException;
-import o.f0.StringsKt;
-import o.u.CollectionsKt;
-import o.z.c.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import outline.text.concat.helper.StringConcat;
 
 public final class GermanStrings implements JamesStrings {
@@ -23,7 +23,7 @@ public final class GermanStrings implements JamesStrings {
 
         @Override
         public GermanStrings createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.readInt();
             return instance;
         }
@@ -149,7 +149,7 @@ public final class GermanStrings implements JamesStrings {
 
     @Override
     public String invalidLinkScheme(String link) {
-        Intrinsics.e(link, "link");
+        Intrinsics.checkNotNullParameter(link, "link");
         return "Link \"" + link + "\" ist ungültig. Schema fehlt (https:// oder http://)";
     }
 
@@ -210,7 +210,7 @@ public final class GermanStrings implements JamesStrings {
 
     @Override
     public String prefixPrompt(String name) {
-        Intrinsics.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return "Klienten können sich mit einem 8-stelligen Code mit Coaches verbinden. Wie soll der personalisierte 4-stelliger Präfix für " + name + " lauten?";
     }
 
@@ -311,7 +311,7 @@ public final class GermanStrings implements JamesStrings {
 
     @Override
     public String duplicateConnectionValues(List<Integer> values) {
-        Intrinsics.e(values, "values");
+        Intrinsics.checkNotNullParameter(values, "values");
         return StringConcat.appendAndBuild(new StringBuilder().append("Verbindung für folgende Werte "), CollectionsKt.t(values, null, "[", "]", 0, null, null, 57), " ist mehrfach hinterlegt");
     }
 
@@ -327,13 +327,13 @@ public final class GermanStrings implements JamesStrings {
 
     @Override
     public String weeklyOf(String weekly) {
-        Intrinsics.e(weekly, "weekly");
+        Intrinsics.checkNotNullParameter(weekly, "weekly");
         return "von wöchentlichen "+ weekly;
     }
 
     @Override
     public String dailyOf(String daily) {
-        Intrinsics.e(daily, "daily");
+        Intrinsics.checkNotNullParameter(daily, "daily");
         return "von " + daily;
     }
 
@@ -359,7 +359,7 @@ public final class GermanStrings implements JamesStrings {
 
     @Override
     public String completedOn(String date) {
-        Intrinsics.e(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         return "Abgeschlossen am " + date;
     }
 
@@ -395,7 +395,7 @@ public final class GermanStrings implements JamesStrings {
 
     @Override
     public String litersAmount(int count, String amount) {
-        Intrinsics.e(amount, "amount");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         return Intrinsics.stringPlus(amount, " Liter");
     }
 
@@ -416,7 +416,7 @@ public final class GermanStrings implements JamesStrings {
 
     @Override
     public String keyboardQuestion(JamesType jamesType) {
-        Intrinsics.e(jamesType, "jamesType");
+        Intrinsics.checkNotNullParameter(jamesType, "jamesType");
         int ordinal = jamesType.ordinal();
         String text;
         if (ordinal != 0) {
@@ -437,7 +437,7 @@ public final class GermanStrings implements JamesStrings {
 
     @Override
     public String glassesAmount(int count, String amount) {
-        Intrinsics.e(amount, "amount");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         return Intrinsics.stringPlus(amount, count == 1 ? " Glas" : " Gläser");
     }
 
@@ -478,7 +478,7 @@ public final class GermanStrings implements JamesStrings {
 
     @Override
     public String caloriesAmount(int count, String amount) {
-        Intrinsics.e(amount, "amount");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         return Intrinsics.stringPlus(amount, count == 1 ? " Kalorie" : " Kalorien");
     }
 
@@ -519,7 +519,7 @@ public final class GermanStrings implements JamesStrings {
 
     @Override
     public String welcome(String appName) {
-        Intrinsics.e(appName, "appName");
+        Intrinsics.checkNotNullParameter(appName, "appName");
         return "\ud83d\udc4b Willkommen bei " + appName + "!";
     }
 
@@ -535,8 +535,8 @@ public final class GermanStrings implements JamesStrings {
 
     @Override
     public String ofPlanned(String first, String second) {
-        Intrinsics.e(first, "first");
-        Intrinsics.e(second, "second");
+        Intrinsics.checkNotNullParameter(first, "first");
+        Intrinsics.checkNotNullParameter(second, "second");
         return first + " von geplanten " + second;
     }
 
@@ -612,7 +612,7 @@ public final class GermanStrings implements JamesStrings {
 
     @Override
     public String firstMessageHint(JamesType jamesType) {
-        Intrinsics.e(jamesType, "jamesType");
+        Intrinsics.checkNotNullParameter(jamesType, "jamesType");
         int ordinal = jamesType.ordinal();
         String text;
         if (ordinal != 0) {
@@ -628,7 +628,7 @@ public final class GermanStrings implements JamesStrings {
 
     @Override
     public String nothingToConfigureEnd(JamesType jamesType) {
-        Intrinsics.e(jamesType, "jamesType");
+        Intrinsics.checkNotNullParameter(jamesType, "jamesType");
         int ordinal = jamesType.ordinal();
         String text;
         if (ordinal != 0) {
@@ -649,13 +649,13 @@ public final class GermanStrings implements JamesStrings {
 
     @Override
     public String piecesAmount(int count, String amount) {
-        Intrinsics.e(amount, "amount");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         return Intrinsics.stringPlus(amount, count == 1 ? " Stück" : " Stücke");
     }
 
     @Override
     public String additionalCodesQuestion(String name) {
-        Intrinsics.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return "Wie viele Codes sollte " + name + " zusätzlich bekommen?";
     }
 
@@ -741,7 +741,7 @@ public final class GermanStrings implements JamesStrings {
 
     @Override
     public String metersAmount(int count, String amount) {
-        Intrinsics.e(amount, "amount");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         return Intrinsics.stringPlus(amount, " Meter");
     }
 
@@ -772,7 +772,7 @@ public final class GermanStrings implements JamesStrings {
 
     @Override
     public String millilitersAmount(int count, String amount) {
-        Intrinsics.e(amount, "amount");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         return Intrinsics.stringPlus(amount, " Milliliter");
     }
 
@@ -788,7 +788,7 @@ public final class GermanStrings implements JamesStrings {
 
     @Override
     public String startedOnRemainingWeeks(int weeks, String date) {
-        Intrinsics.e(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         StringBuilder builder;
         String unit;
         if (weeks == 1) {
@@ -812,7 +812,7 @@ public final class GermanStrings implements JamesStrings {
 
     @Override
     public String deleteMessageQuestion(JamesElement jamesElement) {
-        Intrinsics.e(jamesElement, "jamesElement");
+        Intrinsics.checkNotNullParameter(jamesElement, "jamesElement");
         return "Bist du dir sicher, dass du die \"" + jamesElement.getMessage()
                 + "\" Nachricht löschen möchtest?";
     }
@@ -864,7 +864,7 @@ public final class GermanStrings implements JamesStrings {
 
     @Override
     public String cupsAmount(int count, String amount) {
-        Intrinsics.e(amount, "amount");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         return Intrinsics.stringPlus(amount, count == 1 ? " Tasse" : " Tassen");
     }
 
@@ -895,7 +895,7 @@ public final class GermanStrings implements JamesStrings {
 
     @Override
     public String totalSummary(String summary) {
-        Intrinsics.e(summary, "summary");
+        Intrinsics.checkNotNullParameter(summary, "summary");
         return Intrinsics.stringPlus("Gesamt Zusammenfassung: ", summary);
     }
 
@@ -926,7 +926,7 @@ public final class GermanStrings implements JamesStrings {
 
     @Override
     public String languageOfQuestion(String what) {
-        Intrinsics.e(what, "what");
+        Intrinsics.checkNotNullParameter(what, "what");
         return "In welcher Sprache ist \"" + what + "\"?";
     }
 
@@ -952,7 +952,7 @@ public final class GermanStrings implements JamesStrings {
 
     @Override
     public String deleteAnswerQuestion(String content) {
-        Intrinsics.e(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         return "Bist du dir sicher, dass du die Antwort \"" + content + "\" löschen möchtest?";
     }
 
@@ -963,7 +963,7 @@ public final class GermanStrings implements JamesStrings {
 
     @Override
     public String gramsAmount(int count, String amount) {
-        Intrinsics.e(amount, "amount");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         return Intrinsics.stringPlus(amount, " Gramm");
     }
 
@@ -1009,7 +1009,7 @@ public final class GermanStrings implements JamesStrings {
 
     @Override
     public String hoursAmount(int count, String amount) {
-        Intrinsics.e(amount, "amount");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         return Intrinsics.stringPlus(amount, count == 1 ? " Stunde" : " Stunden");
     }
 
@@ -1020,13 +1020,13 @@ public final class GermanStrings implements JamesStrings {
 
     @Override
     public String timesAmount(int count, String amount) {
-        Intrinsics.e(amount, "amount");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         return Intrinsics.stringPlus(amount, " Mal");
     }
 
     @Override
     public String freeTextHint(JamesType jamesType) {
-        Intrinsics.e(jamesType, "jamesType");
+        Intrinsics.checkNotNullParameter(jamesType, "jamesType");
         int ordinal = jamesType.ordinal();
         String text;
         if (ordinal != 0) {
@@ -1207,13 +1207,13 @@ public final class GermanStrings implements JamesStrings {
 
     @Override
     public String appContact(AppConfiguration appConfiguration) {
-        Intrinsics.e(appConfiguration, "appConfiguration");
+        Intrinsics.checkNotNullParameter(appConfiguration, "appConfiguration");
         return Intrinsics.stringPlus(appConfiguration.getAppName(), " Kontakt");
     }
 
     @Override
     public String portionsAmount(int count, String amount) {
-        Intrinsics.e(amount, "amount");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         return Intrinsics.stringPlus(amount, count == 1 ? " Portion" : " Portionen");
     }
 
@@ -1274,13 +1274,13 @@ public final class GermanStrings implements JamesStrings {
 
     @Override
     public String kilometersAmount(int count, String amount) {
-        Intrinsics.e(amount, "amount");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         return Intrinsics.stringPlus(amount, " Kilometer");
     }
 
     @Override
     public String deleteSectionQuestion(String content) {
-        Intrinsics.e(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         return "Bist du dir sicher, dass du den Bereich \"" + content + "\" löschen möchtest?";
     }
 
@@ -1306,7 +1306,7 @@ public final class GermanStrings implements JamesStrings {
 
     @Override
     public String startInterventionQuestion(String name) {
-        Intrinsics.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return "Möchtest du die \"" + name + "\" Intervention starten?";
     }
 
@@ -1322,7 +1322,7 @@ public final class GermanStrings implements JamesStrings {
 
     @Override
     public String kilogramsAmount(int count, String amount) {
-        Intrinsics.e(amount, "amount");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         return Intrinsics.stringPlus(amount, " Kilogramm");
     }
 
@@ -1358,7 +1358,7 @@ public final class GermanStrings implements JamesStrings {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(1);
     }
 
@@ -1394,13 +1394,13 @@ public final class GermanStrings implements JamesStrings {
 
     @Override
     public String minutesAmount(int count, String amount) {
-        Intrinsics.e(amount, "amount");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         return Intrinsics.stringPlus(amount, count == 1 ? " Minute" : " Minuten");
     }
 
     @Override
     public String eurosAmount(int count, String amount) {
-        Intrinsics.e(amount, "amount");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         return Intrinsics.stringPlus(amount, " \u20ac");
     }
 

@@ -1,8 +1,7 @@
 package app.notification.model;
 
 import java.util.Objects;
-
-import o.z.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Notification2 {
     @Override
@@ -15,19 +14,19 @@ public final class Notification2 {
         }
         Objects.requireNonNull((Notification2) other);
         // Every property is null here, so each comparison passes
-        if (!l_2.a(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
-        if (!l_2.a(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
-        if (!l_2.a(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
-        if (!l_2.a(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
-        if (!l_2.a(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
         return true;

@@ -2,8 +2,7 @@ package app.notification.parcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import o.z.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyParcelable extends BaseParcelable {
     public static final EmptyParcelable INSTANCE = new EmptyParcelable();
@@ -14,7 +13,7 @@ public final class EmptyParcelable extends BaseParcelable {
         final class EmptyCreator implements Parcelable.Creator<EmptyParcelable> {
             @Override
             public EmptyParcelable createFromParcel(Parcel parcel) {
-                l_2.e(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Consumes the marker written by writeToParcel
                 parcel.readInt();
                 return EmptyParcelable.INSTANCE;
@@ -39,7 +38,7 @@ public final class EmptyParcelable extends BaseParcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        l_2.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(1);
     }
 }

@@ -2,8 +2,7 @@ package app.callavo.james.sequence;
 
 import app.callavo.james.JamesKeyboard;
 
-import o.z.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class ChatLinkAnswer {
 
     public final String message;
@@ -11,9 +10,9 @@ public final class ChatLinkAnswer {
     public final LocalizedValue jamesButton;
 
     public ChatLinkAnswer(String message, JamesKeyboard jamesKeyboard, LocalizedValue jamesButton) {
-        Intrinsics.e(message, "message");
-        Intrinsics.e(jamesKeyboard, "jamesKeyboard");
-        Intrinsics.e(jamesButton, "jamesButton");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(jamesKeyboard, "jamesKeyboard");
+        Intrinsics.checkNotNullParameter(jamesButton, "jamesButton");
         this.message = message;
         this.jamesKeyboard = jamesKeyboard;
         this.jamesButton = jamesButton;

@@ -4,8 +4,7 @@ import android.os.Parcelable;
 
 import app.callavo.james2.Displayable;
 
-import o.z.c.DefaultConstructorMarker;
-
+import kotlin.jvm.internal.DefaultConstructorMarker;
 public abstract class JamesActionBase implements Parcelable, Displayable {
 
     public JamesActionBase() {

@@ -5,15 +5,14 @@ import android.os.Parcelable;
 
 import app.callavo.james.JamesButtonLink;
 
-import o.z.c.DefaultConstructorMarker;
-import o.z.c.Intrinsics;
-
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 public final class JamesButtonSequence extends JamesActionBase {
     public final JamesButtonLink buttonLink;
     public static final Parcelable.Creator<JamesButtonSequence> CREATOR = new Parcelable.Creator<JamesButtonSequence>() {
         @Override
         public JamesButtonSequence createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new JamesButtonSequence((JamesButtonLink)parcel.readParcelable(JamesButtonSequence.class.getClassLoader()));
         }
 
@@ -40,7 +39,7 @@ public final class JamesButtonSequence extends JamesActionBase {
 
     public JamesButtonSequence(JamesButtonLink original) {
         super((DefaultConstructorMarker)null);
-        Intrinsics.e(original, "original");
+        Intrinsics.checkNotNullParameter(original, "original");
         this.buttonLink = original;
     }
 
@@ -51,7 +50,7 @@ public final class JamesButtonSequence extends JamesActionBase {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeParcelable(this.buttonLink, flags);
     }
 

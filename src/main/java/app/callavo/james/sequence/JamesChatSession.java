@@ -5,9 +5,8 @@ import app.callavo.james.JamesElement;
 import app.callavo.james2.JamesTry;
 import app.callavo.james2.ListEntry;
 
-import o.Unit;
-import o.z.b.Function1;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 public interface JamesChatSession {

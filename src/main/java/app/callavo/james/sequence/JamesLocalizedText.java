@@ -4,6 +4,7 @@ import app.james.strings.JamesStrings;
 import app.james.strings.LanguageUtils;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class JamesLocalizedText {
     public JamesLocalizedText(o.z.c.g marker) {
@@ -11,9 +12,9 @@ public abstract class JamesLocalizedText {
 
     public final JamesStrings getLanguage() {
         JamesStrings language;
-        if (o.z.c.l_2.a(this, NullSequence.INSTANCE)) {
+        if (Intrinsics.areEqual(this, NullSequence.INSTANCE)) {
             language = LanguageUtils.getCurrentLanguage();
-        } else if (o.z.c.l_2.a(this, EmptySequence.INSTANCE) || o.z.c.l_2.a(this, JamesNoLanguage.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, EmptySequence.INSTANCE) || Intrinsics.areEqual(this, JamesNoLanguage.INSTANCE)) {
             language = null;
         } else if (this instanceof UsageLanguageSequence) {
             language = null;
@@ -24,7 +25,7 @@ public abstract class JamesLocalizedText {
     }
 
     public final String localize(Map<String, String> values, String defaultValue) {
-        o.z.c.l_2.e(defaultValue, "default");
+        Intrinsics.checkNotNullParameter(defaultValue, "default");
         JamesStrings language = getLanguage();
         if (language != null) {
             // falls back to the default when no translation exists for the language
@@ -39,7 +40,7 @@ public abstract class JamesLocalizedText {
     }
 
     public final String localizeButton(LocalizedValue jamesButton) {
-        o.z.c.l_2.e(jamesButton, "jamesButton");
+        Intrinsics.checkNotNullParameter(jamesButton, "jamesButton");
         return localize(jamesButton.getValueI18N(), jamesButton.getValue());
     }
 }

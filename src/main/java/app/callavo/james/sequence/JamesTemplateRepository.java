@@ -17,8 +17,7 @@ import app.james.strings.JamesStrings;
 import app.james.strings.LanguageUtils;
 import app.james.clock.Clock;
 
-import o.z.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class JamesTemplateRepository implements JamesTemplateConverter {
 
     public final Clock clock;
@@ -28,10 +27,10 @@ public final class JamesTemplateRepository implements JamesTemplateConverter {
 
     public JamesTemplateRepository(Clock clock, AppConfiguration appConfiguration, ThrowableReasonConverter throwableReasonConverter,
         JamesValidator3 jamesValidator) {
-        Intrinsics.e(clock, "clock");
-        Intrinsics.e(appConfiguration, "appConfiguration");
-        Intrinsics.e(throwableReasonConverter, "throwableReasonConverter");
-        Intrinsics.e(jamesValidator, "jamesValidator");
+        Intrinsics.checkNotNullParameter(clock, "clock");
+        Intrinsics.checkNotNullParameter(appConfiguration, "appConfiguration");
+        Intrinsics.checkNotNullParameter(throwableReasonConverter, "throwableReasonConverter");
+        Intrinsics.checkNotNullParameter(jamesValidator, "jamesValidator");
         this.clock = clock;
         this.appConfiguration = appConfiguration;
         this.throwableReasonConverter = throwableReasonConverter;
@@ -40,8 +39,8 @@ public final class JamesTemplateRepository implements JamesTemplateConverter {
 
     @Override
     public Result<String> localizeTemplate(JamesTemplate jamesTemplate, JamesStrings language) {
-        Intrinsics.e(jamesTemplate, "jamesTemplate");
-        Intrinsics.e(language, "language");
+        Intrinsics.checkNotNullParameter(jamesTemplate, "jamesTemplate");
+        Intrinsics.checkNotNullParameter(language, "language");
         Result result;
         try {
             if (!JamesSequenceKt.isWithinLimit(jamesTemplate)) {
@@ -64,7 +63,7 @@ public final class JamesTemplateRepository implements JamesTemplateConverter {
 
     @Override
     public Result<String> exportTemplate(JamesTemplate jamesTemplate) {
-        Intrinsics.e(jamesTemplate, "jamesTemplate");
+        Intrinsics.checkNotNullParameter(jamesTemplate, "jamesTemplate");
         Result export;
         try {
             if (!JamesSequenceKt.isWithinLimit(jamesTemplate)) {
@@ -82,7 +81,7 @@ public final class JamesTemplateRepository implements JamesTemplateConverter {
 
     @Override
     public Result<JamesTry> importTemplate(String string) {
-        Intrinsics.e(string, "string");
+        Intrinsics.checkNotNullParameter(string, "string");
         Result result;
         try {
             // Accepts an exported template first, then a plain bot.
@@ -110,7 +109,7 @@ public final class JamesTemplateRepository implements JamesTemplateConverter {
             JamesTemplateExport export = Serialization.jsonConfig.a(JamesTemplateExport.Companion.serializer(), string);
 
             if (!this.appConfiguration.isDebug()) {
-                Intrinsics.e(export, "<this>");
+                Intrinsics.checkNotNullParameter(export, "<this>");
                 if (!(export.getVersion() <= JamesVersionConstants.LATEST_VERSION)) {
                     throw new UnsupportedTemplateException();
                 }

@@ -2,13 +2,14 @@ package app.callavo.james.sequence;
 
 import app.callavo.AppError;
 import app.callavo.network.dto.UpsertJamesTemplateDto;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JamesUpsertResult {
     public final UpsertJamesTemplateDto dto;
     public final AppError warning;
 
     public JamesUpsertResult(UpsertJamesTemplateDto dto, AppError warning) {
-        o.z.c.l_2.e(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         this.dto = dto;
         this.warning = warning;
     }
@@ -27,10 +28,10 @@ public final class JamesUpsertResult {
             return false;
         }
         JamesUpsertResult that = (JamesUpsertResult) other;
-        if (!o.z.c.l_2.a(this.dto, that.dto)) {
+        if (!Intrinsics.areEqual(this.dto, that.dto)) {
             return false;
         }
-        return o.z.c.l_2.a(this.warning, that.warning);
+        return Intrinsics.areEqual(this.warning, that.warning);
     }
 
     public String toString() {

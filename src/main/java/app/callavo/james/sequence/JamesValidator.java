@@ -10,9 +10,8 @@ import app.callavo.james2.JamesTry;
 import app.auth.Serialization;
 import app.james.strings.LanguageUtils;
 
-import o.NoWhenBranchMatchedException;
-import o.z.c.Intrinsics;
-
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
 public final class JamesValidator implements JamesValidator3 {
@@ -20,13 +19,13 @@ public final class JamesValidator implements JamesValidator3 {
     public final ThrowableReasonConverter throwableReasonConverter;
 
     public JamesValidator(final ThrowableReasonConverter throwableReasonConverter) {
-        Intrinsics.e(throwableReasonConverter, "throwableReasonConverter");
+        Intrinsics.checkNotNullParameter(throwableReasonConverter, "throwableReasonConverter");
         this.throwableReasonConverter = throwableReasonConverter;
     }
 
     public Result<JamesBot> validateBot(final JamesBot jamesBot, final Set<? extends JamesValidationMode> set) {
-        Intrinsics.e(jamesBot, "jamesBot");
-        Intrinsics.e(set, "jamesValidationModes");
+        Intrinsics.checkNotNullParameter(jamesBot, "jamesBot");
+        Intrinsics.checkNotNullParameter(set, "jamesValidationModes");
         Result result;
         try {
             JamesValidator2.validateBot(LanguageUtils.getCurrentLanguage(), jamesBot, set);
@@ -40,12 +39,12 @@ public final class JamesValidator implements JamesValidator3 {
 
     @Override
     public Result<JamesElement> validateElement(final JamesElement jamesElement, final Set<? extends JamesValidationMode> set) {
-        Intrinsics.e(jamesElement, "jamesElement");
-        Intrinsics.e(set, "jamesValidationModes");
+        Intrinsics.checkNotNullParameter(jamesElement, "jamesElement");
+        Intrinsics.checkNotNullParameter(set, "jamesValidationModes");
         Result result;
         try {
-            Intrinsics.e(jamesElement, "jamesElement");
-            Intrinsics.e(set, "jamesValidationModes");
+            Intrinsics.checkNotNullParameter(jamesElement, "jamesElement");
+            Intrinsics.checkNotNullParameter(set, "jamesValidationModes");
             JamesValidator2.validateElement(LanguageUtils.getCurrentLanguage(), jamesElement, set);
             result = new Success(jamesElement);
         } catch (Throwable error) {
@@ -57,8 +56,8 @@ public final class JamesValidator implements JamesValidator3 {
 
     @Override
     public Result<JamesTry> validateTry(final JamesTry jamesTry, final Set<? extends JamesValidationMode> set) {
-        Intrinsics.e(jamesTry, "jamesTry");
-        Intrinsics.e(set, "jamesValidationModes");
+        Intrinsics.checkNotNullParameter(jamesTry, "jamesTry");
+        Intrinsics.checkNotNullParameter(set, "jamesValidationModes");
 
         Result result;
         Result<JamesBot> validationResult;
@@ -79,8 +78,8 @@ public final class JamesValidator implements JamesValidator3 {
 
     @Override
     public Result<JamesBot> validateJson(final String string, final Set<? extends JamesValidationMode> set) {
-        Intrinsics.e(string, "string");
-        Intrinsics.e(set, "jamesValidationModes");
+        Intrinsics.checkNotNullParameter(string, "string");
+        Intrinsics.checkNotNullParameter(set, "jamesValidationModes");
         JamesBot bot = Serialization.jsonConfig.a(JamesBot.Companion.serializer(), string);
 
         return this.validateBot(bot, set);

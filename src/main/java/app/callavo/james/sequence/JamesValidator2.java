@@ -26,13 +26,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JamesValidator2 {
     public static final void validateElement(JamesStrings language, JamesElement jamesElement, Set<? extends ElementCategory> jamesValidationModes)
             throws JamesElementException {
-        o.z.c.l_2.e(language, "language");
-        o.z.c.l_2.e(jamesElement, "jamesElement");
-        o.z.c.l_2.e(jamesValidationModes, "jamesValidationModes");
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(jamesElement, "jamesElement");
+        Intrinsics.checkNotNullParameter(jamesValidationModes, "jamesValidationModes");
         Iterable keyboards = o.u.g.x(jamesElement.getKeyboard());
         if (jamesValidationModes.contains(ElementCategory.MESSAGE)) {
             if (o.f0.j.o(jamesElement.getMessage())) {
@@ -330,9 +331,9 @@ public final class JamesValidator2 {
 
     public static final void validateBot(JamesStrings language, JamesBot jamesBot, Set<? extends ElementCategory> jamesValidationModes)
             throws ErrorWithReason {
-        o.z.c.l_2.e(language, "language");
-        o.z.c.l_2.e(jamesBot, "jamesBot");
-        o.z.c.l_2.e(jamesValidationModes, "jamesValidationModes");
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(jamesBot, "jamesBot");
+        Intrinsics.checkNotNullParameter(jamesValidationModes, "jamesValidationModes");
         if (!(!jamesBot.getElements().isEmpty())) {
             throw new ErrorWithReason(language.noElementsError().toString());
         }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.callavo.james2.EntryLottieIntro;
 import app.callavo.james2.LottieIntroListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionClickListener2 implements View.OnClickListener {
     public final LottieIntroListener $this_bindingDelegate;
@@ -13,7 +14,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         LottieIntroListener lottieIntroListener = this.$this_bindingDelegate;
         m.d.a.g.a holder = this.$this_bindingDelegate$inlined;
-        o.z.c.l_2.e(holder, "$this_adapterDelegate");
+        Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegate");
         if (lottieIntroListener != null) {
             lottieIntroListener.onPrimaryClick(((EntryLottieIntro) holder.x()).lottieIntro);
         }

@@ -20,7 +20,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
     public final void onClick(View view) {
         ItemLifecycle actionHandler = this.handler;
         AdapterDelegateViewHolder viewHolder = this.viewHolder;
-        Intrinsics.e(viewHolder, "$this_adapterDelegate");
+        Intrinsics.checkNotNullParameter(viewHolder, "$this_adapterDelegate");
         if (actionHandler != null) {
             actionHandler.onDetached(((EntryListItem) viewHolder.x()).listItem);
         }

@@ -15,6 +15,7 @@ import app.callavo.ui.android.CallaVoTextView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionsItemDelegate extends Lambda implements Function1 {
     public final ActivityActionListener $handler;
@@ -22,7 +23,7 @@ public final class ActionsItemDelegate extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         m.d.a.g.a holder = (m.d.a.g.a) obj;
-        o.z.c.l_2.e(holder, "$this$adapterDelegate");
+        Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
         View itemView = holder.b;
         // Remembers the view being looked up so a missing one can be reported by name
         int id = R.id.actions;
@@ -54,7 +55,7 @@ public final class ActionsItemDelegate extends Lambda implements Function1 {
                                         if (sequence != null) {
                                             CardRowBinding binding = new CardRowBinding((CallaVoCardView) itemView, actions, current, delete,
                                                     disconnectContainer, disconnectText, divider, link, next, sequence);
-                                            o.z.c.l_2.d(binding, "bind(itemView)");
+                                            Intrinsics.checkNotNullExpressionValue(binding, "bind(itemView)");
                                             disconnectText.setText(LanguageUtils.getCurrentLanguage().getDisconnect());
                                             holder.w(new ContentItemBinder(holder, binding, this.$handler));
                                             return Unit.INSTANCE;

@@ -4,8 +4,11 @@ import app.callavo.feature.activity.DefaultActivityView;
 import app.callavo.james2.FeedbackCallback;
 import app.callavo.james2.ItemListener;
 import app.callavo.james2.ValueListener;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityDelegate extends o.z.c.n_2 implements o.z.b.l_2 {
+public final class ActivityDelegate extends Lambda implements o.z.b.l_2 {
     public final FeedbackCallback action;
     public final ValueListener listener;
     public final ItemListener presenter;
@@ -13,9 +16,9 @@ public final class ActivityDelegate extends o.z.c.n_2 implements o.z.b.l_2 {
     @Override // o.z.b.l_2
     public Object o(Object arg) {
         m.d.a.g.a holder = (m.d.a.g.a) arg;
-        o.z.c.l_2.e(holder, "$this$adapterDelegate");
+        Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
         holder.w(new ActivityItemBinder((DefaultActivityView) holder.b, holder, this.presenter, this.listener, this.action));
-        return o.s_2.a;
+        return Unit.INSTANCE;
     }
 
     public ActivityDelegate(ItemListener itemListener, ValueListener valueListener, FeedbackCallback feedbackCallback) {

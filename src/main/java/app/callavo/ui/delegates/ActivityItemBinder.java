@@ -7,8 +7,11 @@ import app.callavo.james2.ItemListener;
 import app.callavo.james2.ValueListener;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityItemBinder extends o.z.c.n_2 implements o.z.b.l_2 {
+public final class ActivityItemBinder extends Lambda implements o.z.b.l_2 {
     public final FeedbackCallback action;
     public final m.d.a.g.a<EntryActivityActivityWeeks> adapterHolder;
     public final ValueListener listener;
@@ -17,7 +20,7 @@ public final class ActivityItemBinder extends o.z.c.n_2 implements o.z.b.l_2 {
 
     @Override // o.z.b.l_2
     public Object o(Object arg) {
-        o.z.c.l_2.e((List) arg, "it");
+        Intrinsics.checkNotNullParameter((List) arg, "it");
         this.view.bind2(this.adapterHolder.x().activityActivityWeeks, this.presenter, this.listener, this.action);
         FeedbackCallback feedbackCallback = this.action;
         if (feedbackCallback != null) {
@@ -25,7 +28,7 @@ public final class ActivityItemBinder extends o.z.c.n_2 implements o.z.b.l_2 {
         } else {
             this.adapterHolder.b.setOnClickListener(null);
         }
-        return o.s_2.a;
+        return Unit.INSTANCE;
     }
 
     public ActivityItemBinder(DefaultActivityView defaultActivityView, m.d.a.g.a<EntryActivityActivityWeeks> holder, ItemListener itemListener, ValueListener valueListener, FeedbackCallback feedbackCallback) {

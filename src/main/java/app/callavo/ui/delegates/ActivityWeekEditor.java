@@ -5,6 +5,7 @@ import java.util.Objects;
 import app.activity.ActivityWeek;
 import app.callavo.james2.EntryEditActivityWeek;
 import app.callavo.james2.PositionListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityWeekEditor implements PositionListener {
     public final m.d.a.g.a<EntryEditActivityWeek> state;
@@ -15,10 +16,10 @@ public final class ActivityWeekEditor implements PositionListener {
 
     @Override
     public void onWeekSelected(ActivityWeek activityWeek) {
-        o.z.c.l_2.e(activityWeek, "activityWeek");
+        Intrinsics.checkNotNullParameter(activityWeek, "activityWeek");
         EntryEditActivityWeek item = this.state.x();
         Objects.requireNonNull(item);
-        o.z.c.l_2.e(activityWeek, "<set-?>");
+        Intrinsics.checkNotNullParameter(activityWeek, "<set-?>");
         item.updatedActivityWeek = activityWeek;
     }
 

@@ -36,7 +36,7 @@ public final class AvatarDelegateFactory extends Lambda implements Function1<Lis
 
     @Override
     public Unit invoke(List<? extends Object> list) {
-        Intrinsics.e(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         this.binding.textView.setText(this.viewHolder.x().selection.title);
         Selection selection = this.viewHolder.x().selection.image;
         if (selection != null) {
@@ -51,7 +51,7 @@ public final class AvatarDelegateFactory extends Lambda implements Function1<Lis
             this.binding.avatar.setVisibility(8);
         }
         CallaVoIconImageView callaVoIconImageView = this.binding.checkmarkImageView;
-        Intrinsics.d(callaVoIconImageView, "binding.checkmarkImageView");
+        Intrinsics.checkNotNullExpressionValue(callaVoIconImageView, "binding.checkmarkImageView");
         ColorScheme colors = AppUtils.colorScheme(this.viewHolder.v);
         SelectionListener checkHandler = this.checkHandler;
         boolean checked = true;

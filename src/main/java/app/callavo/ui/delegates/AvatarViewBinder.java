@@ -19,9 +19,9 @@ public final class AvatarViewBinder extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         AdapterDelegateViewHolder holder = (AdapterDelegateViewHolder) obj;
-        Intrinsics.e(holder, "$this$adapterDelegate");
+        Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
         AvatarBinding bind = AvatarBinding.bind(holder.itemView);
-        Intrinsics.d(bind, "bind(itemView)");
+        Intrinsics.checkNotNullExpressionValue(bind, "bind(itemView)");
         holder.bind(new ElementSelectionUpdater(bind, holder));
         return Unit.INSTANCE;
     }

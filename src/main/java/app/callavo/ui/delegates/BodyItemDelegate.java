@@ -16,6 +16,7 @@ import com.vanniktech.emoji.EmojiTextView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BodyItemDelegate extends Lambda implements Function1 {
     public final CardListener $handler;
@@ -23,7 +24,7 @@ public final class BodyItemDelegate extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         m.d.a.g.a holder = (m.d.a.g.a) obj;
-        o.z.c.l_2.e(holder, "$this$adapterDelegate");
+        Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
         View itemView = holder.b;
         // Remembers the view being looked up so a missing one can be reported by name
         int id = R.id.body;
@@ -42,7 +43,7 @@ public final class BodyItemDelegate extends Lambda implements Function1 {
                         EmojiTextView title = (EmojiTextView) itemView.findViewById(R.id.title);
                         if (title != null) {
                             EmojiCardBinding binding = new EmojiCardBinding((CallaVoCardView) itemView, body, button1, button2, sequenceContainer, title);
-                            o.z.c.l_2.d(binding, "bind(itemView)");
+                            Intrinsics.checkNotNullExpressionValue(binding, "bind(itemView)");
                             holder.w(new ButtonItemDelegate(binding, holder, this.$handler));
                             return Unit.INSTANCE;
                         }

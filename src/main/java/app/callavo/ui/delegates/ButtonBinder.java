@@ -29,7 +29,7 @@ public final class ButtonBinder extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
-        Intrinsics.e((List) obj, "it");
+        Intrinsics.checkNotNullParameter((List) obj, "it");
         this.binding.emojiText.setText(this.holder.getItem().emptyState.emojiText);
         this.binding.secondaryText.setText(this.holder.getItem().emptyState.secondaryText);
         this.binding.primaryText.setText(this.holder.getItem().emptyState.primaryText);
@@ -37,7 +37,7 @@ public final class ButtonBinder extends Lambda implements Function1 {
         CallaVoButton callaVoButton = this.binding.cta;
         callaVoButton.setOnClickListener(new MenuClickListener2(this.listener, this.holder));
         CallaVoButton callaVoButton2 = this.binding.cta;
-        Intrinsics.d(callaVoButton2, "binding.cta");
+        Intrinsics.checkNotNullExpressionValue(callaVoButton2, "binding.cta");
         ViewUtilsKt.setVisibleOrGone(callaVoButton2, (this.holder.getItem().emptyState.ctaText == null || this.listener == null) ? false : true);
         return Unit.INSTANCE;
     }

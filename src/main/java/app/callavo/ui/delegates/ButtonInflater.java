@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ButtonInflater extends Lambda implements Function2 {
     public static final ButtonInflater INSTANCE = new ButtonInflater();
@@ -13,9 +14,9 @@ public final class ButtonInflater extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         ViewGroup viewGroup = (ViewGroup) obj;
         int intValue = ((Number) obj2).intValue();
-        o.z.c.l_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Object inflate = LayoutInflater.from(viewGroup.getContext()).inflate(intValue, viewGroup, false);
-        o.z.c.l_2.d(inflate, "LayoutInflater.from(pare\u2026          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater.from(pare\u2026          false\n        )");
         return inflate;
     }
 

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ButtonItemDelegate extends Lambda implements Function1 {
     public final EmojiCardBinding $this_bindingDelegate;
@@ -19,13 +20,13 @@ public final class ButtonItemDelegate extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        o.z.c.l_2.e((List) obj, "it");
+        Intrinsics.checkNotNullParameter((List) obj, "it");
         this.$this_bindingDelegate.title.setText(this.$adapter.x().card.title);
         this.$this_bindingDelegate.body.setText(this.$adapter.x().card.body);
         this.$this_bindingDelegate.button1.setText(this.$adapter.x().card.buttonText);
         this.$this_bindingDelegate.button2.setText(this.$adapter.x().card.secondaryButtonText);
         CallaVoOutlineButton callaVoOutlineButton = this.$this_bindingDelegate.button2;
-        o.z.c.l_2.d(callaVoOutlineButton, "binding.button2");
+        Intrinsics.checkNotNullExpressionValue(callaVoOutlineButton, "binding.button2");
         boolean hasSecondaryButton = false;
         if (this.$adapter.x().card.secondaryButtonText != null) {
             hasSecondaryButton = true;

@@ -30,9 +30,9 @@ public final class CardViewHolderBinder extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         AdapterDelegateViewHolder holder = (AdapterDelegateViewHolder) obj;
-        Intrinsics.e(holder, "$this$adapterDelegate");
+        Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
         CardDetailBinding bind = CardDetailBinding.bind(holder.itemView);
-        Intrinsics.d(bind, "bind(itemView)");
+        Intrinsics.checkNotNullExpressionValue(bind, "bind(itemView)");
         JamesStrings currentLanguage = LanguageUtils.getCurrentLanguage();
         CallaVoTextView callaVoTextView = bind.sequenceText;
         callaVoTextView.setText(currentLanguage.getSequenceText());
@@ -40,7 +40,7 @@ public final class CardViewHolderBinder extends Lambda implements Function1 {
         callaVoTextView2.setText(currentLanguage.getFindUsageText());
         CompositeDisposable disposables = new CompositeDisposable();
         CloseAction closeAction = new CloseAction(disposables);
-        Intrinsics.f(closeAction, "block");
+        Intrinsics.checkParameterIsNotNull(closeAction, "block");
         if (holder.x == null) {
             holder.x = closeAction;
             holder.bind(new KeyboardItemBinder(this.listener, holder, bind, currentLanguage, this.anchorView, disposables));

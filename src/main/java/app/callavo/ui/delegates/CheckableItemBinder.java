@@ -35,7 +35,7 @@ public final class CheckableItemBinder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         m.d.a.g.a holder = (m.d.a.g.a) obj;
-        Intrinsics.e(holder, "$this$adapterDelegate");
+        Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
         View itemView = holder.b;
         int i = R.id.checkmarkImageView;
         CallaVoIconImageView callaVoIconImageView = (CallaVoIconImageView) itemView.findViewById(R.id.checkmarkImageView);
@@ -50,8 +50,8 @@ public final class CheckableItemBinder extends Lambda implements Function1 {
                     CallaVoTextView callaVoTextView = (CallaVoTextView) itemView.findViewById(R.id.textView);
                     if (callaVoTextView != null) {
                         ProfileRowBinding profileRowBinding = new ProfileRowBinding((ConstraintLayout) itemView, callaVoIconImageView, callaVoDividerView, callaVoAvatarView, callaVoTextView);
-                        Intrinsics.d(profileRowBinding, "bind(itemView)");
-                        Intrinsics.d(callaVoDividerView, "binding.divider");
+                        Intrinsics.checkNotNullExpressionValue(profileRowBinding, "bind(itemView)");
+                        Intrinsics.checkNotNullExpressionValue(callaVoDividerView, "binding.divider");
                         ViewUtilsKt.setVisible(callaVoDividerView, this.showDivider);
                         holder.w(new CheckableItem(profileRowBinding, holder, this.model, this.listener));
                         return Unit.INSTANCE;

@@ -9,6 +9,7 @@ import app.callavo.james2.SelectionListener;
 import app.callavo.james2.ViewUtils;
 import app.callavo.ui.android.CallaVoIconImageView;
 import app.callavo.ui.theme.ColorScheme;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckmarkClickListener implements View.OnClickListener {
     public final SelectionListener $this_bindingDelegate;
@@ -20,8 +21,8 @@ public final class CheckmarkClickListener implements View.OnClickListener {
         SelectionListener selectionListener = this.$this_bindingDelegate;
         m.d.a.g.a holder = this.$this_bindingDelegate$inlined;
         ProfileRowBinding profileRowBinding = this.$this_bindingDelegate$inlined$1;
-        o.z.c.l_2.e(holder, "$this_adapterDelegate");
-        o.z.c.l_2.e(profileRowBinding, "$binding");
+        Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegate");
+        Intrinsics.checkNotNullParameter(profileRowBinding, "$binding");
         boolean checked = false;
         if (selectionListener != null && selectionListener.canSelect(((EntryListItem) holder.x()).selection)) {
             selectionListener.onSelectionAdded(((EntryListItem) holder.x()).selection);
@@ -29,7 +30,7 @@ public final class CheckmarkClickListener implements View.OnClickListener {
             selectionListener.onSelectionRemoved(((EntryListItem) holder.x()).selection);
         }
         CallaVoIconImageView callaVoIconImageView = profileRowBinding.iconImage;
-        o.z.c.l_2.d(callaVoIconImageView, "binding.checkmarkImageView");
+        Intrinsics.checkNotNullExpressionValue(callaVoIconImageView, "binding.checkmarkImageView");
         ColorScheme scheme = AppUtils.theme(holder.v);
         if (selectionListener != null && selectionListener.canSelect(((EntryListItem) holder.x()).selection)) {
             checked = true;

@@ -8,14 +8,17 @@ import app.callavo.ui.binding.IconRowBinding;
 import app.callavo.james2.CoachTagListener;
 import app.callavo.ui.android.CallaVoIconImageView;
 import app.callavo.ui.android.CallaVoTextView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ChipDelegate extends o.z.c.n_2 implements o.z.b.l_2 {
+public final class ChipDelegate extends Lambda implements o.z.b.l_2 {
     public final CoachTagListener listener;
 
     @Override // o.z.b.l_2
     public Object o(Object arg) {
         m.d.a.g.a holder = (m.d.a.g.a) arg;
-        o.z.c.l_2.e(holder, "$this$adapterDelegate");
+        Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
         View view = holder.b;
         int i = R.id.chip;
         CallaVoTextView chip = (CallaVoTextView) view.findViewById(R.id.chip);
@@ -30,9 +33,9 @@ public final class ChipDelegate extends o.z.c.n_2 implements o.z.b.l_2 {
                     CallaVoIconImageView shareIcon = (CallaVoIconImageView) view.findViewById(R.id.shareIcon);
                     if (shareIcon != null) {
                         IconRowBinding iconRowBinding = new IconRowBinding((LinearLayout) view, chip, code, moreIcon, shareIcon);
-                        o.z.c.l_2.d(iconRowBinding, "bind(itemView)");
+                        Intrinsics.checkNotNullExpressionValue(iconRowBinding, "bind(itemView)");
                         holder.w(new ChipItemBinder(iconRowBinding, holder, this.listener));
-                        return o.s_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
             }

@@ -8,28 +8,31 @@ import app.callavo.james2.ViewUtilsKt;
 import app.callavo.ui.android.CallaVoTextView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ChipItemBinder extends o.z.c.n_2 implements o.z.b.l_2 {
+public final class ChipItemBinder extends Lambda implements o.z.b.l_2 {
     public final m.d.a.g.a<EntryCoachTagCodeCoachTag> adapterHolder;
     public final IconRowBinding binding;
     public final CoachTagListener listener;
 
     @Override // o.z.b.l_2
     public Object o(Object arg) {
-        o.z.c.l_2.e((List) arg, "it");
+        Intrinsics.checkNotNullParameter((List) arg, "it");
         this.binding.rootLayout.setOnClickListener(new TertiaryClickListener(this.listener, this.adapterHolder));
         this.binding.secondaryText.setText(this.adapterHolder.x().coachTagCodeCoachTag.code);
         CallaVoTextView chipView = this.binding.primaryText;
-        o.z.c.l_2.d(chipView, "binding.chip");
+        Intrinsics.checkNotNullExpressionValue(chipView, "binding.chip");
         AppUtils.styleChip(chipView);
         CallaVoTextView shownChipView = this.binding.primaryText;
-        o.z.c.l_2.d(shownChipView, "binding.chip");
+        Intrinsics.checkNotNullExpressionValue(shownChipView, "binding.chip");
         String chip = this.adapterHolder.x().coachTagCodeCoachTag.chip;
         ViewUtilsKt.setVisibleOrGone(shownChipView, chip != null && !o.f0.j.o(chip));
         this.binding.primaryText.setText(this.adapterHolder.x().coachTagCodeCoachTag.chip);
         this.binding.startIcon.setOnClickListener(new PrimaryClickListener(this.listener, this.adapterHolder));
         this.binding.endIcon.setOnClickListener(new OptionClickListener(this.listener, this.adapterHolder));
-        return o.s_2.a;
+        return Unit.INSTANCE;
     }
 
     public ChipItemBinder(IconRowBinding iconRowBinding, m.d.a.g.a<EntryCoachTagCodeCoachTag> holder, CoachTagListener coachTagListener) {

@@ -28,6 +28,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentItemBinder extends Lambda implements Function1 {
     public final m.d.a.g.a<EntryJamesElementSequence> $this_bindingDelegate;
@@ -36,14 +37,14 @@ public final class ContentItemBinder extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        o.z.c.l_2.e((List) obj, "it");
+        Intrinsics.checkNotNullParameter((List) obj, "it");
         ElementSequence elementSequence = this.$this_bindingDelegate.x().jamesElementSequence;
         FrameLayout frameLayout = this.$this_bindingDelegate$inlined.cardView;
         ActivityActionListener activityActionListener = this.$actionHandler;
         frameLayout.setOnClickListener(new SequenceCardClickListener(activityActionListener, elementSequence));
         this.$this_bindingDelegate$inlined.titleText.setText(elementSequence.getTitle());
         CallaVoIconImageView callaVoIconImageView = this.$this_bindingDelegate$inlined.trailingIcon;
-        o.z.c.l_2.d(callaVoIconImageView, "binding.link");
+        Intrinsics.checkNotNullExpressionValue(callaVoIconImageView, "binding.link");
         JamesActionBase jamesActionBase = elementSequence.action;
         boolean isSequence = false;
         if (jamesActionBase != null && jamesActionBase.isSequence()) {
@@ -51,15 +52,15 @@ public final class ContentItemBinder extends Lambda implements Function1 {
         }
         ViewUtils.setVisible(callaVoIconImageView, isSequence);
         CallaVoIconImageView callaVoIconImageView2 = this.$this_bindingDelegate$inlined.trailingIcon;
-        o.z.c.l_2.d(callaVoIconImageView2, "binding.link");
+        Intrinsics.checkNotNullExpressionValue(callaVoIconImageView2, "binding.link");
         ColorScheme scheme = AppUtils.theme(this.$this_bindingDelegate.v);
         JamesActionBase jamesActionBase2 = elementSequence.action;
         String link = jamesActionBase2 != null ? jamesActionBase2.getLink() : null;
         IconState iconState = link == null ? IconState.MISSING : AppUtils.isValidUrl(link) ? IconState.PRESENT : IconState.WARNING;
-        o.z.c.l_2.e(iconState, "iconState");
+        Intrinsics.checkNotNullParameter(iconState, "iconState");
         ColorPalette palette = scheme.palette;
         Objects.requireNonNull(palette);
-        o.z.c.l_2.e(iconState, "iconState");
+        Intrinsics.checkNotNullParameter(iconState, "iconState");
         // Link icon tint follows the state of the action's link
         int ordinal = iconState.ordinal();
         ThemeColor linkColor;
@@ -77,7 +78,7 @@ public final class ContentItemBinder extends Lambda implements Function1 {
         ActivityActionListener activityActionListener2 = this.$actionHandler;
         imageView.setOnClickListener(new SequenceClickListener(activityActionListener2, elementSequence));
         CallaVoIconImageView callaVoIconImageView3 = this.$this_bindingDelegate$inlined.sequence;
-        o.z.c.l_2.d(callaVoIconImageView3, "binding.sequence");
+        Intrinsics.checkNotNullExpressionValue(callaVoIconImageView3, "binding.sequence");
         ColorScheme scheme2 = AppUtils.theme(this.$this_bindingDelegate.v);
         boolean withoutNext = !elementSequence.hasNext();
         ColorPalette palette2 = scheme2.palette;
@@ -95,23 +96,23 @@ public final class ContentItemBinder extends Lambda implements Function1 {
         ColorPalette palette3 = scheme3.palette;
         textView2.setTextColor((withoutNext2 ? palette3.accent : palette3.secondaryText).resolve(scheme3.context));
         CallaVoDividerView callaVoDividerView = this.$this_bindingDelegate$inlined.divider;
-        o.z.c.l_2.d(callaVoDividerView, "binding.divider");
+        Intrinsics.checkNotNullExpressionValue(callaVoDividerView, "binding.divider");
         ViewUtils.setVisible(callaVoDividerView, elementSequence.canDelete || elementSequence.hasNext());
         LinearLayout linearLayout = this.$this_bindingDelegate$inlined.rootLayout;
-        o.z.c.l_2.d(linearLayout, "binding.actions");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.actions");
         boolean showActions = true;
         if (!(elementSequence.canDelete || elementSequence.hasNext())) {
             showActions = false;
         }
         ViewUtils.setVisible(linearLayout, showActions);
         LinearLayout linearLayout2 = this.$this_bindingDelegate$inlined.contentRow;
-        o.z.c.l_2.d(linearLayout2, "binding.disconnectContainer");
+        Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.disconnectContainer");
         ViewUtils.setVisible(linearLayout2, elementSequence.hasNext());
         LinearLayout linearLayout3 = this.$this_bindingDelegate$inlined.contentRow;
         ActivityActionListener activityActionListener3 = this.$actionHandler;
         linearLayout3.setOnClickListener(new SequenceDisconnectClickListener(activityActionListener3, elementSequence));
         CallaVoIconImageView callaVoIconImageView4 = this.$this_bindingDelegate$inlined.leadingIcon;
-        o.z.c.l_2.d(callaVoIconImageView4, "binding.delete");
+        Intrinsics.checkNotNullExpressionValue(callaVoIconImageView4, "binding.delete");
         ViewUtils.setVisible(callaVoIconImageView4, elementSequence.canDelete);
         ImageView imageView2 = this.$this_bindingDelegate$inlined.leadingIcon;
         ActivityActionListener activityActionListener4 = this.$actionHandler;

@@ -8,15 +8,18 @@ import app.callavo.ui.android.CallaVoDividerView;
 import app.callavo.ui.android.CallaVoTextView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class CtaBinder extends o.z.c.n_2 implements o.z.b.l_2 {
+public final class CtaBinder extends Lambda implements o.z.b.l_2 {
     public final DividerTextBinding2 binding;
     public final m.d.a.g.a<HeaderCallToActionEntry> adapterHolder;
     public final HeaderCallToActionListener presenter;
 
     @Override // o.z.b.l_2
     public Object o(Object arg) {
-        o.z.c.l_2.e((List) arg, "it");
+        Intrinsics.checkNotNullParameter((List) arg, "it");
         this.binding.subtitleText.setText(this.adapterHolder.x().headerCallToAction.header);
         String cta = this.adapterHolder.x().headerCallToAction.cta;
         boolean z = false;
@@ -24,14 +27,14 @@ public final class CtaBinder extends o.z.c.n_2 implements o.z.b.l_2 {
             z = true;
         }
         CallaVoTextView callaVoTextView = this.binding.cta;
-        o.z.c.l_2.d(callaVoTextView, "binding.cta");
+        Intrinsics.checkNotNullExpressionValue(callaVoTextView, "binding.cta");
         ViewUtilsKt.setVisibleOrGone(callaVoTextView, z);
         this.binding.cta.setText(this.adapterHolder.x().headerCallToAction.cta);
         this.binding.cta.setOnClickListener(new ActionClickListener2(this.presenter, this.adapterHolder));
         CallaVoDividerView callaVoDividerView = this.binding.divider;
-        o.z.c.l_2.d(callaVoDividerView, "binding.divider");
+        Intrinsics.checkNotNullExpressionValue(callaVoDividerView, "binding.divider");
         ViewUtilsKt.setVisibleOrGone(callaVoDividerView, this.adapterHolder.x().headerCallToAction.showDivider);
-        return o.s_2.a;
+        return Unit.INSTANCE;
     }
 
     public CtaBinder(DividerTextBinding2 dividerTextBinding2, m.d.a.g.a<HeaderCallToActionEntry> holder, HeaderCallToActionListener headerCallToActionListener) {

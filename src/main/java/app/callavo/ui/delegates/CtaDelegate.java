@@ -9,14 +9,17 @@ import app.callavo.ui.binding.DividerTextBinding2;
 import app.callavo.james2.HeaderCallToActionListener;
 import app.callavo.ui.android.CallaVoDividerView;
 import app.callavo.ui.android.CallaVoTextView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class CtaDelegate extends o.z.c.n_2 implements o.z.b.l_2 {
+public final class CtaDelegate extends Lambda implements o.z.b.l_2 {
     public final HeaderCallToActionListener presenter;
 
     @Override // o.z.b.l_2
     public Object o(Object arg) {
         m.d.a.g.a holder = (m.d.a.g.a) arg;
-        o.z.c.l_2.e(holder, "$this$adapterDelegate");
+        Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
         View view = holder.b;
         int i = R.id.cta;
         CallaVoTextView cta = (CallaVoTextView) view.findViewById(R.id.cta);
@@ -28,10 +31,10 @@ public final class CtaDelegate extends o.z.c.n_2 implements o.z.b.l_2 {
                 CallaVoTextView header = (CallaVoTextView) view.findViewById(R.id.header);
                 if (header != null) {
                     DividerTextBinding2 dividerTextBinding2 = new DividerTextBinding2((LinearLayout) view, cta, divider, header);
-                    o.z.c.l_2.d(dividerTextBinding2, "bind(itemView)");
+                    Intrinsics.checkNotNullExpressionValue(dividerTextBinding2, "bind(itemView)");
                     cta.setTextColor(AppUtils.colors(holder.v).ctaColor);
                     holder.w(new CtaBinder(dividerTextBinding2, holder, this.presenter));
-                    return o.s_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         }

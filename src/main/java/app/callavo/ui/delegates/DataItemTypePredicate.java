@@ -19,7 +19,7 @@ public final class DataItemTypePredicate extends Lambda implements Function3 {
     public Object invoke(Object obj, Object obj2, Object obj3) {
         List list = (List) obj2;
         ((Number) obj3).intValue();
-        Intrinsics.f(list, "<anonymous parameter 1>");
+        Intrinsics.checkParameterIsNotNull(list, "<anonymous parameter 1>");
         return Boolean.valueOf(obj instanceof EntryJamesElementSequence);
     }
 }

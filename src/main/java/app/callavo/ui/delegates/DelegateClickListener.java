@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.callavo.james2.EntryJamesElement;
 import app.callavo.james2.JamesElementListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DelegateClickListener implements View.OnClickListener {
     public final m.d.a.g.a $this_adapterDelegate;
@@ -18,7 +19,7 @@ public final class DelegateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         JamesElementListener jamesElementListener = this.$listener;
         m.d.a.g.a delegateViewHolder = this.$this_adapterDelegate;
-        o.z.c.l_2.e(delegateViewHolder, "$this_adapterDelegate");
+        Intrinsics.checkNotNullParameter(delegateViewHolder, "$this_adapterDelegate");
         if (jamesElementListener != null) {
             jamesElementListener.onActionsChanged(((EntryJamesElement) delegateViewHolder.x()).usages);
         }

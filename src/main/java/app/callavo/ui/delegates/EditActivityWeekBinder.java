@@ -29,8 +29,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class EditActivityWeekBinder extends o.z.c.n_2 implements o.z.b.l_2 {
+public final class EditActivityWeekBinder extends Lambda implements o.z.b.l_2 {
     public final m.d.a.g.a<EntryEditActivityWeek> $stateHolder;
     public final Object $payload;
     public final EditWeekBinding $this_with;
@@ -44,7 +47,7 @@ public final class EditActivityWeekBinder extends o.z.c.n_2 implements o.z.b.l_2
 
     @Override
     public Object o(Object obj) {
-        o.z.c.l_2.e((List) obj, "it");
+        Intrinsics.checkNotNullParameter((List) obj, "it");
         this.$this_with.header.setText(this.$stateHolder.x().header);
         EditActivityWeekView editActivityWeekView = this.$this_with.editActivityWeekView;
         int index = this.$stateHolder.x().index;
@@ -64,29 +67,29 @@ public final class EditActivityWeekBinder extends o.z.c.n_2 implements o.z.b.l_2
         }
         ActivityWeekEditor activityWeekEditor = new ActivityWeekEditor(this.$stateHolder);
         Objects.requireNonNull(editActivityWeekView);
-        o.z.c.l_2.e(activityWeek, "activityWeek");
+        Intrinsics.checkNotNullParameter(activityWeek, "activityWeek");
         LanguageStrings strings = LanguageUtils.getCurrentLanguage();
         editActivityWeekView.binding.titleText.setText(strings.getWeekLabel());
         editActivityWeekView.updatedActivityWeek = activityWeek;
         editActivityWeekView.getCompositeDisposable().e();
         EditText editText = editActivityWeekView.binding.editText;
         Context context = editActivityWeekView.getContext();
-        o.z.c.l_2.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         ValueFormatter valueFormatter = AppUtils.valueFormatter(context);
         ActivityWeek hintWeek = editActivityWeekView.updatedActivityWeek;
         if (hintWeek == null) {
-            o.z.c.l_2.k("updatedActivityWeek");
+            Intrinsics.throwUninitializedPropertyAccessException("updatedActivityWeek");
             throw null;
         }
         editText.setHint(valueFormatter.formatUnit(hintWeek.unit));
         if (weekSelectionListener != null) {
             EditText editText2 = editActivityWeekView.binding.editText;
-            o.z.c.l_2.d(editText2, "binding.editText");
+            Intrinsics.checkNotNullExpressionValue(editText2, "binding.editText");
             AppUtils.showKeyboard(editText2);
         }
         b.b.m.a compositeDisposable = editActivityWeekView.getCompositeDisposable();
         EditText editText3 = editActivityWeekView.binding.editText;
-        o.z.c.l_2.d(editText3, "binding.editText");
+        Intrinsics.checkNotNullExpressionValue(editText3, "binding.editText");
         l.p.a.q(compositeDisposable, l.p.a.v(AppUtils.textChanges(editText3), new DoneButtonAction(editActivityWeekView)));
         AmountTextWatcher amountTextWatcher = new AmountTextWatcher(editActivityWeekView, activityWeekEditor);
         editActivityWeekView.binding.indexPicker.setDelegate(new DaySelectionListener(activityWeekEditor, editActivityWeekView, amountTextWatcher));
@@ -94,12 +97,12 @@ public final class EditActivityWeekBinder extends o.z.c.n_2 implements o.z.b.l_2
         m.d.a.e createAdapter$default = ViewUtilsKt.createAdapter$default(new Object[]{editActivityWeekView}, null, false, null, false, 30);
         ActivityWeek updatedWeek = editActivityWeekView.updatedActivityWeek;
         if (updatedWeek == null) {
-            o.z.c.l_2.k("updatedActivityWeek");
+            Intrinsics.throwUninitializedPropertyAccessException("updatedActivityWeek");
             throw null;
         }
-        o.z.c.l_2.e(updatedWeek, "activityWeek");
-        o.z.c.l_2.e(updatedWeek, "<this>");
-        o.z.c.l_2.e(updatedWeek, "<this>");
+        Intrinsics.checkNotNullParameter(updatedWeek, "activityWeek");
+        Intrinsics.checkNotNullParameter(updatedWeek, "<this>");
+        Intrinsics.checkNotNullParameter(updatedWeek, "<this>");
         int type = updatedWeek.type;
         List ticks;
         if (type != 1 && type != 2) {
@@ -112,7 +115,7 @@ public final class EditActivityWeekBinder extends o.z.c.n_2 implements o.z.b.l_2
                     plannedAmounts.add(plannedAmount);
                 }
             }
-            o.z.c.l_2.e(plannedAmounts, "$this$maxOrNull");
+            Intrinsics.checkNotNullParameter(plannedAmounts, "$this$maxOrNull");
             Iterator iterator = plannedAmounts.iterator();
             Double maxAmount;
             if (!iterator.hasNext()) {
@@ -182,7 +185,7 @@ public final class EditActivityWeekBinder extends o.z.c.n_2 implements o.z.b.l_2
         while (tickIterator.hasNext()) {
             double value = ((Number) tickIterator.next()).doubleValue();
             pills.add(new Pill(AppUtils.formatNumber(Double.valueOf(value)),
-                    o.z.c.l_2.j("+", AppUtils.formatNumber(Double.valueOf(value))), Double.valueOf(value)));
+                    Intrinsics.stringPlus("+", AppUtils.formatNumber(Double.valueOf(value))), Double.valueOf(value)));
         }
         ArrayList listItems = new ArrayList<>(m.h.a.c0.d_2.Z(pills, 10));
         for (Pill pill : (ArrayList<Pill>) pills) {
@@ -191,23 +194,23 @@ public final class EditActivityWeekBinder extends o.z.c.n_2 implements o.z.b.l_2
         editActivityWeekView.binding.quickTapRecyclerView.r0();
         editActivityWeekView.binding.quickTapRecyclerView.setAdapter(createAdapter$default);
         CallaVoRecyclerView callaVoRecyclerView = editActivityWeekView.binding.quickTapRecyclerView;
-        o.z.c.l_2.d(callaVoRecyclerView, "binding.quickTapRecyclerView");
+        Intrinsics.checkNotNullExpressionValue(callaVoRecyclerView, "binding.quickTapRecyclerView");
         ViewUtilsKt.setVisibleOrGone(callaVoRecyclerView, !listItems.isEmpty());
         createAdapter$default.k(listItems);
         LinearLayout linearLayout = editActivityWeekView.binding.noteContainer;
-        o.z.c.l_2.d(linearLayout, "binding.noteContainer");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.noteContainer");
         ViewUtilsKt.setVisibleOrGone(linearLayout, noteListener != null);
         editActivityWeekView.binding.noteContainer.setOnClickListener(new SaveWeekClickListener(noteListener, editActivityWeekView));
         editActivityWeekView.binding.done.setText(strings.getDoneLabel());
         CallaVoButton callaVoButton = editActivityWeekView.binding.done;
-        o.z.c.l_2.d(callaVoButton, "binding.done");
+        Intrinsics.checkNotNullExpressionValue(callaVoButton, "binding.done");
         ViewUtilsKt.setVisibleOrGone(callaVoButton, weekSelectionListener != null);
         b.b.m.a compositeDisposable2 = editActivityWeekView.getCompositeDisposable();
         CallaVoButton callaVoButton2 = editActivityWeekView.binding.done;
-        o.z.c.l_2.d(callaVoButton2, "binding.done");
+        Intrinsics.checkNotNullExpressionValue(callaVoButton2, "binding.done");
         b.b.b_2 clicksThrottled = ViewUtilsKt.clicksThrottled(callaVoButton2);
-        o.z.c.l_2.d(clicksThrottled, "binding.done.clicksThrottled()");
+        Intrinsics.checkNotNullExpressionValue(clicksThrottled, "binding.done.clicksThrottled()");
         l.p.a.q(compositeDisposable2, l.p.a.v(clicksThrottled, new SaveActivityAction(weekSelectionListener, activityWeek, editActivityWeekView)));
-        return o.s_2.a;
+        return Unit.INSTANCE;
     }
 }

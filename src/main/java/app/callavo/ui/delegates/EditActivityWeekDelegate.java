@@ -7,8 +7,11 @@ import app.callavo.ui.binding.EditWeekBinding;
 import app.callavo.ui.activity.EditActivityWeekView;
 import app.callavo.ui.android.CallaVoCardView;
 import app.callavo.ui.android.CallaVoTextView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class EditActivityWeekDelegate extends o.z.c.n_2 implements o.z.b.l_2 {
+public final class EditActivityWeekDelegate extends Lambda implements o.z.b.l_2 {
     public final Object $payload;
 
     public EditActivityWeekDelegate(Object obj) {
@@ -19,7 +22,7 @@ public final class EditActivityWeekDelegate extends o.z.c.n_2 implements o.z.b.l
     @Override
     public Object o(Object obj) {
         m.d.a.g.a delegateViewHolder = (m.d.a.g.a) obj;
-        o.z.c.l_2.e(delegateViewHolder, "$this$adapterDelegate");
+        Intrinsics.checkNotNullParameter(delegateViewHolder, "$this$adapterDelegate");
         View itemView = delegateViewHolder.b;
         int id = R.id.editActivityWeekView;
         EditActivityWeekView editActivityWeekView = (EditActivityWeekView) itemView.findViewById(R.id.editActivityWeekView);
@@ -28,9 +31,9 @@ public final class EditActivityWeekDelegate extends o.z.c.n_2 implements o.z.b.l
             CallaVoTextView header = (CallaVoTextView) itemView.findViewById(R.id.header);
             if (header != null) {
                 EditWeekBinding bind = new EditWeekBinding((CallaVoCardView) itemView, editActivityWeekView, header);
-                o.z.c.l_2.d(bind, "bind(itemView)");
+                Intrinsics.checkNotNullExpressionValue(bind, "bind(itemView)");
                 delegateViewHolder.w(new EditActivityWeekBinder(bind, delegateViewHolder, this.$payload));
-                return o.s_2.a;
+                return Unit.INSTANCE;
             }
         }
         String resourceName = itemView.getResources().getResourceName(id);

@@ -32,12 +32,12 @@ public final class EditTextDelegateFactory extends Lambda implements Function1<L
 
     @Override
     public Unit invoke(List<? extends Object> list) {
-        Intrinsics.e(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         EditTextItem item = model.x().editTextItem;
         EmojiEditText editText = binding.editText;
-        Intrinsics.d(editText, "binding.editText");
-        Intrinsics.e(item, "<this>");
-        Intrinsics.e(editText, "editText");
+        Intrinsics.checkNotNullExpressionValue(editText, "binding.editText");
+        Intrinsics.checkNotNullParameter(item, "<this>");
+        Intrinsics.checkNotNullParameter(editText, "editText");
         editText.setFocusable(item.isEditable);
         editText.setFocusableInTouchMode(item.isEditable);
         if (!item.isEditable) {
@@ -60,8 +60,8 @@ public final class EditTextDelegateFactory extends Lambda implements Function1<L
         }
         b.b.m.a callback = this.callback;
         EmojiEditText changesSource = binding.editText;
-        Intrinsics.d(changesSource, "binding.editText");
-        Intrinsics.f(changesSource, "$this$textChanges");
+        Intrinsics.checkNotNullExpressionValue(changesSource, "binding.editText");
+        Intrinsics.checkParameterIsNotNull(changesSource, "$this$textChanges");
         m.e.a.e.c changes = new m.e.a.e.c(changesSource);
         l.p.a.q(callback, l.p.a.v(changes.new a_2(), new TextChangeListener(repository, model)));
         if (model.x().editTextItem.isEditable) {

@@ -29,7 +29,7 @@ public final class EditTextItemBinder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         m.d.a.g.a holder = (m.d.a.g.a) obj;
-        Intrinsics.e(holder, "$this$adapterDelegate");
+        Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
         View itemView = holder.b;
         int i = R.id.editText;
         EmojiEditText emojiEditText = (EmojiEditText) itemView.findViewById(R.id.editText);
@@ -38,11 +38,11 @@ public final class EditTextItemBinder extends Lambda implements Function1 {
             CallaVoIconImageView callaVoIconImageView = (CallaVoIconImageView) itemView.findViewById(R.id.icon);
             if (callaVoIconImageView != null) {
                 EmojiInputBinding emojiInputBinding = new EmojiInputBinding((ConstraintLayout) itemView, emojiEditText, callaVoIconImageView);
-                Intrinsics.d(emojiInputBinding, "bind(itemView)");
+                Intrinsics.checkNotNullExpressionValue(emojiInputBinding, "bind(itemView)");
                 emojiEditText.setHint(LanguageUtils.getCurrentLanguage().editTextHint());
                 b.b.m.a scope = new b.b.m.a();
                 RecycleAction block = new RecycleAction(scope);
-                Intrinsics.f(block, "block");
+                Intrinsics.checkParameterIsNotNull(block, "block");
                 // Only one recycle block may be registered per view holder
                 if (holder.x == null) {
                     holder.x = block;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.callavo.james.JamesElement;
 import app.callavo.james2.JamesElementListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ElementActionListener implements View.OnClickListener {
     public final JamesElementListener listener;
@@ -18,7 +19,7 @@ public final class ElementActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         JamesElementListener jamesElementListener = this.listener;
         JamesElement jamesElement = this.element;
-        o.z.c.l_2.e(jamesElement, "$jamesElement");
+        Intrinsics.checkNotNullParameter(jamesElement, "$jamesElement");
         if (jamesElementListener != null) {
             jamesElementListener.onElementRemove(jamesElement);
         }

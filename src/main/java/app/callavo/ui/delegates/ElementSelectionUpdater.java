@@ -24,7 +24,7 @@ public final class ElementSelectionUpdater extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
-        Intrinsics.e((List) obj, "it");
+        Intrinsics.checkNotNullParameter((List) obj, "it");
         this.binding.avatarView.set(this.holder.getItem().avatar);
         return Unit.INSTANCE;
     }

@@ -9,15 +9,18 @@ import app.callavo.james2.ViewUtilsKt;
 import app.callavo.ui.android.CallaVoTextView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class HeaderBinder extends o.z.c.n_2 implements o.z.b.l_2 {
+public final class HeaderBinder extends Lambda implements o.z.b.l_2 {
     public final AvatarRowBinding binding;
     public final m.d.a.g.a<EntryListItemAvatarBadge> adapterHolder;
     public final ListItemListener listener;
 
     @Override // o.z.b.l_2
     public Object o(Object arg) {
-        o.z.c.l_2.e((List) arg, "it");
+        Intrinsics.checkNotNullParameter((List) arg, "it");
         this.adapterHolder.b.setOnClickListener(new ItemActionClickListener(this.listener, this.adapterHolder));
         this.adapterHolder.b.setClickable(this.listener != null);
         this.binding.avatarView.setOnClickListener(new ReplyClickListener(this.listener, this.adapterHolder));
@@ -25,15 +28,15 @@ public final class HeaderBinder extends o.z.c.n_2 implements o.z.b.l_2 {
         this.binding.nameText.setText(this.adapterHolder.x().listItemAvatarBadge.header);
         this.binding.roleText.setText(this.adapterHolder.x().listItemAvatarBadge.subline);
         CallaVoTextView callaVoTextView = this.binding.roleText;
-        o.z.c.l_2.d(callaVoTextView, "binding.subline");
+        Intrinsics.checkNotNullExpressionValue(callaVoTextView, "binding.subline");
         String subline = this.adapterHolder.x().listItemAvatarBadge.subline;
         ViewUtilsKt.setVisibleOrGone(callaVoTextView, subline != null && !o.f0.j.o(subline));
         String unreadMessages = this.adapterHolder.x().listItemAvatarBadge.unreadMessages;
         this.binding.statusText.setText(unreadMessages);
         TextView textView = this.binding.statusText;
-        o.z.c.l_2.d(textView, "binding.unreadMessages");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.unreadMessages");
         ViewUtilsKt.setVisibleOrGone(textView, unreadMessages != null);
-        return o.s_2.a;
+        return Unit.INSTANCE;
     }
 
     public HeaderBinder(m.d.a.g.a<EntryListItemAvatarBadge> holder, ListItemListener listItemListener, AvatarRowBinding avatarRowBinding) {

@@ -13,14 +13,17 @@ import app.callavo.james2.ListItemListener;
 import app.callavo.ui.android.CallaVoAvatarView;
 import app.callavo.ui.android.CallaVoDividerView;
 import app.callavo.ui.android.CallaVoTextView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class HeaderDelegate extends o.z.c.n_2 implements o.z.b.l_2 {
+public final class HeaderDelegate extends Lambda implements o.z.b.l_2 {
     public final ListItemListener listener;
 
     @Override // o.z.b.l_2
     public Object o(Object arg) {
         m.d.a.g.a holder = (m.d.a.g.a) arg;
-        o.z.c.l_2.e(holder, "$this$adapterDelegate");
+        Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
         View view = holder.b;
         int i = R.id.divider;
         CallaVoDividerView divider = (CallaVoDividerView) view.findViewById(R.id.divider);
@@ -38,12 +41,12 @@ public final class HeaderDelegate extends o.z.c.n_2 implements o.z.b.l_2 {
                         TextView textView = (TextView) view.findViewById(R.id.unreadMessages);
                         if (textView != null) {
                             AvatarRowBinding avatarRowBinding = new AvatarRowBinding((ConstraintLayout) view, divider, header, image, subline, textView);
-                            o.z.c.l_2.d(avatarRowBinding, "bind(itemView)");
+                            Intrinsics.checkNotNullExpressionValue(avatarRowBinding, "bind(itemView)");
                             Context context = holder.v;
                             textView.setBackground(AppUtils.backgroundDrawable(context, AppUtils.colors(context).badgeColor));
                             textView.setTextColor(AppUtils.colors(holder.v).badgeTextColor);
                             holder.w(new HeaderBinder(holder, this.listener, avatarRowBinding));
-                            return o.s_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                 }

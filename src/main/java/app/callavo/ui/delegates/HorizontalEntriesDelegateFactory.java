@@ -20,12 +20,12 @@ public final class HorizontalEntriesDelegateFactory extends Lambda implements Fu
 
     @Override
     public Unit invoke(AdapterDelegateViewHolder holder) {
-        Intrinsics.e(holder, "$this$adapterDelegate");
+        Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
         Object itemView = holder.b;
         Objects.requireNonNull(itemView, "rootView");
         HorizontalEntriesView horizontalEntriesView = (HorizontalEntriesView) itemView;
         HorizontalEntriesBinding horizontalEntriesBinding = new HorizontalEntriesBinding(horizontalEntriesView, horizontalEntriesView);
-        Intrinsics.d(horizontalEntriesBinding, "bind(itemView)");
+        Intrinsics.checkNotNullExpressionValue(horizontalEntriesBinding, "bind(itemView)");
         holder.w(new QuickTapAdapterBinder(horizontalEntriesBinding, holder, items));
         return Unit.INSTANCE;
     }

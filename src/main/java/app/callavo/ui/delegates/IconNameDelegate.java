@@ -8,14 +8,17 @@ import app.callavo.ui.binding.IconTextBinding;
 import app.callavo.james2.ActionHandler;
 import app.callavo.ui.android.CallaVoIconImageView;
 import app.callavo.ui.android.CallaVoTextView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class IconNameDelegate extends o.z.c.n_2 implements o.z.b.l_2 {
+public final class IconNameDelegate extends Lambda implements o.z.b.l_2 {
     public final ActionHandler presenter;
 
     @Override // o.z.b.l_2
     public Object o(Object arg) {
         m.d.a.g.a holder = (m.d.a.g.a) arg;
-        o.z.c.l_2.e(holder, "$this$adapterDelegate");
+        Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
         View view = holder.b;
         int i = R.id.icon;
         CallaVoIconImageView icon = (CallaVoIconImageView) view.findViewById(R.id.icon);
@@ -24,9 +27,9 @@ public final class IconNameDelegate extends o.z.c.n_2 implements o.z.b.l_2 {
             CallaVoTextView name = (CallaVoTextView) view.findViewById(R.id.name);
             if (name != null) {
                 IconTextBinding iconTextBinding = new IconTextBinding((LinearLayout) view, icon, name);
-                o.z.c.l_2.d(iconTextBinding, "bind(itemView)");
+                Intrinsics.checkNotNullExpressionValue(iconTextBinding, "bind(itemView)");
                 holder.w(new IconTextBinder(iconTextBinding, holder, this.presenter));
-                return o.s_2.a;
+                return Unit.INSTANCE;
             }
         }
         String resourceName = view.getResources().getResourceName(i);

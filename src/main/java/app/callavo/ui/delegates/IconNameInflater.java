@@ -1,8 +1,9 @@
 package app.callavo.ui.delegates;
 
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Lambda;
 
-public final class IconNameInflater extends o.z.c.n_2 implements o.z.b.p_2 {
+public final class IconNameInflater extends Lambda implements o.z.b.p_2 {
     public static final IconNameInflater INSTANCE = new IconNameInflater();
 
     public IconNameInflater() {

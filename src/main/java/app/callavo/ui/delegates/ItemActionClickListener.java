@@ -20,7 +20,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ItemLifecycle itemLifecycle = this.listener;
         m.d.a.g.a holder = this.adapterDelegate;
-        Intrinsics.e(holder, "$this_adapterDelegate");
+        Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegate");
         if (itemLifecycle != null) {
             itemLifecycle.onItemClicked(((EntryListItem) holder.x()).listItem);
         }

@@ -22,7 +22,7 @@ public final class ItemActionClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         ListItemListener listItemListener = this.listener;
         AdapterDelegateViewHolder adapterDelegateViewHolder = this.holder;
-        Intrinsics.e(adapterDelegateViewHolder, "$this_adapterDelegate");
+        Intrinsics.checkNotNullParameter(adapterDelegateViewHolder, "$this_adapterDelegate");
         if (listItemListener != null) {
             listItemListener.onItemLongClicked(((EntryListItemAvatarBadge) adapterDelegateViewHolder.getItem()).listItemAvatarBadge);
         }

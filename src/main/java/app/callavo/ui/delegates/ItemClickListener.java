@@ -20,7 +20,7 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ActionHandler actionHandler = this.listener;
         m.d.a.g.a holder = this.adapterDelegate;
-        Intrinsics.e(holder, "$this_adapterDelegate");
+        Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegate");
         if (actionHandler != null) {
             actionHandler.handleAction(((EntryAction) holder.x()).action);
         }

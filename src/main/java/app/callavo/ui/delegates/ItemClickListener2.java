@@ -20,7 +20,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Intrinsics.e(this.holder, "$this_adapterDelegate");
+        Intrinsics.checkNotNullParameter(this.holder, "$this_adapterDelegate");
         this.callback.onFeedback(((EntryActivityActivityWeeks) this.holder.getItem()).activityActivityWeeks);
     }
 }

@@ -18,7 +18,7 @@ public final class ItemIsPaymentMatcher extends Lambda implements Function3<Obje
     @Override
     public Boolean invoke(Object item, List<? extends Object> list, Integer position) {
         position.intValue();
-        Intrinsics.f(list, "<anonymous parameter 1>");
+        Intrinsics.checkParameterIsNotNull(list, "<anonymous parameter 1>");
         return item instanceof EntryJamesElement;
     }
 }

@@ -20,7 +20,7 @@ public final class ItemSecondaryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ItemListener2 itemListener2 = this.listener;
         m.d.a.g.a holder = this.adapterDelegate;
-        Intrinsics.e(holder, "$this_adapterDelegate");
+        Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegate");
         if (itemListener2 != null) {
             itemListener2.onItemEvent(((EntryListItem) holder.x()).listItem);
         }

@@ -6,6 +6,7 @@ import app.callavo.ui.EntryTextRow;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemTypeFilter extends Lambda implements Function3 {
     public static final ItemTypeFilter INSTANCE = new ItemTypeFilter();
@@ -15,7 +16,7 @@ public final class ItemTypeFilter extends Lambda implements Function3 {
         Object obj4 = obj;
         List list = (List) obj2;
         ((Number) obj3).intValue();
-        o.z.c.l_2.f(list, "<anonymous parameter 1>");
+        Intrinsics.checkParameterIsNotNull(list, "<anonymous parameter 1>");
         return obj4 instanceof EntryTextRow;
     }
 

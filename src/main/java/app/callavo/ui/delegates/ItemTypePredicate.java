@@ -3,8 +3,10 @@ package app.callavo.ui.delegates;
 import app.callavo.james2.PillEntry;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemTypePredicate extends o.z.c.n_2 implements o.z.b.q_2 {
+public final class ItemTypePredicate extends Lambda implements o.z.b.q_2 {
     public static final ItemTypePredicate instance = new ItemTypePredicate();
 
     public ItemTypePredicate() {
@@ -15,7 +17,7 @@ public final class ItemTypePredicate extends o.z.c.n_2 implements o.z.b.q_2 {
     public Object l(Object obj, Object obj2, Object obj3) {
         List list = (List) obj2;
         ((Number) obj3).intValue();
-        o.z.c.l_2.f(list, "<anonymous parameter 1>");
+        Intrinsics.checkParameterIsNotNull(list, "<anonymous parameter 1>");
         return Boolean.valueOf(obj instanceof PillEntry);
     }
 }

@@ -19,9 +19,9 @@ public final class ItemViewInflater extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         ViewGroup viewGroup2 = (ViewGroup) obj;
         int intValue = ((Number) obj2).intValue();
-        Intrinsics.e(viewGroup2, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup2, "parent");
         View inflate = LayoutInflater.from(viewGroup2.getContext()).inflate(intValue, viewGroup2, false);
-        Intrinsics.d(inflate, "LayoutInflater.from(pare\u2026          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater.from(pare\u2026          false\n        )");
         return inflate;
     }
 }

@@ -20,9 +20,9 @@ public final class ItemViewInflater2 extends Lambda implements Function2<ViewGro
     public View invoke(ViewGroup viewGroup, Integer layout) {
         ViewGroup parent = viewGroup;
         int layoutId = layout.intValue();
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
-        Intrinsics.d(inflate, "LayoutInflater.from(pare\u2026          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater.from(pare\u2026          false\n        )");
         return inflate;
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.callavo.james.JamesElement;
 import app.callavo.james2.JamesElementListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JamesElementSelectListener implements View.OnClickListener {
     public final JamesElement $jamesElement;
@@ -18,7 +19,7 @@ public final class JamesElementSelectListener implements View.OnClickListener {
     public final void onClick(View view) {
         JamesElementListener jamesElementListener = this.$listener;
         JamesElement jamesElement = this.$jamesElement;
-        o.z.c.l_2.e(jamesElement, "$jamesElement");
+        Intrinsics.checkNotNullParameter(jamesElement, "$jamesElement");
         if (jamesElementListener != null) {
             jamesElementListener.onElementVisibility(jamesElement, true);
         }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.callavo.james.sequence.ElementSequence;
 import app.callavo.james2.ActivityActionListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JamesElementSequenceListener implements View.OnClickListener {
     public final ElementSequence $jamesElementSequence;
@@ -18,7 +19,7 @@ public final class JamesElementSequenceListener implements View.OnClickListener 
     public final void onClick(View view) {
         ActivityActionListener activityActionListener = this.$listener;
         ElementSequence elementSequence = this.$jamesElementSequence;
-        o.z.c.l_2.e(elementSequence, "$jamesElementSequence");
+        Intrinsics.checkNotNullParameter(elementSequence, "$jamesElementSequence");
         if (activityActionListener != null) {
             activityActionListener.onItemMoved(elementSequence);
         }

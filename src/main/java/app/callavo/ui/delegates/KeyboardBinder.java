@@ -27,7 +27,7 @@ public final class KeyboardBinder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         CallaVoChatEditText callaVoChatEditText = this.view.binding.editText;
-        Intrinsics.d(callaVoChatEditText, "binding.editText");
+        Intrinsics.checkNotNullExpressionValue(callaVoChatEditText, "binding.editText");
         AppUtils.hideKeyboard(callaVoChatEditText);
         this.state.submitText(this.view.getText(), this.keyboard, null);
         return Unit.INSTANCE;

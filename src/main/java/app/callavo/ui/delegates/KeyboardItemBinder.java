@@ -72,7 +72,7 @@ public final class KeyboardItemBinder extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         ViewGroup keyboardView;
-        Intrinsics.e((List) obj, "it");
+        Intrinsics.checkNotNullParameter((List) obj, "it");
         JamesLocalizedText jamesLocalizedText = null;
         JamesElementListener jamesElementListener = this.listener;
         if (jamesElementListener != null) {
@@ -147,9 +147,9 @@ public final class KeyboardItemBinder extends Lambda implements Function1 {
             jamesKeyboardFreeTextView.setUpInput(view, null, null);
             jamesKeyboardFreeTextView.showKeyboard(keyboard, null, false);
             ImageView send = jamesKeyboardFreeTextView.binding.send;
-            Intrinsics.d(send, "binding.send");
+            Intrinsics.checkNotNullExpressionValue(send, "binding.send");
             Observable clicksThrottled = ViewUtilsKt.clicksThrottled(send);
-            Intrinsics.d(clicksThrottled, "sendClicks()");
+            Intrinsics.checkNotNullExpressionValue(clicksThrottled, "sendClicks()");
             l.p.a.q(compositeDisposable, l.p.a.v(clicksThrottled, new FreeTextSendAction(jamesKeyboardFreeTextView, jamesElementCallbacks, keyboard)));
             keyboardView = jamesKeyboardFreeTextView;
         } else if (keyboard == null) {
@@ -162,23 +162,23 @@ public final class KeyboardItemBinder extends Lambda implements Function1 {
             this.binding.keyboardContainer.addView(keyboardView);
         }
         CallaVoDividerView callaVoDividerView = this.binding.divider;
-        Intrinsics.d(callaVoDividerView, "binding.divider");
+        Intrinsics.checkNotNullExpressionValue(callaVoDividerView, "binding.divider");
         ViewUtilsKt.setVisibleOrGone(callaVoDividerView, this.holder.getItem().isUsable());
         LinearLayout linearLayout = this.binding.sequencesContainer;
-        Intrinsics.d(linearLayout, "binding.sequencesContainer");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.sequencesContainer");
         ViewUtilsKt.setVisibleOrGone(linearLayout, this.holder.getItem().isUsable());
         LinearLayout linearLayout2 = this.binding.sequenceContainer;
-        Intrinsics.d(linearLayout2, "binding.sequenceContainer");
+        Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.sequenceContainer");
         ViewUtilsKt.setVisibleOrGone(linearLayout2, this.holder.getItem().jamesElement.getKeyboard() != null);
         LinearLayout linearLayout3 = this.binding.sequenceContainer;
         JamesElementListener jamesElementListener9 = this.listener;
         linearLayout3.setOnClickListener(new JamesElementActionListener(jamesElementListener9, jamesElement));
         CallaVoIconImageView callaVoIconImageView = this.binding.sequence;
-        Intrinsics.d(callaVoIconImageView, "binding.sequence");
+        Intrinsics.checkNotNullExpressionValue(callaVoIconImageView, "binding.sequence");
         ColorScheme colorScheme2 = AppUtils.getColorScheme(this.holder.v);
         ViewUtilsKt.animateTint(callaVoIconImageView, (this.holder.getItem().hasSequenceWarnings ? colorScheme2.palette.warning : colorScheme2.palette.normal).resolve(colorScheme2.variant), 0L, 2);
         LinearLayout linearLayout4 = this.binding.findUsageContainer;
-        Intrinsics.d(linearLayout4, "binding.findUsageContainer");
+        Intrinsics.checkNotNullExpressionValue(linearLayout4, "binding.findUsageContainer");
         ViewUtilsKt.setVisibleOrGone(linearLayout4, !this.holder.getItem().usages.isEmpty());
         LinearLayout linearLayout5 = this.binding.findUsageContainer;
         AdapterDelegateViewHolder<EntryJamesElement> adapterDelegateViewHolder = this.holder;

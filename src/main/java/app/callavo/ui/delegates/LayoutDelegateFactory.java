@@ -22,7 +22,7 @@ public final class LayoutDelegateFactory extends Lambda implements Function1<Ada
 
     @Override
     public Unit invoke(AdapterDelegateViewHolder<EntryActivityState> holder) {
-        Intrinsics.e(holder, "$this$adapterDelegate");
+        Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
         View view = holder.b;
         LinearLayout linearLayout = (LinearLayout) view;
         int i = app.callavo.android.mandator.R.id.title;
@@ -31,7 +31,7 @@ public final class LayoutDelegateFactory extends Lambda implements Function1<Ada
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         }
         LinearTextBinding linearTextBinding = new LinearTextBinding((LinearLayout) view, linearLayout, callaVoTextView);
-        Intrinsics.d(linearTextBinding, "bind(itemView)");
+        Intrinsics.checkNotNullExpressionValue(linearTextBinding, "bind(itemView)");
         linearLayout.setBackgroundColor(AppUtils.colorScheme(holder.v).headerBackground);
         callaVoTextView.setTextColor(AppUtils.colorScheme(holder.v).headerText);
         holder.w(new TitleBinder(linearTextBinding, holder));

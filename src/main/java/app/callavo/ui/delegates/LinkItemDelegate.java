@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkItemDelegate extends Lambda implements Function1 {
     public final DividerTextBinding $this_bindingDelegate;
@@ -17,7 +18,7 @@ public final class LinkItemDelegate extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        o.z.c.l_2.e((List) obj, "it");
+        Intrinsics.checkNotNullParameter((List) obj, "it");
         this.$this_bindingDelegate.titleText.setText(this.$adapter.x().textRow.title);
         this.$this_bindingDelegate.subtitleText.setText(this.$adapter.x().textRow.value);
         this.$this_bindingDelegate.subtitleText.setTextIsSelectable(!this.$adapter.x().textRow.clickable);

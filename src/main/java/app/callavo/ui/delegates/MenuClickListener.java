@@ -22,7 +22,7 @@ public final class MenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LottieIntroListener lottieIntroListener = this.listener;
         AdapterDelegateViewHolder adapterDelegateViewHolder = this.holder;
-        Intrinsics.e(adapterDelegateViewHolder, "$this_adapterDelegate");
+        Intrinsics.checkNotNullParameter(adapterDelegateViewHolder, "$this_adapterDelegate");
         if (lottieIntroListener != null) {
             lottieIntroListener.onSecondaryClick(((EntryLottieIntro) adapterDelegateViewHolder.getItem()).lottieIntro);
         }

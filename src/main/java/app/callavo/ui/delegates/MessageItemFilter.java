@@ -3,8 +3,10 @@ package app.callavo.ui.delegates;
 import app.callavo.james2.EntryEditActivityWeek;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class MessageItemFilter extends o.z.c.n_2 implements o.z.b.q_2 {
+public final class MessageItemFilter extends Lambda implements o.z.b.q_2 {
     public static final MessageItemFilter INSTANCE = new MessageItemFilter();
 
     public MessageItemFilter() {
@@ -15,7 +17,7 @@ public final class MessageItemFilter extends o.z.c.n_2 implements o.z.b.q_2 {
     public Object l(Object item, Object items, Object position) {
         List list = (List) items;
         ((Number) position).intValue();
-        o.z.c.l_2.f(list, "<anonymous parameter 1>");
+        Intrinsics.checkParameterIsNotNull(list, "<anonymous parameter 1>");
         return Boolean.valueOf(item instanceof EntryEditActivityWeek);
     }
 }

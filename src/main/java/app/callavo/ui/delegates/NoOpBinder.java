@@ -16,7 +16,7 @@ public final class NoOpBinder extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
-        Intrinsics.e((AdapterDelegateViewHolder) obj, "$this$adapterDelegate");
+        Intrinsics.checkNotNullParameter((AdapterDelegateViewHolder) obj, "$this$adapterDelegate");
         return Unit.INSTANCE;
     }
 }

@@ -10,8 +10,11 @@ import app.callavo.ui.android.CallaVoButton;
 import app.callavo.ui.android.CallaVoOutlineButton;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class NotificationCardBinder extends o.z.c.n_2 implements o.z.b.l_2 {
+public final class NotificationCardBinder extends Lambda implements o.z.b.l_2 {
     public final LottieBinding $this_with;
     public final LottieIntroListener $listener;
     public final m.d.a.g.a<EntryLottieIntro> $this_adapterDelegate;
@@ -25,10 +28,10 @@ public final class NotificationCardBinder extends o.z.c.n_2 implements o.z.b.l_2
 
     @Override
     public Object o(Object obj) {
-        o.z.c.l_2.e((List) obj, "it");
+        Intrinsics.checkNotNullParameter((List) obj, "it");
         this.$this_with.lottie.setRepeatCount(this.$this_adapterDelegate.x().lottieIntro.loop ? -1 : 0);
         IntroAnimation animation = this.$this_adapterDelegate.x().lottieIntro.animation;
-        o.z.c.l_2.e(animation, "<this>");
+        Intrinsics.checkNotNullParameter(animation, "<this>");
         // Each intro animation has its own Lottie resource
         int ordinal = animation.ordinal();
         int animationRes;
@@ -47,13 +50,13 @@ public final class NotificationCardBinder extends o.z.c.n_2 implements o.z.b.l_2
         this.$this_with.primaryButton.setText(this.$this_adapterDelegate.x().lottieIntro.primaryButtonText);
         this.$this_with.primaryButton.setOnClickListener(new PrimaryButtonClickListener(this.$listener, this.$this_adapterDelegate));
         CallaVoButton callaVoButton = this.$this_with.primaryButton;
-        o.z.c.l_2.d(callaVoButton, "binding.primaryButton");
+        Intrinsics.checkNotNullExpressionValue(callaVoButton, "binding.primaryButton");
         ViewUtilsKt.setVisibleOrGone(callaVoButton, this.$this_adapterDelegate.x().lottieIntro.primaryButtonText != null && this.$listener != null);
         this.$this_with.secondaryButton.setText(this.$this_adapterDelegate.x().lottieIntro.secondaryButtonText);
         this.$this_with.secondaryButton.setOnClickListener(new MenuClickListener(this.$listener, this.$this_adapterDelegate));
         CallaVoOutlineButton callaVoOutlineButton = this.$this_with.secondaryButton;
-        o.z.c.l_2.d(callaVoOutlineButton, "binding.secondaryButton");
+        Intrinsics.checkNotNullExpressionValue(callaVoOutlineButton, "binding.secondaryButton");
         ViewUtilsKt.setVisibleOrGone(callaVoOutlineButton, this.$this_adapterDelegate.x().lottieIntro.secondaryButtonText != null && this.$listener != null);
-        return o.s_2.a;
+        return Unit.INSTANCE;
     }
 }

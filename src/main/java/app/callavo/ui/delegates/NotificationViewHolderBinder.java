@@ -11,8 +11,11 @@ import app.callavo.ui.android.CallaVoOutlineButton;
 import app.callavo.ui.android.CallaVoTextView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class NotificationViewHolderBinder extends o.z.c.n_2 implements o.z.b.l_2 {
+public final class NotificationViewHolderBinder extends Lambda implements o.z.b.l_2 {
     public final LottieIntroListener $listener;
 
     public NotificationViewHolderBinder(LottieIntroListener lottieIntroListener) {
@@ -23,7 +26,7 @@ public final class NotificationViewHolderBinder extends o.z.c.n_2 implements o.z
     @Override
     public Object o(Object obj) {
         m.d.a.g.a delegateViewHolder = (m.d.a.g.a) obj;
-        o.z.c.l_2.e(delegateViewHolder, "$this$adapterDelegate");
+        Intrinsics.checkNotNullParameter(delegateViewHolder, "$this$adapterDelegate");
         View itemView = delegateViewHolder.b;
         int id = R.id.lottie;
         LottieAnimationView lottie = (LottieAnimationView) itemView.findViewById(R.id.lottie);
@@ -41,9 +44,9 @@ public final class NotificationViewHolderBinder extends o.z.c.n_2 implements o.z
                         CallaVoTextView title = (CallaVoTextView) itemView.findViewById(R.id.title);
                         if (title != null) {
                             LottieBinding bind = new LottieBinding((LinearLayout) itemView, lottie, primaryButton, secondaryButton, subtitle, title);
-                            o.z.c.l_2.d(bind, "bind(itemView)");
+                            Intrinsics.checkNotNullExpressionValue(bind, "bind(itemView)");
                             delegateViewHolder.w(new NotificationCardBinder(bind, delegateViewHolder, this.$listener));
-                            return o.s_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                 }

@@ -9,8 +9,11 @@ import app.callavo.ui.NoteListener;
 import app.callavo.ui.WeekRange;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProActivityBinder extends o.z.c.n_2 implements o.z.b.l_2 {
+public final class ProActivityBinder extends Lambda implements o.z.b.l_2 {
     public final DayRange $dayRange;
     public final NoteListener $noteListener;
     public final m.d.a.g.a<EntryActivityActivityWeeks> $this_adapterDelegate;
@@ -28,13 +31,13 @@ public final class ProActivityBinder extends o.z.c.n_2 implements o.z.b.l_2 {
 
     @Override
     public Object o(Object obj) {
-        o.z.c.l_2.e((List) obj, "it");
+        Intrinsics.checkNotNullParameter((List) obj, "it");
         this.$this_with.bind(this.$this_adapterDelegate.x().activityActivityWeeks, this.$weekRange, this.$dayRange, this.$noteListener);
         if (this.$noteListener != null) {
             this.$this_adapterDelegate.b.setOnClickListener(new ItemTapListener(this.$noteListener, this.$this_adapterDelegate));
         } else {
             this.$this_adapterDelegate.b.setOnClickListener((View.OnClickListener) null);
         }
-        return o.s_2.a;
+        return Unit.INSTANCE;
     }
 }

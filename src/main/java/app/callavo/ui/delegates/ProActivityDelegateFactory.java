@@ -24,7 +24,7 @@ public final class ProActivityDelegateFactory extends Lambda implements Function
 
     @Override
     public Unit invoke(AdapterDelegateViewHolder holder) {
-        Intrinsics.e(holder, "$this$adapterDelegate");
+        Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
         ProActivityView proActivityView = (ProActivityView) holder.b;
         holder.w(new ProActivityBinder(proActivityView, holder, repository, preferences, sessionStore));
         return Unit.INSTANCE;

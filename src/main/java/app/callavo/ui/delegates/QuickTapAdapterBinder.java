@@ -10,8 +10,11 @@ import app.callavo.james2.ViewUtilsKt;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class QuickTapAdapterBinder extends o.z.c.n_2 implements o.z.b.l_2 {
+public final class QuickTapAdapterBinder extends Lambda implements o.z.b.l_2 {
     public final HorizontalEntriesBinding $this_with;
     public final Object[] $delegates;
     public final m.d.a.g.a<HorizontalEntries> $this_adapterDelegate;
@@ -25,17 +28,17 @@ public final class QuickTapAdapterBinder extends o.z.c.n_2 implements o.z.b.l_2 
 
     @Override
     public Object o(Object obj) {
-        o.z.c.l_2.e((List) obj, "it");
+        Intrinsics.checkNotNullParameter((List) obj, "it");
         RecyclerView recyclerView = this.$this_with.entriesView;
         List<ListEntry> list = this.$this_adapterDelegate.x().entries;
         Object[] delegates = this.$delegates;
         Object[] objArr = Arrays.copyOf(delegates, delegates.length);
         Objects.requireNonNull(recyclerView);
-        o.z.c.l_2.e(list, "targets");
-        o.z.c.l_2.e(objArr, "delegate");
+        Intrinsics.checkNotNullParameter(list, "targets");
+        Intrinsics.checkNotNullParameter(objArr, "delegate");
         m.d.a.e createAdapter$default = ViewUtilsKt.createAdapter$default(Arrays.copyOf(objArr, objArr.length), null, false, null, false, 30);
         createAdapter$default.k(list);
         recyclerView.setAdapter(createAdapter$default);
-        return o.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package app.callavo.ui.delegates;
 
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Lambda;
 
-public final class RowInflater extends o.z.c.n_2 implements o.z.b.p_2 {
+public final class RowInflater extends Lambda implements o.z.b.p_2 {
     public static final RowInflater instance = new RowInflater();
 
     public RowInflater() {

@@ -13,7 +13,7 @@ public final class SearchListenerImpl implements SearchListener {
 
     @Override
     public void onQuery(String link) {
-        Intrinsics.e(link, "link");
+        Intrinsics.checkNotNullParameter(link, "link");
         JamesElementListener jamesElementListener = this.repository;
         if (jamesElementListener != null) {
             jamesElementListener.onLinkSelected(link, null);

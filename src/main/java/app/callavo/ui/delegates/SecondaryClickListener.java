@@ -22,7 +22,7 @@ public final class SecondaryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CardListener cardListener = this.listener;
         AdapterDelegateViewHolder adapterDelegateViewHolder = this.holder;
-        Intrinsics.e(adapterDelegateViewHolder, "$this_adapterDelegate");
+        Intrinsics.checkNotNullParameter(adapterDelegateViewHolder, "$this_adapterDelegate");
         if (cardListener != null) {
             cardListener.onCardSecondary(((EntryCard) adapterDelegateViewHolder.getItem()).card);
         }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.callavo.james2.PillEntry;
 import app.callavo.james2.PillListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SecondaryClickListener2 implements View.OnClickListener {
     public final PillListener $this_bindingDelegate;
@@ -13,7 +14,7 @@ public final class SecondaryClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         PillListener pillListener = this.$this_bindingDelegate;
         m.d.a.g.a holder = this.$this_bindingDelegate$inlined;
-        o.z.c.l_2.e(holder, "$this_adapterDelegate");
+        Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegate");
         if (pillListener != null) {
             pillListener.onPill(((PillEntry) holder.x()).pill);
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import app.callavo.ui.binding.TextPairBinding;
 import app.callavo.james2.ChipListener;
 import app.callavo.james2.EntryChip;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectToggleListener implements View.OnClickListener {
     public final m.d.a.g.a $this_adapterDelegate;
@@ -16,8 +17,8 @@ public final class SelectToggleListener implements View.OnClickListener {
         ChipListener chipListener = this.$this_bindingDelegate;
         m.d.a.g.a holder = this.$this_adapterDelegate;
         TextPairBinding textPairBinding = this.$this_adapterDelegate$inlined;
-        o.z.c.l_2.e(holder, "$this_adapterDelegate");
-        o.z.c.l_2.e(textPairBinding, "$binding");
+        Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegate");
+        Intrinsics.checkNotNullParameter(textPairBinding, "$binding");
         if (chipListener != null && chipListener.isSelected(((EntryChip) holder.x()).chip)) {
             chipListener.select(((EntryChip) holder.x()).chip);
         } else if (chipListener != null) {

@@ -19,7 +19,7 @@ public final class SequenceClickListenerX implements View.OnClickListener {
     public final void onClick(View view) {
         ActivityActionListener actionHandler = this.handler;
         ElementSequence items = this.sequence;
-        Intrinsics.e(items, "$jamesElementSequence");
+        Intrinsics.checkNotNullParameter(items, "$jamesElementSequence");
         if (actionHandler != null) {
             actionHandler.onItemRemoved(items);
         }

@@ -7,21 +7,24 @@ import app.callavo.feature.form.FormSliderView;
 import app.callavo.james2.FormSliderListener;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class SliderDelegate extends o.z.c.n_2 implements o.z.b.l_2 {
+public final class SliderDelegate extends Lambda implements o.z.b.l_2 {
     public final FormSliderListener presenter;
 
     @Override // o.z.b.l_2
     public Object o(Object arg) {
         m.d.a.g.a holder = (m.d.a.g.a) arg;
-        o.z.c.l_2.e(holder, "$this$adapterDelegate");
+        Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
         View view = holder.b;
         Objects.requireNonNull(view, "rootView");
         FormSliderView formSliderView = (FormSliderView) view;
         FormSliderBinding formSliderBinding = new FormSliderBinding(formSliderView, formSliderView);
-        o.z.c.l_2.d(formSliderBinding, "bind(itemView)");
+        Intrinsics.checkNotNullExpressionValue(formSliderBinding, "bind(itemView)");
         holder.w(new FormSliderBinder(formSliderBinding, holder, this.presenter));
-        return o.s_2.a;
+        return Unit.INSTANCE;
     }
 
     public SliderDelegate(FormSliderListener formSliderListener) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.callavo.james2.CoachTagListener;
 import app.callavo.james2.EntryCoachTagCodeCoachTag;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TertiaryClickListener implements View.OnClickListener {
     public final CoachTagListener $this_bindingDelegate;
@@ -13,7 +14,7 @@ public final class TertiaryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CoachTagListener coachTagListener = this.$this_bindingDelegate;
         m.d.a.g.a holder = this.$this_bindingDelegate$inlined;
-        o.z.c.l_2.e(holder, "$this_adapterDelegate");
+        Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegate");
         if (coachTagListener != null) {
             coachTagListener.onCoachTagSecondaryClick(((EntryCoachTagCodeCoachTag) holder.x()).coachTagCodeCoachTag);
         }

@@ -21,7 +21,7 @@ public final class TextChangeListener extends Lambda implements Function1<CharSe
     @Override
     public Unit invoke(CharSequence charSequence) {
         CharSequence value = charSequence;
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         EditTextListener actionListener = this.repository;
         if (actionListener != null) {
             actionListener.onTextChanged(model.x().editTextItem, value.toString());

@@ -25,12 +25,12 @@ public final class TextEntryDelegateFactory extends Lambda implements Function1<
 
     @Override
     public Unit invoke(AdapterDelegateViewHolder<PillEntry> holder) {
-        Intrinsics.e(holder, "$this$adapterDelegate");
+        Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
         Object itemView = holder.b;
         Objects.requireNonNull(itemView, "rootView");
         TextView textView = (TextView) itemView;
         SingleTextBinding bind = new SingleTextBinding(textView, textView);
-        Intrinsics.d(bind, "bind(itemView)");
+        Intrinsics.checkNotNullExpressionValue(bind, "bind(itemView)");
         Context context = holder.v;
         textView.setBackground(AppUtils.createBackground(context, AppUtils.colorScheme(context).pillBackground));
         textView.setTextColor(AppUtils.colorScheme(holder.v).pillText);

@@ -8,6 +8,7 @@ import app.callavo.james2.EntryFooter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextItemDelegate extends Lambda implements Function1 {
     public final TextPairBinding2 $this_bindingDelegate;
@@ -15,7 +16,7 @@ public final class TextItemDelegate extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        o.z.c.l_2.e((List) obj, "it");
+        Intrinsics.checkNotNullParameter((List) obj, "it");
         this.$this_bindingDelegate.titleText.setText(this.$adapter.x().footer.text);
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class TitleBinder extends Lambda implements Function1<List<? extend
 
     @Override
     public Unit invoke(List<? extends Object> list) {
-        Intrinsics.e(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         binding.textView.setText(model.x().activityState.getTitle());
         return Unit.INSTANCE;
     }

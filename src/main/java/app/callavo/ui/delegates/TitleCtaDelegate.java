@@ -14,6 +14,7 @@ import com.vanniktech.emoji.EmojiTextView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TitleCtaDelegate extends Lambda implements Function1 {
     public final EmptyStateListener $handler;
@@ -21,7 +22,7 @@ public final class TitleCtaDelegate extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         m.d.a.g.a holder = (m.d.a.g.a) obj;
-        o.z.c.l_2.e(holder, "$this$adapterDelegate");
+        Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
         View itemView = holder.b;
         // Remembers the view being looked up so a missing one can be reported by name
         int id = R.id.cta;
@@ -37,7 +38,7 @@ public final class TitleCtaDelegate extends Lambda implements Function1 {
                     CallaVoTextView title = (CallaVoTextView) itemView.findViewById(R.id.title);
                     if (title != null) {
                         EmojiTextBinding binding = new EmojiTextBinding((LinearLayout) itemView, cta, emoji, subtitle, title);
-                        o.z.c.l_2.d(binding, "bind(itemView)");
+                        Intrinsics.checkNotNullExpressionValue(binding, "bind(itemView)");
                         holder.w(new TitleCtaBinder(binding, holder, this.$handler));
                         return Unit.INSTANCE;
                     }

@@ -1,8 +1,7 @@
 package app.callavo.ui.editdialog;
 
 import b.b.o.a;
-
-import o.z.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditDialogDismissRunnable implements a {
 
@@ -12,7 +11,7 @@ public final class EditDialogDismissRunnable implements a {
   public final void run() {
     EditDialogFragment this_apply = this.dialog;
     final int unset = EditDialogFragment.UNSET_INT;
-    l_2.e(this_apply, "this$0");
+    Intrinsics.checkNotNullParameter(this_apply, "this$0");
     this_apply.w0(false, false);
   }
 

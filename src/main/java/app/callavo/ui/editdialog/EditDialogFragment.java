@@ -18,8 +18,7 @@ import app.callavo.james2.ViewUtilsKt;
 import b.b.m.a;
 
 import l.l.b.p_2;
-
-import o.z.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditDialogFragment extends l.l.b.l_2 {
 
@@ -32,7 +31,7 @@ public final class EditDialogFragment extends l.l.b.l_2 {
   public EditDialogFragment() {
     super();
     b.b.s.b_2<String> subject = new b.b.s.b_2<>();
-    l_2.d(subject, "create<String>()");
+    Intrinsics.checkNotNullExpressionValue(subject, "create<String>()");
     this.resultSubject = subject;
     this.disposables = new a();
   }
@@ -78,7 +77,7 @@ public final class EditDialogFragment extends l.l.b.l_2 {
     }
     EditText editText = (EditText) editTextCandidate;
     TextInputType textInputType = editDialog.inputType;
-    l_2.e(textInputType, "<this>");
+    Intrinsics.checkNotNullParameter(textInputType, "<this>");
     // Android input type flags for the configured text input type
     int inputType;
     switch (textInputType.ordinal()) {
@@ -110,9 +109,9 @@ public final class EditDialogFragment extends l.l.b.l_2 {
     doneButton.setTextColor(AppUtils.colorScheme(activity).buttonTextColor);
     doneButton.setText(editDialog.buttonText);
     a disposables = this.disposables;
-    l_2.f(editText, "$this$textChanges");
+    Intrinsics.checkParameterIsNotNull(editText, "$this$textChanges");
     b.b.b_2 enabledStates = new m.e.a.e.c(editText).m(TrimmedTextMapper.INSTANCE).m(new EditDialogTextPredicate(editDialog));
-    l_2.d(enabledStates,
+    Intrinsics.checkNotNullExpressionValue(enabledStates,
         "editText.textChanges()\n      .map { it.toString().trim() }\n      .map { editDialog.allowEmpty || it.isNotBlank() }");
     l.p.a.q(disposables, l.p.a.v(enabledStates, new EnableButtonAction(doneButton, activity)));
     a resultDisposables = this.disposables;
@@ -120,13 +119,13 @@ public final class EditDialogFragment extends l.l.b.l_2 {
         .h(new AllowEmptyTextPredicate(editDialog)).i().a(new EditDialogDismissRunnable(this));
     b.b.s.b_2 subject = this.resultSubject;
     l.p.a.q(resultDisposables, result.e((b.b.o.c<String>) value -> subject.b(value), (b.b.o.c<Throwable>) error -> subject.d(error)));
-    l_2.d(dialog, "dialog");
+    Intrinsics.checkNotNullExpressionValue(dialog, "dialog");
     return dialog;
   }
 
   @Override
   public void onDismiss(final DialogInterface dialog) {
-    l_2.e(dialog, "dialog");
+    Intrinsics.checkNotNullParameter(dialog, "dialog");
     super.onDismiss(dialog);
     this.disposables.e();
   }

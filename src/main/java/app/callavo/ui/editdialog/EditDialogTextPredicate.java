@@ -1,8 +1,7 @@
 package app.callavo.ui.editdialog;
 
 import app.callavo.james2.EditDialog;
-
-import o.z.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditDialogTextPredicate implements b.b.o.e {
 
@@ -13,8 +12,8 @@ public final class EditDialogTextPredicate implements b.b.o.e {
     EditDialog $editDialog = this.editDialog;
     String it = (String) t;
     final int unset = EditDialogFragment.UNSET_INT;
-    l_2.e($editDialog, "$editDialog");
-    l_2.e(it, "it");
+    Intrinsics.checkNotNullParameter($editDialog, "$editDialog");
+    Intrinsics.checkNotNullParameter(it, "it");
     return $editDialog.allowEmpty || !o.f0.j.o(it);
   }
 

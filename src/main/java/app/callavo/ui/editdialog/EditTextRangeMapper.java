@@ -1,8 +1,8 @@
 package app.callavo.ui.editdialog;
 
 import android.widget.EditText;
-
-import o.z.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class EditTextRangeMapper implements b.b.o.e {
 
@@ -14,11 +14,11 @@ public final class EditTextRangeMapper implements b.b.o.e {
   public final Object a(final Object t) {
     EditText $start = this.start;
     EditText $end = this.end;
-    o.s_2 it = (o.s_2) t;
+    Unit it = (Unit) t;
     final int defaultId = NumericRangeDialog.DEFAULT_ID;
-    l_2.e($start, "$start");
-    l_2.e($end, "$end");
-    l_2.e(it, "it");
+    Intrinsics.checkNotNullParameter($start, "$start");
+    Intrinsics.checkNotNullParameter($end, "$end");
+    Intrinsics.checkNotNullParameter(it, "it");
     return new o.g(o.f0.j.K($start.getText().toString()), o.f0.j.K($end.getText().toString()));
   }
 

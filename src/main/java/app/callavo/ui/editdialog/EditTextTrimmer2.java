@@ -1,8 +1,8 @@
 package app.callavo.ui.editdialog;
 
 import com.vanniktech.emoji.EmojiEditText;
-
-import o.z.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class EditTextTrimmer2 implements b.b.o.e {
 
@@ -15,10 +15,10 @@ public final class EditTextTrimmer2 implements b.b.o.e {
   @Override
   public final Object a(final Object t) {
     l.b.h.k $editText = this.editText;
-    o.s_2 it = (o.s_2) t;
+    Unit it = (Unit) t;
     final int defaultId = EmojiPickerDialog.DEFAULT_ID;
-    l_2.e($editText, "$editText");
-    l_2.e(it, "it");
+    Intrinsics.checkNotNullParameter($editText, "$editText");
+    Intrinsics.checkNotNullParameter(it, "it");
     return o.f0.j.O(String.valueOf($editText.getText()))
         .toString();
   }

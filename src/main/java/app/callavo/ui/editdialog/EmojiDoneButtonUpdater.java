@@ -6,8 +6,10 @@ import app.callavo.james2.ViewUtilsKt;
 import app.callavo.AppUtils;
 
 import l.l.b.p_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class EmojiDoneButtonUpdater extends o.z.c.n_2 implements o.z.b.l_2 {
+public final class EmojiDoneButtonUpdater extends Lambda implements o.z.b.l_2 {
     public final /* synthetic */ TextView doneButton;
     public final /* synthetic */ p_2 activity;
 
@@ -22,6 +24,6 @@ public final class EmojiDoneButtonUpdater extends o.z.c.n_2 implements o.z.b.l_2
         Boolean bool = (Boolean) obj;
         ViewUtilsKt.animateBackgroundColor(this.doneButton, AppUtils.colorScheme(this.activity).buttonColorFor(bool), 0L, 2);
         this.doneButton.setEnabled(true);
-        return o.s_2.a;
+        return Unit.INSTANCE;
     }
 }

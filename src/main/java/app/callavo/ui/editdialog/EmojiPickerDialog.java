@@ -20,6 +20,7 @@ import app.james.strings.LanguageUtils;
 import l.l.b.p_2;
 
 import m.h.a.x;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog allowing to pick an emoji
@@ -89,13 +90,13 @@ public final class EmojiPickerDialog extends l.l.b.l_2 {
         .a(new EmojiDismissAction(this))
         .e(resultSubject::b, resultSubject::d));
 
-    o.z.c.l_2.d(dialog, "dialog");
+    Intrinsics.checkNotNullExpressionValue(dialog, "dialog");
     return dialog;
   }
 
   @Override
   public void onDismiss(DialogInterface dialog) {
-    o.z.c.l_2.e(dialog, "dialog");
+    Intrinsics.checkNotNullParameter(dialog, "dialog");
     super.onDismiss(dialog);
 
     disposables.e();

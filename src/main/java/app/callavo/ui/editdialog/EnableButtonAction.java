@@ -7,8 +7,11 @@ import app.callavo.james2.ViewUtilsKt;
 import app.callavo.core.theme.ColorScheme;
 
 import l.l.b.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class EnableButtonAction extends o.z.c.n_2 implements o.z.b.l_2 {
+public final class EnableButtonAction extends Lambda implements o.z.b.l_2 {
 
   public final TextView button;
 
@@ -19,10 +22,10 @@ public final class EnableButtonAction extends o.z.c.n_2 implements o.z.b.l_2 {
     Boolean isEnabled = (Boolean) enabled;
     TextView view = this.button;
     ColorScheme theming = AppUtils.colorScheme(this.activity);
-    o.z.c.l_2.d(isEnabled, "it");
+    Intrinsics.checkNotNullExpressionValue(isEnabled, "it");
     ViewUtilsKt.animateBackgroundColor$default(view, theming.colorFor(isEnabled), 0L, 2);
     this.button.setEnabled(isEnabled);
-    return o.s_2.a;
+    return Unit.INSTANCE;
   }
 
   public EnableButtonAction(final TextView button, final p_2 activity) {

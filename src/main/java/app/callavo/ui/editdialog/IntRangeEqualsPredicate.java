@@ -1,8 +1,7 @@
 package app.callavo.ui.editdialog;
 
 import app.links.LinkParser;
-
-import o.z.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntRangeEqualsPredicate implements b.b.o.f {
 
@@ -12,7 +11,7 @@ public final class IntRangeEqualsPredicate implements b.b.o.f {
   public final boolean a(final Object t) {
     o.g pair = (o.g) t;
     final int defaultId = NumericRangeDialog.DEFAULT_ID;
-    l_2.e(pair, "$dstr$start$end");
+    Intrinsics.checkNotNullParameter(pair, "$dstr$start$end");
     Integer start = (Integer) pair.e;
     Integer end = (Integer) pair.f;
     LinkParser parser = LinkParser.INSTANCE;

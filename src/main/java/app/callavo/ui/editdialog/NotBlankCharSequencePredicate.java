@@ -1,6 +1,6 @@
 package app.callavo.ui.editdialog;
 
-import o.z.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotBlankCharSequencePredicate implements b.b.o.e {
 
@@ -10,7 +10,7 @@ public final class NotBlankCharSequencePredicate implements b.b.o.e {
   public final Object a(final Object t) {
     CharSequence it = (CharSequence) t;
     final int defaultId = EmojiPickerDialog.DEFAULT_ID;
-    l_2.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     return true ^ o.f0.j.o(it);
   }
 

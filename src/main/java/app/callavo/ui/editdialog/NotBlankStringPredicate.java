@@ -1,6 +1,6 @@
 package app.callavo.ui.editdialog;
 
-import o.z.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotBlankStringPredicate implements b.b.o.f {
 
@@ -10,7 +10,7 @@ public final class NotBlankStringPredicate implements b.b.o.f {
   public final boolean a(final Object t) {
     String it = (String) t;
     final int defaultId = EmojiPickerDialog.DEFAULT_ID;
-    l_2.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     return !o.f0.j.o(it);
   }
 

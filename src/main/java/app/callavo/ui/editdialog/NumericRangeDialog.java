@@ -20,6 +20,7 @@ import app.core.strings.AppStrings;
 import app.james.strings.LanguageUtils;
 
 import l.l.b.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog allowing to enter a numeric range
@@ -112,13 +113,13 @@ public final class NumericRangeDialog extends l.l.b.l_2 {
 
     AppUtils.showKeyboard(start);
 
-    o.z.c.l_2.d(dialog, "dialog");
+    Intrinsics.checkNotNullExpressionValue(dialog, "dialog");
     return dialog;
   }
 
   @Override
   public void onDismiss(DialogInterface dialog) {
-    o.z.c.l_2.e(dialog, "dialog");
+    Intrinsics.checkNotNullParameter(dialog, "dialog");
     super.onDismiss(dialog);
     disposables.e();
   }

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 
 import app.callavo.android.mandator.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressDialog extends Dialog {
 
@@ -13,7 +14,7 @@ public final class ProgressDialog extends Dialog {
   }
 
   public static final ProgressDialog showProgress(Activity activity) {
-    o.z.c.l_2.e(activity, "activity");
+    Intrinsics.checkNotNullParameter(activity, "activity");
     ProgressDialog dialog = new ProgressDialog(activity);
     dialog.setCancelable(false);
     dialog.setOnCancelListener(null);

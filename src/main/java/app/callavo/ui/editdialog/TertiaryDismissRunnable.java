@@ -1,8 +1,7 @@
 package app.callavo.ui.editdialog;
 
 import b.b.o.a;
-
-import o.z.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TertiaryDismissRunnable implements a {
 
@@ -12,7 +11,7 @@ public final class TertiaryDismissRunnable implements a {
   public final void run() {
     NumericRangeDialog this_apply = this.dialog;
     final int defaultId = NumericRangeDialog.DEFAULT_ID;
-    l_2.e(this_apply, "this$0");
+    Intrinsics.checkNotNullParameter(this_apply, "this$0");
     this_apply.w0(false, false);
   }
 

@@ -1,8 +1,7 @@
 package app.callavo.ui.editdialog;
 
 import app.links.LinkParser;
-
-import o.z.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrimmedPairComparer implements b.b.o.e {
 
@@ -12,7 +11,7 @@ public final class TrimmedPairComparer implements b.b.o.e {
   public final Object a(final Object t) {
     o.g pair = (o.g) t;
     final int defaultId = NumericRangeDialog.DEFAULT_ID;
-    l_2.e(pair, "$dstr$start$end");
+    Intrinsics.checkNotNullParameter(pair, "$dstr$start$end");
     CharSequence start = (CharSequence) pair.e;
     CharSequence end = (CharSequence) pair.f;
     LinkParser parser = LinkParser.INSTANCE;

@@ -27,13 +27,13 @@ public final class AmountTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        Intrinsics.e(editable, "s");
+        Intrinsics.checkNotNullParameter(editable, "s");
         Double amount = AppUtils.toDoubleOrNull(editable.toString());
         EditActivityWeekView editActivityWeekView = this.weekView;
         ActivityWeek activityWeek = editActivityWeekView.weekHelper;
         if (activityWeek != null) {
             int index$kmp_release = editActivityWeekView.binding.weekDayView.getIndex$kmp_release();
-            Intrinsics.e(activityWeek, "<this>");
+            Intrinsics.checkNotNullParameter(activityWeek, "<this>");
             // Only the selected day takes the typed amount, all other values are copied
             Double day0Amount = index$kmp_release == 0 ? amount : activityWeek.day0Amount;
             Double day1Amount = index$kmp_release == 1 ? amount : activityWeek.day1Amount;
@@ -50,14 +50,14 @@ public final class AmountTextWatcher implements TextWatcher {
             Timestamp endDate = activityWeek.endDate;
             Timestamp created = activityWeek.created;
             String coacheeId = activityWeek.coacheeId;
-            Intrinsics.e(id, "id");
-            Intrinsics.e(activityId, "activityId");
-            Intrinsics.e(syncState, "syncState");
-            Intrinsics.e(unit, "unit");
-            Intrinsics.e(startDate, "startDate");
-            Intrinsics.e(endDate, "endDate");
-            Intrinsics.e(created, "created");
-            Intrinsics.e(coacheeId, "coacheeId");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(activityId, "activityId");
+            Intrinsics.checkNotNullParameter(syncState, "syncState");
+            Intrinsics.checkNotNullParameter(unit, "unit");
+            Intrinsics.checkNotNullParameter(startDate, "startDate");
+            Intrinsics.checkNotNullParameter(endDate, "endDate");
+            Intrinsics.checkNotNullParameter(created, "created");
+            Intrinsics.checkNotNullParameter(coacheeId, "coacheeId");
             editActivityWeekView.weekHelper = new ActivityWeek(id, activityId, syncState, activityWeek.year, activityWeek.week, unit,
                     activityWeek.goal, startDate, endDate, created, coacheeId, activityWeek.name,
                     day0Amount, activityWeek.day0Actual, activityWeek.day0Label,
@@ -73,7 +73,7 @@ public final class AmountTextWatcher implements TextWatcher {
                 if (activityWeek2 != null) {
                     positionListener.onWeekSelected(activityWeek2);
                 } else {
-                    Intrinsics.k("updatedActivityWeek");
+                    Intrinsics.throwUninitializedPropertyAccessException("updatedActivityWeek");
                     throw null;
                 }
             }
@@ -85,11 +85,11 @@ public final class AmountTextWatcher implements TextWatcher {
             if (activityWeek3 != null) {
                 weekDayView.updateDay(index$kmp_release2, slotState, AppUtils.displayAt(activityWeek3, editActivityWeekView2.binding.weekDayView.getIndex$kmp_release()));
             } else {
-                Intrinsics.k("updatedActivityWeek");
+                Intrinsics.throwUninitializedPropertyAccessException("updatedActivityWeek");
                 throw null;
             }
         } else {
-            Intrinsics.k("updatedActivityWeek");
+            Intrinsics.throwUninitializedPropertyAccessException("updatedActivityWeek");
             throw null;
         }
     }

@@ -50,7 +50,7 @@ public final class DaySelectionListener implements ToggleListener {
                 if (activityWeek != null) {
                     slotState = AppUtils.amountAt(activityWeek, i2) != null ? SlotState.FILLED : SlotState.BLANK;
                 } else {
-                    Intrinsics.k("updatedActivityWeek");
+                    Intrinsics.throwUninitializedPropertyAccessException("updatedActivityWeek");
                     throw null;
                 }
             }
@@ -58,22 +58,22 @@ public final class DaySelectionListener implements ToggleListener {
             if (activityWeek2 != null) {
                 weekDayView.updateDay(i2, slotState, AppUtils.displayAt(activityWeek2, i2));
             } else {
-                Intrinsics.k("updatedActivityWeek");
+                Intrinsics.throwUninitializedPropertyAccessException("updatedActivityWeek");
                 throw null;
             }
         }
         this.weekView.binding.editText.removeTextChangedListener(this.textWatcher);
         EditText editText = this.weekView.binding.editText;
-        Intrinsics.d(editText, "binding.editText");
+        Intrinsics.checkNotNullExpressionValue(editText, "binding.editText");
         ActivityWeek activityWeek3 = this.weekView.weekHelper;
         if (activityWeek3 != null) {
             Double amount = AppUtils.amountAt(activityWeek3, i);
             AppUtils.replaceText(editText, amount == null ? "" : AppUtils.formatAmount(amount));
             this.weekView.binding.editText.addTextChangedListener(this.textWatcher);
             CallaVoTextView callaVoTextView = this.weekView.binding.unitType;
-            Intrinsics.d(callaVoTextView, "binding.unitType");
+            Intrinsics.checkNotNullExpressionValue(callaVoTextView, "binding.unitType");
             Context context = callaVoTextView.getContext();
-            Intrinsics.d(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             ItemFormatter2 formatter = AppUtils.unitFormatter(context);
             ActivityWeek activityWeek4 = this.weekView.weekHelper;
             if (activityWeek4 != null) {
@@ -86,19 +86,19 @@ public final class DaySelectionListener implements ToggleListener {
                     textView.setText(label == null ? LanguageUtils.getCurrentLanguage().defaultDayLabel() : label);
                     if (z) {
                         EditText editText2 = this.weekView.binding.editText;
-                        Intrinsics.d(editText2, "binding.editText");
+                        Intrinsics.checkNotNullExpressionValue(editText2, "binding.editText");
                         AppUtils.showKeyboard(editText2);
                         return;
                     }
                     return;
                 }
-                Intrinsics.k("updatedActivityWeek");
+                Intrinsics.throwUninitializedPropertyAccessException("updatedActivityWeek");
                 throw null;
             }
-            Intrinsics.k("updatedActivityWeek");
+            Intrinsics.throwUninitializedPropertyAccessException("updatedActivityWeek");
             throw null;
         }
-        Intrinsics.k("updatedActivityWeek");
+        Intrinsics.throwUninitializedPropertyAccessException("updatedActivityWeek");
         throw null;
     }
 }

@@ -20,9 +20,9 @@ public final class DoneButtonAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.e((Unit) obj, "it");
+        Intrinsics.checkNotNullParameter((Unit) obj, "it");
         CallaVoButton callaVoButton = this.weekView.binding.done;
-        Intrinsics.d(callaVoButton, "binding.done");
+        Intrinsics.checkNotNullExpressionValue(callaVoButton, "binding.done");
         ViewUtilsKt.highlight(callaVoButton);
         return Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ public final class SaveActivityAction extends Lambda implements Function1 {
             if (activityWeek3 != null) {
                 weekSelectionListener.onWeeksChanged(activityWeek2, activityWeek3);
             } else {
-                Intrinsics.k("updatedActivityWeek");
+                Intrinsics.throwUninitializedPropertyAccessException("updatedActivityWeek");
                 throw null;
             }
         }

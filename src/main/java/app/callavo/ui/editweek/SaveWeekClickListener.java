@@ -23,14 +23,14 @@ public final class SaveWeekClickListener implements View.OnClickListener {
         ActivityWeekMoveListener activityWeekMoveListener = this.listener;
         EditActivityWeekView editActivityWeekView = this.weekView;
         int i = EditActivityWeekView.DEFAULT_INDEX;
-        Intrinsics.e(editActivityWeekView, "this$0");
+        Intrinsics.checkNotNullParameter(editActivityWeekView, "this$0");
         if (activityWeekMoveListener != null) {
             ActivityWeek activityWeek = editActivityWeekView.weekHelper;
             if (activityWeek != null) {
                 activityWeekMoveListener.onWeekMoved(activityWeek, activityWeek, editActivityWeekView.binding.weekDayView.getIndex$kmp_release());
                 return;
             }
-            Intrinsics.k("updatedActivityWeek");
+            Intrinsics.throwUninitializedPropertyAccessException("updatedActivityWeek");
             throw null;
         }
     }

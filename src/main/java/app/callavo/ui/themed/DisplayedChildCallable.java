@@ -5,8 +5,7 @@ import android.widget.ViewFlipper;
 import app.callavo.ui.android.CallaVoViewFlipper;
 
 import java.util.concurrent.Callable;
-
-import o.z.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DisplayedChildCallable implements Callable {
 
@@ -16,7 +15,7 @@ public final class DisplayedChildCallable implements Callable {
   public final Object call() {
     ViewFlipper this_apply = this.flipper;
     final int index = CallaVoViewFlipper.INITIAL_CHILD;
-    l_2.e(this_apply, "this$0");
+    Intrinsics.checkNotNullParameter(this_apply, "this$0");
     return this_apply.getDisplayedChild();
   }
 

@@ -3,8 +3,7 @@ package app.callavo.ui.themed;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
-
-import o.z.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class DisposingFrameLayout extends FrameLayout {
 
@@ -12,7 +11,7 @@ public class DisposingFrameLayout extends FrameLayout {
 
   public DisposingFrameLayout(final Context context, final AttributeSet attrs) {
     super(context, attrs);
-    l_2.e(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
   }
 
   public final b.b.m.a getCompositeDisposable() {

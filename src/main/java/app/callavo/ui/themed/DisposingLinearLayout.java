@@ -3,8 +3,7 @@ package app.callavo.ui.themed;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
-
-import o.z.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class DisposingLinearLayout extends LinearLayout {
 
@@ -12,7 +11,7 @@ public class DisposingLinearLayout extends LinearLayout {
 
   public DisposingLinearLayout(final Context context, final AttributeSet attrs) {
     super(context, attrs);
-    l_2.e(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
   }
 
   public final b.b.m.a getCompositeDisposable() {

@@ -8,9 +8,11 @@ import app.callavo.james2.ItemCallback;
 import app.callavo.ui.editdialog.ProgressDialog;
 
 import o.z.b.l_2;
-import o.z.c.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResultHandler extends n_2 implements l_2 {
+public final class ResultHandler extends Lambda implements l_2 {
 
   public final ProgressDialog dialog;
 
@@ -21,7 +23,7 @@ public final class ResultHandler extends n_2 implements l_2 {
   @Override
   public Object o(final Object successFailure) {
     final Result result = (Result) successFailure;
-    o.z.c.l_2.e(result, "successFailure");
+    Intrinsics.checkNotNullParameter(result, "successFailure");
     dialog.dismiss();
     if (result instanceof Success) {
       successCallback.onSuccess();
@@ -30,7 +32,7 @@ public final class ResultHandler extends n_2 implements l_2 {
         errorCallback.onResult(((FailureResult) result).reason);
       }
     }
-    return o.s_2.a;
+    return Unit.INSTANCE;
   }
 
   public ResultHandler(final ProgressDialog dialog, final BoolCallback successCallback, final ItemCallback errorCallback) {

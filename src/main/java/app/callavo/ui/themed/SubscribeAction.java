@@ -5,10 +5,10 @@ import app.callavo.james2.BoolCallback;
 import app.callavo.james2.ItemCallback;
 import app.callavo.ui.editdialog.ProgressDialog;
 
-import o.s_2;
-import o.z.c.n_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class SubscribeAction extends n_2 implements o.z.b.a {
+public final class SubscribeAction extends Lambda implements o.z.b.a {
 
   public final ThemedActivity activity;
 
@@ -24,7 +24,7 @@ public final class SubscribeAction extends n_2 implements o.z.b.a {
   public Object c() {
     final ProgressDialog dialog = ProgressDialog.showProgress(this.activity);
     l.p.a.r(this.host.disposables, this.store.updateRememberMe(false, new ResultHandler(dialog, this.callbacks, this.handler)));
-    return s_2.a;
+    return Unit.INSTANCE;
   }
 
   public SubscribeAction(final ThemedActivity activity, final ThemedActivity host, final LoginInteractor store, final BoolCallback callbacks, final ItemCallback handler) {

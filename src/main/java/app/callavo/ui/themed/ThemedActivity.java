@@ -11,8 +11,7 @@ import app.callavo.android.mandator.R;
 import app.callavo.core.theme.ColorScheme;
 
 import l.b.c.j;
-
-import o.z.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ThemedActivity extends j {
 
@@ -22,7 +21,7 @@ public abstract class ThemedActivity extends j {
   public void finish() {
     super.finish();
     final Activity $this$overrideRightActivityTransition = this;
-    l_2.e($this$overrideRightActivityTransition, "<this>");
+    Intrinsics.checkNotNullParameter($this$overrideRightActivityTransition, "<this>");
     final Intent intent = $this$overrideRightActivityTransition.getIntent();
     final Integer animationType = intent == null ? null : intent.getIntExtra("arg-ui-animation-type", -1);
     final int to;
@@ -67,7 +66,7 @@ public abstract class ThemedActivity extends j {
 
   @Override
   public boolean onOptionsItemSelected(final MenuItem item) {
-    l_2.e(item, "item");
+    Intrinsics.checkNotNullParameter(item, "item");
     boolean handled;
     if (item.getItemId() == 16908332) {
       finish();

@@ -21,8 +21,7 @@ import com.vanniktech.emoji.EmojiEditText;
 import com.vanniktech.emoji.EmojiTextView;
 
 import l.b.h.k;
-
-import o.z.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates themed variants of common widgets and hands everything else to the fallback factory.
@@ -35,9 +34,9 @@ public final class ThemedLayoutFactory implements LayoutInflater.Factory2 {
 
   @Override
   public View onCreateView(final View parent, final String name, final Context context, final AttributeSet attrs) {
-    l_2.e(name, "name");
-    l_2.e(context, "context");
-    l_2.e(attrs, "attrs");
+    Intrinsics.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(attrs, "attrs");
     View view;
     switch (name) {
       case "androidx.appcompat.view.menu.ListMenuItemView": {
@@ -128,16 +127,16 @@ public final class ThemedLayoutFactory implements LayoutInflater.Factory2 {
 
   public ThemedLayoutFactory(final ColorScheme theming, final Object fallback) {
     super();
-    l_2.e(theming, "theming");
+    Intrinsics.checkNotNullParameter(theming, "theming");
     this.theming = theming;
     this.fallback = fallback;
   }
 
   @Override
   public View onCreateView(final String name, final Context context, final AttributeSet attrs) {
-    l_2.e(name, "name");
-    l_2.e(context, "context");
-    l_2.e(attrs, "attrs");
+    Intrinsics.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(attrs, "attrs");
     return this.onCreateView((View) null, name, context, attrs);
   }
 }

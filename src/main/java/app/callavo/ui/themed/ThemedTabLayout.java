@@ -7,14 +7,13 @@ import android.util.AttributeSet;
 import com.google.android.material.tabs.TabLayout;
 
 import app.callavo.AppUtils;
-
-import o.z.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemedTabLayout extends TabLayout {
 
   public ThemedTabLayout(final Context context, final AttributeSet attrs) {
     super(context, attrs);
-    l_2.e(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     if (!this.isInEditMode()) {
       this.setBackgroundTintList(ColorStateList.valueOf(AppUtils.colorScheme(context).tabBackgroundColor));
       this.setTabIconTint(AppUtils.colorStateList(AppUtils.colorScheme(context).accentColor, AppUtils.colorScheme(context).textColor));

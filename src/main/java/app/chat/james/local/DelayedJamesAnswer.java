@@ -1,8 +1,7 @@
 package app.chat.james.local;
 
 import java.util.Objects;
-
-import o.z.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DelayedJamesAnswer {
     @Override
@@ -15,10 +14,10 @@ public final class DelayedJamesAnswer {
         }
         Objects.requireNonNull((DelayedJamesAnswer) other);
         // messages and keyboard are always null
-        if (!l_2.a(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
-        if (!l_2.a(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
         return true;

@@ -7,6 +7,7 @@ import app.callavo.network.dto.WebSocketMessageJamesSessionCoacheeUpdating;
 import app.activity.ChatEntry;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SendResult {
     public final ChatEntry chatEntry;
@@ -34,9 +35,9 @@ public final class SendResult {
             chatScrollingBehavior = null;
         }
 
-        o.z.c.l_2.e(chatMessages, "chatEntry");
-        o.z.c.l_2.e(jamesChatEntries, "jamesChatEntries");
-        o.z.c.l_2.e(chatScrollingBehavior, "chatScrollingBehavior");
+        Intrinsics.checkNotNullParameter(chatMessages, "chatEntry");
+        Intrinsics.checkNotNullParameter(jamesChatEntries, "jamesChatEntries");
+        Intrinsics.checkNotNullParameter(chatScrollingBehavior, "chatScrollingBehavior");
 
         if ((mask & 128) != 0) {
             willAnswerDelayed = false;
@@ -58,12 +59,12 @@ public final class SendResult {
         if (!(other instanceof SendResult)) return false;
 
         SendResult that = (SendResult) other;
-        if (!o.z.c.l_2.a(this.chatEntry, that.chatEntry)) return false;
-        if (!o.z.c.l_2.a(this.jamesChatEntries, that.jamesChatEntries)) return false;
-        if (!o.z.c.l_2.a(this.jamesKeyboard, that.jamesKeyboard)) return false;
-        if (!o.z.c.l_2.a(this.jamesSessionCreating, that.jamesSessionCreating)) return false;
-        if (!o.z.c.l_2.a(this.jamesSessionUpdating, that.jamesSessionUpdating)) return false;
-        if (!o.z.c.l_2.a(this.jamesSessionCoachUpdating, that.jamesSessionCoachUpdating))
+        if (!Intrinsics.areEqual(this.chatEntry, that.chatEntry)) return false;
+        if (!Intrinsics.areEqual(this.jamesChatEntries, that.jamesChatEntries)) return false;
+        if (!Intrinsics.areEqual(this.jamesKeyboard, that.jamesKeyboard)) return false;
+        if (!Intrinsics.areEqual(this.jamesSessionCreating, that.jamesSessionCreating)) return false;
+        if (!Intrinsics.areEqual(this.jamesSessionUpdating, that.jamesSessionUpdating)) return false;
+        if (!Intrinsics.areEqual(this.jamesSessionCoachUpdating, that.jamesSessionCoachUpdating))
             return false;
         if (this.chatScrollingBehavior != that.chatScrollingBehavior) return false;
         return this.willAnswerDelayed == that.willAnswerDelayed;

@@ -1,8 +1,9 @@
 package app.callavo.james.keyboard.ui;
 
 import app.callavo.james.JamesButtonLink;
+import kotlin.jvm.internal.Lambda;
 
-public final class ButtonValueMapper extends o.z.c.n_2 implements o.z.b.l_2 {
+public final class ButtonValueMapper extends Lambda implements o.z.b.l_2 {
     public static final ButtonValueMapper INSTANCE = new ButtonValueMapper();
 
     public ButtonValueMapper() {

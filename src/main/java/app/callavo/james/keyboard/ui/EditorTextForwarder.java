@@ -1,20 +1,23 @@
 package app.callavo.james.keyboard.ui;
 
 import app.callavo.james.sequence.SequenceActions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class EditorTextForwarder extends o.z.c.n_2 implements o.z.b.l_2 {
+public final class EditorTextForwarder extends Lambda implements o.z.b.l_2 {
 
 	@Override
 	public Object o(Object value) {
 		String text = (String) value;
-		o.z.c.l_2.e(text, "it");
+		Intrinsics.checkNotNullParameter(text, "it");
 		SequenceActions sequenceActions = this.view.editor;
 		if (sequenceActions == null) {
-			o.z.c.l_2.k("editor");
+			Intrinsics.throwUninitializedPropertyAccessException("editor");
 			throw null;
 		}
 		sequenceActions.onSelect(text);
-		return o.s_2.a;
+		return Unit.INSTANCE;
 	}
 
 	public EditorTextForwarder(final KeyboardButtonsEditView view) {

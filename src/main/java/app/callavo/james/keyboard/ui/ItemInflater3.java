@@ -1,8 +1,9 @@
 package app.callavo.james.keyboard.ui;
 
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemInflater3 extends o.z.c.n_2 implements o.z.b.p_2 {
+public final class ItemInflater3 extends Lambda implements o.z.b.p_2 {
 
 	@Override
 	public Object m(Object parent, Object type) {

@@ -12,12 +12,13 @@ import app.callavo.ui.binding.ButtonTextBinding;
 import app.callavo.ui.themed.DisposingLinearLayout;
 import app.james.strings.JamesStrings;
 import app.james.strings.LanguageUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyboardAppUpdateView extends DisposingLinearLayout {
 
 	public KeyboardAppUpdateView(final Context context, AttributeSet attrs, int flags) {
 		super(context, (AttributeSet) null);
-		o.z.c.l_2.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		int unused = flags & 2;
 		LayoutInflater inflater = LayoutInflater.from(context);
 		ViewGroup root = this;
@@ -29,7 +30,7 @@ public final class KeyboardAppUpdateView extends DisposingLinearLayout {
 			CallaVoTextView textView = (CallaVoTextView) findViewById(R.id.textView);
 			if (textView != null) {
 				ButtonTextBinding binding = new ButtonTextBinding(this, button, textView);
-				o.z.c.l_2.d(binding, "inflate(LayoutInflater.from(context), this)");
+				Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(context), this)");
 				this.binding = binding;
 				this.setOrientation(1);
 				return;

@@ -28,12 +28,15 @@ import app.callavo.ui.themed.ThemedActivity;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class KeyboardButtonsEditView extends DisposingLinearLayout implements JamesItemUpdater, EditTextListener {
 
 	public KeyboardButtonsEditView(final Context context, AttributeSet attrs, int flags) {
 		super(context, (AttributeSet) null);
-		o.z.c.l_2.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		int unused = flags & 2;
 		LayoutInflater inflater = LayoutInflater.from(context);
 		ViewGroup root = this;
@@ -49,7 +52,7 @@ public final class KeyboardButtonsEditView extends DisposingLinearLayout impleme
 				CallaVoTextView header = (CallaVoTextView) findViewById(R.id.header);
 				if (header != null) {
 					IconListBinding binding = new IconListBinding(this, add, buttons, header);
-					o.z.c.l_2.d(binding, "inflate(LayoutInflater.from(context), this)");
+					Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(context), this)");
 					this.binding = binding;
 					this.adapterLazy = m.h.a.c0.d_2.B1(o.d_2.NONE, new KeyboardButtonsEditorAdapterFactory(this));
 					this.setOrientation(1);
@@ -67,10 +70,10 @@ public final class KeyboardButtonsEditView extends DisposingLinearLayout impleme
 
 	@Override
 	public void updateItems(List<? extends ListEntry> entries, boolean select) {
-		o.z.c.l_2.e(entries, "entries");
+		Intrinsics.checkNotNullParameter(entries, "entries");
 		if (select) {
 			CallaVoIconImageView iconImage = this.binding.iconImage;
-			o.z.c.l_2.d(iconImage, "binding.add");
+			Intrinsics.checkNotNullExpressionValue(iconImage, "binding.add");
 			ViewUtilsKt.performClickIfEnabled(iconImage);
 		}
 		this.getAdapter().k((List)entries);
@@ -78,10 +81,10 @@ public final class KeyboardButtonsEditView extends DisposingLinearLayout impleme
 
 	@Override
 	public void onEditStarted(final EditTextItem editTextItem) {
-		o.z.c.l_2.e(editTextItem, "editTextItem");
+		Intrinsics.checkNotNullParameter(editTextItem, "editTextItem");
 		SequenceActions sequenceActions = this.editor;
 		if (sequenceActions == null) {
-			o.z.c.l_2.k("editor");
+			Intrinsics.throwUninitializedPropertyAccessException("editor");
 			throw null;
 		}
 		sequenceActions.onRemove(editTextItem);
@@ -89,11 +92,11 @@ public final class KeyboardButtonsEditView extends DisposingLinearLayout impleme
 
 	@Override
 	public void onTextChanged(final EditTextItem editTextItem, String value) {
-		o.z.c.l_2.e(editTextItem, "editTextItem");
-		o.z.c.l_2.e(value, "value");
+		Intrinsics.checkNotNullParameter(editTextItem, "editTextItem");
+		Intrinsics.checkNotNullParameter(value, "value");
 		SequenceActions sequenceActions = this.editor;
 		if (sequenceActions == null) {
-			o.z.c.l_2.k("editor");
+			Intrinsics.throwUninitializedPropertyAccessException("editor");
 			throw null;
 		}
 		sequenceActions.onChange(editTextItem, value, false);
@@ -101,13 +104,13 @@ public final class KeyboardButtonsEditView extends DisposingLinearLayout impleme
 
 	@Override
 	public void onEditFocusChanged(final EditTextItem editTextItem) {
-		o.z.c.l_2.e(editTextItem, "editTextItem");
+		Intrinsics.checkNotNullParameter(editTextItem, "editTextItem");
 		b.b.m.a compositeDisposable = this.getCompositeDisposable();
 		Context context = this.getContext();
-		o.z.c.l_2.d(context, "context");
+		Intrinsics.checkNotNullExpressionValue(context, "context");
 		ThemedActivity activity = AppUtils.getThemedActivity(context);
 		String text = editTextItem.text;
-		o.z.c.l_2.e(activity, "<this>");
+		Intrinsics.checkNotNullParameter(activity, "<this>");
 		View currentFocus = activity.getCurrentFocus();
 		EditText editText;
 		if (currentFocus instanceof EditText) {
@@ -129,8 +132,8 @@ public final class KeyboardButtonsEditView extends DisposingLinearLayout impleme
 		b.b.s.b_2 resultSubject = it.resultSubject;
 		Objects.requireNonNull(resultSubject);
 		b.b.p.e.b.c resultObservable = new b.b.p.e.b.c<>(resultSubject);
-		o.z.c.l_2.d(resultObservable, "dialog.subject.hide()");
-		final class EmojiSelectAction extends o.z.c.n_2 implements o.z.b.l_2 {
+		Intrinsics.checkNotNullExpressionValue(resultObservable, "dialog.subject.hide()");
+		final class EmojiSelectAction extends Lambda implements o.z.b.l_2 {
 
 			public EmojiSelectAction() {
 				super(1);
@@ -138,14 +141,14 @@ public final class KeyboardButtonsEditView extends DisposingLinearLayout impleme
 
 			@Override
 			public Object o(Object it) {
-				o.z.c.l_2.e((String) it, "it");
+				Intrinsics.checkNotNullParameter((String) it, "it");
 				SequenceActions sequenceActions = KeyboardButtonsEditView.this.editor;
 				if (sequenceActions == null) {
-					o.z.c.l_2.k("editor");
+					Intrinsics.throwUninitializedPropertyAccessException("editor");
 					throw null;
 				}
 				sequenceActions.onChange(editTextItem, (String) it, true);
-				return o.s_2.a;
+				return Unit.INSTANCE;
 			}
 
 		}
@@ -153,9 +156,9 @@ public final class KeyboardButtonsEditView extends DisposingLinearLayout impleme
 	}
 
 	public final KeyboardButtonsEditView bind(String header, JamesKeyboard original, JamesView jamesElementEditor) {
-		o.z.c.l_2.e(header, "header");
-		o.z.c.l_2.e(original, "original");
-		o.z.c.l_2.e(jamesElementEditor, "jamesElementEditor");
+		Intrinsics.checkNotNullParameter(header, "header");
+		Intrinsics.checkNotNullParameter(original, "original");
+		Intrinsics.checkNotNullParameter(jamesElementEditor, "jamesElementEditor");
 		this.binding.titleText.setText(header);
 		EmojiClickListener emojiClickListener = new EmojiClickListener(original, this);
 		this.binding.iconImage.setOnClickListener(emojiClickListener);

@@ -1,8 +1,9 @@
 package app.callavo.james.keyboard.ui;
 
 import app.callavo.james2.ViewUtilsKt;
+import kotlin.jvm.internal.Lambda;
 
-public final class KeyboardButtonsEditorAdapterFactory extends o.z.c.n_2 implements o.z.b.a {
+public final class KeyboardButtonsEditorAdapterFactory extends Lambda implements o.z.b.a {
 
 	@Override
 	public Object c() {

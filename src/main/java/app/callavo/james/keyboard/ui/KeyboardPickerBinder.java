@@ -5,8 +5,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.callavo.james.JamesButtonLink;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class KeyboardPickerBinder extends o.z.c.n_2 implements o.z.b.l_2 {
+public final class KeyboardPickerBinder extends Lambda implements o.z.b.l_2 {
     public final m.d.a.g.a<JamesButtonLink> adapterItem;
     public final o.c<ImageView> imageViewLazy;
     public final KeyboardPickerView owner;
@@ -28,6 +30,6 @@ public final class KeyboardPickerBinder extends o.z.c.n_2 implements o.z.b.l_2 {
         KeyboardPickerView keyboardPickerView = this.owner;
         m.d.a.g.a<JamesButtonLink> item = this.adapterItem;
         view.setOnClickListener(new PositionSelectClickListener(keyboardPickerView, item));
-        return o.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,12 +24,15 @@ import app.james.strings.JamesStrings;
 import app.james.strings.LanguageUtils;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class KeyboardPickerView extends DisposingLinearLayout {
 
 	public KeyboardPickerView(final Context context, AttributeSet attrs, int flags) {
 		super(context, (AttributeSet) null);
-		o.z.c.l_2.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		int unused = flags & 2;
 		LayoutInflater inflater = LayoutInflater.from(context);
 		ViewGroup root = this;
@@ -42,7 +45,7 @@ public final class KeyboardPickerView extends DisposingLinearLayout {
 			CallaVoRecyclerView recyclerView = (CallaVoRecyclerView) findViewById(R.id.recyclerView);
 			if (recyclerView != null) {
 				ButtonRecyclerBinding binding = new ButtonRecyclerBinding(this, doneButton, recyclerView);
-				o.z.c.l_2.d(binding, "inflate(LayoutInflater.from(context), this)");
+				Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(context), this)");
 				this.binding = binding;
 				this.selectedPosition = -1;
 				this.adapterLazy = m.h.a.c0.d_2.B1(o.d_2.NONE, new KeyboardAdapterProvider(this));
@@ -74,10 +77,10 @@ public final class KeyboardPickerView extends DisposingLinearLayout {
 		this.getAdapter().a_4.registerObserver(listener);
 		b.b.m.a compositeDisposable = this.getCompositeDisposable();
 		CallaVoButton doneButton = this.binding.actionButton;
-		o.z.c.l_2.d(doneButton, "binding.doneButton");
+		Intrinsics.checkNotNullExpressionValue(doneButton, "binding.doneButton");
 		b.b.b_2 clickThrottled = ViewUtilsKt.clicksThrottled(doneButton);
-		o.z.c.l_2.d(clickThrottled, "binding.doneButton.clicksThrottled()");
-		final class DoneClickAction extends o.z.c.n_2 implements o.z.b.l_2 {
+		Intrinsics.checkNotNullExpressionValue(clickThrottled, "binding.doneButton.clicksThrottled()");
+		final class DoneClickAction extends Lambda implements o.z.b.l_2 {
 
 			public DoneClickAction() {
 				super(1);
@@ -85,25 +88,25 @@ public final class KeyboardPickerView extends DisposingLinearLayout {
 
 			@Override
 			public Object o(Object it) {
-				o.s_2 unit = (o.s_2) it;
+				Unit unit = (Unit) it;
 				JamesButtonLink item = (JamesButtonLink) KeyboardPickerView.adapterOf(KeyboardPickerView.this).e.g.get(KeyboardPickerView.this.getSelectedPosition$kmp_release());
 				String link = item.getLink();
 				JamesLocalizedText localizedText = KeyboardPickerView.this.usage;
 				if (localizedText == null) {
-					o.z.c.l_2.k("usage");
+					Intrinsics.throwUninitializedPropertyAccessException("usage");
 					throw null;
 				}
-				o.z.c.l_2.d(item, "item");
+				Intrinsics.checkNotNullExpressionValue(item, "item");
 				String text = localizedText.localizeButton(item);
 				if (link != null) {
 					ChatAnswerListener answerListener = KeyboardPickerView.this.delegate;
 					if (answerListener == null) {
-						o.z.c.l_2.k("delegate");
+						Intrinsics.throwUninitializedPropertyAccessException("delegate");
 						throw null;
 					}
 					JamesKeyboard jamesKeyboard = KeyboardPickerView.this.keyboard;
 					if (jamesKeyboard == null) {
-						o.z.c.l_2.k("keyboard");
+						Intrinsics.throwUninitializedPropertyAccessException("keyboard");
 						throw null;
 					}
 					answerListener.onAnswer(link, new ChatLinkAnswer(text, jamesKeyboard, item));
@@ -111,17 +114,17 @@ public final class KeyboardPickerView extends DisposingLinearLayout {
 				else {
 					KeyboardCallbacks callbacks = KeyboardPickerView.this.delegate;
 					if (callbacks == null) {
-						o.z.c.l_2.k("delegate");
+						Intrinsics.throwUninitializedPropertyAccessException("delegate");
 						throw null;
 					}
 					JamesKeyboard jamesKeyboard = KeyboardPickerView.this.keyboard;
 					if (jamesKeyboard == null) {
-						o.z.c.l_2.k("keyboard");
+						Intrinsics.throwUninitializedPropertyAccessException("keyboard");
 						throw null;
 					}
 					callbacks.onKeyboardTap(text, jamesKeyboard, item);
 				}
-				return o.s_2.a;
+				return Unit.INSTANCE;
 			}
 
 		}
@@ -165,9 +168,9 @@ public final class KeyboardPickerView extends DisposingLinearLayout {
 
 
 	public final KeyboardPickerView setup(JamesLocalizedText usage, JamesKeyboardPicker keyboard, KeyboardCallbacks delegate) {
-		o.z.c.l_2.e(usage, "usage");
-		o.z.c.l_2.e(keyboard, "keyboard");
-		o.z.c.l_2.e(delegate, "delegate");
+		Intrinsics.checkNotNullParameter(usage, "usage");
+		Intrinsics.checkNotNullParameter(keyboard, "keyboard");
+		Intrinsics.checkNotNullParameter(delegate, "delegate");
 		this.usage = usage;
 		this.delegate = delegate;
 		this.keyboard = keyboard;

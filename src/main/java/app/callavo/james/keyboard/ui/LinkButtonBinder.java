@@ -7,16 +7,19 @@ import app.callavo.james.sequence.JamesLocalizedText;
 import app.callavo.ui.binding.NestedScrollBinding;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class LinkButtonBinder extends o.z.c.n_2 implements o.z.b.l_2 {
+public final class LinkButtonBinder extends Lambda implements o.z.b.l_2 {
 
 	@Override
 	public Object o(Object it) {
 		List list = (List) it;
-		o.z.c.l_2.e(list, "it");
+		Intrinsics.checkNotNullParameter(list, "it");
 		JamesLocalizedText localizedText = this.owner.usage;
 		if (localizedText == null) {
-			o.z.c.l_2.k("usage");
+			Intrinsics.throwUninitializedPropertyAccessException("usage");
 			throw null;
 		}
 		String text = localizedText.localizeButton(this.builder.x());
@@ -25,7 +28,7 @@ public final class LinkButtonBinder extends o.z.c.n_2 implements o.z.b.l_2 {
 		KeyboardLinkView keyboardLinkView = this.owner;
 		TextClickListener textClickListener = new TextClickListener(keyboardLinkView, text, this.builder);
 		contentLayout.setOnClickListener(textClickListener);
-		return o.s_2.a;
+		return Unit.INSTANCE;
 	}
 
 	public LinkButtonBinder(final KeyboardLinkView owner, m.d.a.g.a<JamesButtonPlain> builder, NestedScrollBinding binding) {

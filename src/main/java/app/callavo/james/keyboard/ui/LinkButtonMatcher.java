@@ -3,14 +3,16 @@ package app.callavo.james.keyboard.ui;
 import app.callavo.james.JamesButtonLink;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class LinkButtonMatcher extends o.z.c.n_2 implements o.z.b.q_2 {
+public final class LinkButtonMatcher extends Lambda implements o.z.b.q_2 {
 
 	@Override
 	public Object l(Object value, Object items, Object index) {
 		List list = (List) items;
 		((Number) index).intValue();
-		o.z.c.l_2.f(list, "<anonymous parameter 1>");
+		Intrinsics.checkParameterIsNotNull(list, "<anonymous parameter 1>");
 		boolean z = value instanceof JamesButtonLink;
 		return Boolean.valueOf(z);
 	}

@@ -3,8 +3,10 @@ package app.callavo.james.keyboard.ui;
 import app.callavo.james2.ListEntry;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListSubmitter extends o.z.c.n_2 implements o.z.b.l_2 {
+public final class ListSubmitter extends Lambda implements o.z.b.l_2 {
     public final m.d.a.e<ListEntry> adapter;
 
     public ListSubmitter(m.d.a.e<ListEntry> adapter) {
@@ -16,6 +18,6 @@ public final class ListSubmitter extends o.z.c.n_2 implements o.z.b.l_2 {
     public Object o(Object items) {
         List list = (List) items;
         this.adapter.k(list);
-        return o.s_2.a;
+        return Unit.INSTANCE;
     }
 }

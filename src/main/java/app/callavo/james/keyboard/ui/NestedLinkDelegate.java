@@ -9,13 +9,16 @@ import app.callavo.AppUtils;
 import app.callavo.android.mandator.R;
 import app.callavo.ui.android.CallaVoNestedScrollView;
 import app.callavo.ui.binding.NestedScrollBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class NestedLinkDelegate extends o.z.c.n_2 implements o.z.b.l_2 {
+public final class NestedLinkDelegate extends Lambda implements o.z.b.l_2 {
 
 	@Override
 	public Object o(Object scope) {
 		m.d.a.g.a $this$adapterDelegate = (m.d.a.g.a) scope;
-		o.z.c.l_2.e($this$adapterDelegate, "$this$adapterDelegate");
+		Intrinsics.checkNotNullParameter($this$adapterDelegate, "$this$adapterDelegate");
 		View itemView = $this$adapterDelegate.b;
 		int missingId = R.id.linearLayout;
 		LinearLayout contentLayout = (LinearLayout) itemView.findViewById(R.id.linearLayout);
@@ -25,11 +28,11 @@ public final class NestedLinkDelegate extends o.z.c.n_2 implements o.z.b.l_2 {
 			if (bodyText != null) {
 				CallaVoNestedScrollView scrollView = (CallaVoNestedScrollView) itemView;
 				NestedScrollBinding it = new NestedScrollBinding(scrollView, contentLayout, bodyText);
-				o.z.c.l_2.d(it, "bind(itemView)");
+				Intrinsics.checkNotNullExpressionValue(it, "bind(itemView)");
 				scrollView.setBackground(AppUtils.getCardBackground(this.context));
 				bodyText.setTextColor(AppUtils.getColors(this.context).textColor);
 				$this$adapterDelegate.w(new LinkButtonBinder(this.owner, $this$adapterDelegate, it));
-				return o.s_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 		String resourceName = itemView.getResources().getResourceName(missingId);

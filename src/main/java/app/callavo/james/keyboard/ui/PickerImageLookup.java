@@ -4,8 +4,9 @@ import android.widget.ImageView;
 
 import app.callavo.android.mandator.R;
 import app.callavo.james.JamesButtonLink;
+import kotlin.jvm.internal.Lambda;
 
-public final class PickerImageLookup extends o.z.c.n_2 implements o.z.b.a {
+public final class PickerImageLookup extends Lambda implements o.z.b.a {
     public final m.d.a.g.a<JamesButtonLink> adapterItem;
 
     public PickerImageLookup(m.d.a.g.a<JamesButtonLink> adapterItem) {

@@ -4,8 +4,9 @@ import android.widget.TextView;
 
 import app.callavo.android.mandator.R;
 import app.callavo.james.JamesButtonLink;
+import kotlin.jvm.internal.Lambda;
 
-public final class PickerTextLookup extends o.z.c.n_2 implements o.z.b.a {
+public final class PickerTextLookup extends Lambda implements o.z.b.a {
     public final m.d.a.g.a<JamesButtonLink> adapterItem;
 
     public PickerTextLookup(m.d.a.g.a<JamesButtonLink> adapterItem) {

@@ -6,23 +6,26 @@ import app.callavo.james.JamesButtonPlain;
 import app.callavo.james.sequence.JamesLocalizedText;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlainButtonBinder extends o.z.c.n_2 implements o.z.b.l_2 {
+public final class PlainButtonBinder extends Lambda implements o.z.b.l_2 {
 
 	@Override
 	public Object o(Object it) {
 		List list = (List) it;
-		o.z.c.l_2.e(list, "it");
+		Intrinsics.checkNotNullParameter(list, "it");
 		JamesLocalizedText localizedText = this.owner.usage;
 		if (localizedText == null) {
-			o.z.c.l_2.k("usage");
+			Intrinsics.throwUninitializedPropertyAccessException("usage");
 			throw null;
 		}
 		String text = localizedText.localizeButton(this.builder.x());
 		this.textViewLazy.getValue().setText(text);
 		TextView textViewValue = this.textViewLazy.getValue();
 		textViewValue.setOnClickListener(new EmojiItemClickListener(this.owner, text, this.builder));
-		return o.s_2.a;
+		return Unit.INSTANCE;
 	}
 
 	public PlainButtonBinder(final KeyboardEmojiView owner, m.d.a.g.a<JamesButtonPlain> builder, o.c<? extends TextView> textViewLazy) {

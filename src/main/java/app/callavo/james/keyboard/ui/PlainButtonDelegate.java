@@ -4,13 +4,16 @@ import android.content.Context;
 import android.widget.TextView;
 
 import app.callavo.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlainButtonDelegate extends o.z.c.n_2 implements o.z.b.l_2 {
+public final class PlainButtonDelegate extends Lambda implements o.z.b.l_2 {
 
 	@Override
 	public Object o(Object scope) {
 		m.d.a.g.a it = (m.d.a.g.a) scope;
-		o.z.c.l_2.e(it, "$this$adapterDelegate");
+		Intrinsics.checkNotNullParameter(it, "$this$adapterDelegate");
 		final o.c textViewLazy = m.h.a.c0.d_2.B1(o.d_2.NONE, new TextViewProvider(it));
 		TextView textView = (TextView) textViewLazy.getValue();
 		Context context = this.context;
@@ -18,7 +21,7 @@ public final class PlainButtonDelegate extends o.z.c.n_2 implements o.z.b.l_2 {
 				context, null, AppUtils.getColors(context).buttonColor, 1
 		));
 		it.w(new PlainButtonBinder(this.owner, it, textViewLazy));
-		return o.s_2.a;
+		return Unit.INSTANCE;
 	}
 
 	public PlainButtonDelegate(final Context context2, final KeyboardEmojiView owner) {

@@ -1,8 +1,9 @@
 package app.callavo.james.keyboard.ui;
 
 import app.callavo.james.JamesButtonPlain;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlainButtonValueMapper2 extends o.z.c.n_2 implements o.z.b.l_2 {
+public final class PlainButtonValueMapper2 extends Lambda implements o.z.b.l_2 {
 
 	@Override
 	public Object o(Object entry) {

@@ -3,8 +3,9 @@ package app.callavo.james.keyboard.ui;
 import android.widget.TextView;
 
 import app.callavo.james.JamesButtonPlain;
+import kotlin.jvm.internal.Lambda;
 
-public final class TextViewProvider extends o.z.c.n_2 implements o.z.b.a {
+public final class TextViewProvider extends Lambda implements o.z.b.a {
 
 	@Override
 	public Object c() {

@@ -3,8 +3,10 @@ package app.callavo.james.keyboard.ui;
 import app.callavo.james.JamesKeyboardTimer;
 import app.callavo.james.sequence.JamesLocalizedText;
 import app.callavo.james.sequence.KeyboardCallbacks;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class TimerTickHandler extends o.z.c.n_2 implements o.z.b.l_2 {
+public final class TimerTickHandler extends Lambda implements o.z.b.l_2 {
 
     public final KeyboardCallbacks delegate;
     public final JamesKeyboardTimer keyboard;
@@ -21,6 +23,6 @@ public final class TimerTickHandler extends o.z.c.n_2 implements o.z.b.l_2 {
     @Override
     public Object o(Object tick) {
         this.delegate.onKeyboardTap(this.usage.localize(this.keyboard.getAnswerI18N(), this.keyboard.getAnswer()), this.keyboard, null);
-        return o.s_2.a;
+        return Unit.INSTANCE;
     }
 }

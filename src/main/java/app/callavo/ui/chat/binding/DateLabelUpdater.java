@@ -11,8 +11,10 @@ import app.james.strings.LanguageUtils;
 import m.d.a.g.a;
 
 import s.b.a.f;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class DateLabelUpdater extends o.z.c.n_2 implements o.z.b.l_2 {
+public final class DateLabelUpdater extends Lambda implements o.z.b.l_2 {
     public final HeaderTextBinding binding;
     public final a<ChatElementDayHeader> connection;
 
@@ -49,6 +51,6 @@ public final class DateLabelUpdater extends o.z.c.n_2 implements o.z.b.l_2 {
             label = day + ", " + date;
         }
         textView.setText(label);
-        return o.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,10 @@ import app.callavo.Result;
 import app.callavo.Success;
 import app.callavo.ui.james.JamesKeyboardFreeTextView;
 import app.callavo.ui.view.ChatView;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class KeyboardResultHandler extends o.z.c.n_2 implements o.z.b.l_2 {
+public final class KeyboardResultHandler extends Lambda implements o.z.b.l_2 {
     public final ChatView chatView;
 
     public KeyboardResultHandler(ChatView chatView) {
@@ -25,6 +27,6 @@ public final class KeyboardResultHandler extends o.z.c.n_2 implements o.z.b.l_2 
             o.z.b.l_2 onError = this.chatView.onError;
             onError.o(((FailureResult) result).reason);
         }
-        return o.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,10 @@ package app.callavo.ui.chat.binding;
 
 import app.chat.session.ChatSession;
 import app.callavo.ui.view.ChatView;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class MessageInputHandler extends o.z.c.n_2 implements o.z.b.l_2 {
+public final class MessageInputHandler extends Lambda implements o.z.b.l_2 {
     public final ChatView chatView;
 
     public MessageInputHandler(ChatView chatView) {
@@ -16,6 +18,6 @@ public final class MessageInputHandler extends o.z.c.n_2 implements o.z.b.l_2 {
         CharSequence charSequence = (CharSequence) value;
         ChatSession chatSession = this.chatView.chatConnection;
         chatSession.setDraft(charSequence.toString());
-        return o.s_2.a;
+        return Unit.INSTANCE;
     }
 }

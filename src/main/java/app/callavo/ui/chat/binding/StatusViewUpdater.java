@@ -2,8 +2,10 @@ package app.callavo.ui.chat.binding;
 
 import app.activity.ChatEntry;
 import app.callavo.ui.view.ChatEntryStatusView;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class StatusViewUpdater extends o.z.c.n_2 implements o.z.b.l_2 {
+public final class StatusViewUpdater extends Lambda implements o.z.b.l_2 {
     public final ChatEntryStatusView view;
 
     public StatusViewUpdater(ChatEntryStatusView chatEntryStatusView) {
@@ -15,6 +17,6 @@ public final class StatusViewUpdater extends o.z.c.n_2 implements o.z.b.l_2 {
     public Object o(Object value) {
         ChatEntry chatEntry = (ChatEntry) value;
         this.view.showStatus(chatEntry);
-        return o.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,8 +19,10 @@ import java.util.Locale;
 import m.d.a.g.a;
 
 import s.b.a.f;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class TimeLabelUpdater extends o.z.c.n_2 implements o.z.b.l_2 {
+public final class TimeLabelUpdater extends Lambda implements o.z.b.l_2 {
     public final ChatEntryContainerBinding binding;
     public final a<ChatElementLeftMessage> connection;
     public final Context context;
@@ -56,6 +58,6 @@ public final class TimeLabelUpdater extends o.z.c.n_2 implements o.z.b.l_2 {
         timeView.setText(time);
         ChatSession chatSession = this.chatView.chatConnection;
         chatSession.markRead(this.connection.x().chatEntry);
-        return o.s_2.a;
+        return Unit.INSTANCE;
     }
 }

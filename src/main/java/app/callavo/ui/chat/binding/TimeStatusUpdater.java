@@ -20,8 +20,10 @@ import java.util.Locale;
 import m.d.a.g.a;
 
 import s.b.a.f;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class TimeStatusUpdater extends o.z.c.n_2 implements o.z.b.l_2 {
+public final class TimeStatusUpdater extends Lambda implements o.z.b.l_2 {
     public final ChatEntryRowBinding binding;
     public final a<ChatElementRightMessage> connection;
     public final Context context;
@@ -63,6 +65,6 @@ public final class TimeStatusUpdater extends o.z.c.n_2 implements o.z.b.l_2 {
         b.b.m.a compositeDisposable = chatEntryStatusView.getCompositeDisposable();
         Context statusContext = chatEntryStatusView.getContext();
         l.p.a.p(compositeDisposable, AppUtils.getEntryStatusStore(statusContext).observe(chatEntry.entryId, new StatusViewUpdater(chatEntryStatusView)));
-        return o.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,7 @@ import app.callavo.james2.ToggleListener;
 import app.callavo.ui.dayview.WeekDayView;
 
 import o.d0.i;
-import o.z.c.l_2;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class WeekDayClickListener implements View.OnClickListener {
 
   public final WeekDayView weekDayView;
@@ -19,7 +18,7 @@ public final class WeekDayClickListener implements View.OnClickListener {
     WeekDayView this_apply = this.weekDayView;
     final int clickedIndex = this.index;
     final i<Object>[] properties = WeekDayView.properties;
-    l_2.e(this_apply, "this$0");
+    Intrinsics.checkNotNullParameter(this_apply, "this$0");
     this_apply.setIndex$kmp_release(clickedIndex);
     ToggleListener listener = this_apply.getDelegate();
     if (listener != null) {
