@@ -5,16 +5,17 @@ import app.chat.james.local.ChatScrollingBehavior;
 import app.activity.ChatEntry;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ChatMessageUpdater extends Lambda implements o.z.b.a
+public final class ChatMessageUpdater extends Lambda implements Function0
 {
     public final int value;
     public final Object field;
     public final Object extra;
     
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.value) {
             case 0: {
                 // Shows the mapped entry and scrolls to the last message.

@@ -9,17 +9,18 @@ import app.james.strings.EnglishTexts;
 import app.james.strings.GermanStrings;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Renders the template with the selected text set and hands the result to the activity.
-public final class CoachActivityObserver extends Lambda implements o.z.b.a
+public final class CoachActivityObserver extends Lambda implements Function0
 {
     public final int value;
     public final Object field;
     public final Object extra;
     
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.value) {
             case 0: {
                 final MandatorCoachActivity mandatorCoachActivity = (MandatorCoachActivity)this.field;

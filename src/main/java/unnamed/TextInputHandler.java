@@ -2,18 +2,18 @@ package unnamed;
 
 import main.core.form.InputForm;
 
-import o.z.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class TextInputHandler extends Lambda implements l_2
+public final class TextInputHandler extends Lambda implements Function1
 {
     public final int value;
     public final Object field;
     
     @Override
-    public final Object o(final Object p0) {
+    public final Object invoke(final Object p0) {
         final CharSequence charSequence = (CharSequence)p0;
         Intrinsics.checkNotNullParameter(charSequence, "value");
         switch (this.value) {

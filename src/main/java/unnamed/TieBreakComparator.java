@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 
-import m.h.a.c0.d_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import app.activity.ActivityWeeks;
 
@@ -13,11 +13,11 @@ public final class TieBreakComparator<T> implements Comparator<T> {
     switch (this.value) {
       case 0: {
         final int result = ((Comparator)this.field).compare(a, b);
-        return (result == 0) ? d_2.d0(Integer.valueOf(((ActivityWeeks)a).entries.size()), Integer.valueOf(((ActivityWeeks)b).entries.size())) : result;
+        return (result == 0) ? ComparisonsKt.compareValues(Integer.valueOf(((ActivityWeeks)a).entries.size()), Integer.valueOf(((ActivityWeeks)b).entries.size())) : result;
       }
       case 1: {
         final int result = ((Comparator)this.field).compare(a, b);
-        return (result == 0) ? d_2.d0(((ActivityWeeks)a).getTitle(), ((ActivityWeeks)b).getTitle()) : result;
+        return (result == 0) ? ComparisonsKt.compareValues(((ActivityWeeks)a).getTitle(), ((ActivityWeeks)b).getTitle()) : result;
       }
       default: {
         throw null;

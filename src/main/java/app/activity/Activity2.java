@@ -2,6 +2,8 @@ package app.activity;
 
 import app.callavo.Timestamp;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import com.squareup.sqldelight.ColumnAdapter;
 
 public final class Activity2 {
     public final String activityId;
@@ -15,11 +17,11 @@ public final class Activity2 {
     public final SyncState syncState;
     
     public static final class ActivityColumnAdapters {
-        public final m.g.a.a<Timestamp, Long> cancelledAtAdapter;
-        public final m.g.a.a<Timestamp, Long> createdAdapter;
-        public final m.g.a.a<SyncState, Long> syncStateAdapter;
+        public final ColumnAdapter<Timestamp, Long> cancelledAtAdapter;
+        public final ColumnAdapter<Timestamp, Long> createdAdapter;
+        public final ColumnAdapter<SyncState, Long> syncStateAdapter;
         
-        public ActivityColumnAdapters(m.g.a.a<Timestamp, Long> cancelledAtAdapter, m.g.a.a<Timestamp, Long> createdAdapter, m.g.a.a<SyncState, Long> syncStateAdapter) {
+        public ActivityColumnAdapters(ColumnAdapter<Timestamp, Long> cancelledAtAdapter, ColumnAdapter<Timestamp, Long> createdAdapter, ColumnAdapter<SyncState, Long> syncStateAdapter) {
             Intrinsics.checkNotNullParameter(cancelledAtAdapter, "cancelledAtAdapter");
             Intrinsics.checkNotNullParameter(createdAdapter, "createdAdapter");
             Intrinsics.checkNotNullParameter(syncStateAdapter, "syncStateAdapter");
@@ -85,7 +87,7 @@ public final class Activity2 {
 
     @Override
     public int hashCode() {
-        int baseHash = m.b.a.a.a.m(this.coacheeId, m.b.a.a.a.m(this.emoji, m.b.a.a.a.m(this.name, this.activityId.hashCode() * 31, 31), 31), 31);
+        int baseHash = (((((this.activityId.hashCode() * 31) + this.name.hashCode()) * 31 + this.emoji.hashCode()) * 31) + this.coacheeId.hashCode()) * 31;
         String creatorCoachId = this.creatorCoachId;
         int reasonHash = 0;
         int hashCode = (baseHash + (creatorCoachId == null ? 0 : creatorCoachId.hashCode())) * 31;
@@ -95,12 +97,12 @@ public final class Activity2 {
         if (cancelledReason != null) {
             reasonHash = cancelledReason.hashCode();
         }
-        return this.syncState.hashCode() + m.b.a.a.a.b(this.created, (hashCode2 + reasonHash) * 31, 31);
+        return this.syncState.hashCode() + ((hashCode2 + reasonHash) * 31 + this.created.hashCode()) * 31;
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = m.b.a.a.a.y("\n  |Activity [\n  |  id: ");
+        StringBuilder sb = new StringBuilder("\n  |Activity [\n  |  id: ");
         sb.append(this.activityId);
         sb.append("\n  |  name: ");
         sb.append(this.name);
@@ -119,6 +121,6 @@ public final class Activity2 {
         sb.append("\n  |  syncState: ");
         sb.append(this.syncState);
         sb.append("\n  |]\n  ");
-        return o.f0.j.Q(sb.toString(), (String) null, 1);
+        return StringsKt.trimMargin(sb.toString(), "|");
     }
 }

@@ -1,5 +1,7 @@
 package app.activity;
 
-public interface ActivityCoachQueries extends m.g.a.e {
+import com.squareup.sqldelight.Transacter;
+
+public interface ActivityCoachQueries extends Transacter {
   void deleteAll();
 }

@@ -2,6 +2,7 @@ package app.activity;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public interface ActivityDataSource {
     Mandator findActivity(String id);
@@ -10,13 +11,13 @@ public interface ActivityDataSource {
 
     Coach findWeek(String id);
 
-    ActivityQueryHandle observeActivity(String id, o.z.b.l_2<? super ChatEntry, Unit> listener);
+    ActivityQueryHandle observeActivity(String id, Function1<? super ChatEntry, Unit> listener);
 
-    ActivityQueryHandle observeAllDays(o.z.b.l_2<? super List<CoachAsMandator>, Unit> listener);
+    ActivityQueryHandle observeAllDays(Function1<? super List<CoachAsMandator>, Unit> listener);
 
-    ActivityQueryHandle observeRecord(String id, o.z.b.l_2<? super Mandator, Unit> listener);
+    ActivityQueryHandle observeRecord(String id, Function1<? super Mandator, Unit> listener);
 
-    ActivityQueryHandle observeWeek(String id, o.z.b.l_2<? super Coach, Unit> listener);
+    ActivityQueryHandle observeWeek(String id, Function1<? super Coach, Unit> listener);
 
-    ActivityQueryHandle observeWeeks(String id, o.z.b.l_2<? super List<ActivityEntry>, Unit> listener);
+    ActivityQueryHandle observeWeeks(String id, Function1<? super List<ActivityEntry>, Unit> listener);
 }

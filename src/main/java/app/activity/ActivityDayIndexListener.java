@@ -1,5 +1,7 @@
 package app.activity;
 
-public interface ActivityDayIndexListener extends m.g.a.e {
+import com.squareup.sqldelight.Transacter;
+
+public interface ActivityDayIndexListener extends Transacter {
     void onChange();
 }

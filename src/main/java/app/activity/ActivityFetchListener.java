@@ -1,5 +1,7 @@
 package app.activity;
 
-public interface ActivityFetchListener extends m.g.a.e {
+import com.squareup.sqldelight.Transacter;
+
+public interface ActivityFetchListener extends Transacter {
     void onChange();
 }

@@ -1,5 +1,7 @@
 package app.activity;
 
-public interface ActivityListener extends m.g.a.e {
+import com.squareup.sqldelight.Transacter;
+
+public interface ActivityListener extends Transacter {
     void onChange();
 }

@@ -1,7 +1,10 @@
 package app.activity;
 
-public interface ActivityNamesQuery extends m.g.a.e {
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.Transacter;
+
+public interface ActivityNamesQuery extends Transacter {
     void onChange();
 
-    m.g.a.b_2<String> names();
+    Query<String> names();
 }

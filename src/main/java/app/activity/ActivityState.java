@@ -3,6 +3,7 @@ package app.activity;
 import app.callavo.james2.EntryActivityState;
 import app.callavo.james2.ItemSource;
 import app.james.strings.LanguageUtils;
+import kotlin.NoWhenBranchMatchedException;
 
 public enum ActivityState implements ItemSource {
     NOT_STARTED(false, false, true, false),
@@ -29,7 +30,7 @@ public enum ActivityState implements ItemSource {
         if (ordinal == 2) {
             return LanguageUtils.getCurrentLanguage().activityStateOver();
         }
-        throw new o.e();
+        throw new NoWhenBranchMatchedException();
     }
     
     @Override

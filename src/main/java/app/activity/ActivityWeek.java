@@ -3,6 +3,8 @@ package app.activity;
 import app.callavo.Timestamp;
 import app.callavo.network.dto.UnitType;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import com.squareup.sqldelight.ColumnAdapter;
 
 public final class ActivityWeek {
     public final Double amount1;
@@ -40,13 +42,13 @@ public final class ActivityWeek {
     public final int week;
     
     public static final class ActivityWeekColumnAdapters {
-        public final m.g.a.a<Timestamp, Long> createdAdapter;
-        public final m.g.a.a<Timestamp, Long> endDateAdapter;
-        public final m.g.a.a<Timestamp, Long> startDateAdapter;
-        public final m.g.a.a<SyncState, Long> syncStateAdapter;
-        public final m.g.a.a<UnitType, Long> unitAdapter;
+        public final ColumnAdapter<Timestamp, Long> createdAdapter;
+        public final ColumnAdapter<Timestamp, Long> endDateAdapter;
+        public final ColumnAdapter<Timestamp, Long> startDateAdapter;
+        public final ColumnAdapter<SyncState, Long> syncStateAdapter;
+        public final ColumnAdapter<UnitType, Long> unitAdapter;
         
-        public ActivityWeekColumnAdapters(m.g.a.a<SyncState, Long> syncStateAdapter, m.g.a.a<UnitType, Long> unitAdapter, m.g.a.a<Timestamp, Long> startDateAdapter, m.g.a.a<Timestamp, Long> endDateAdapter, m.g.a.a<Timestamp, Long> createdAdapter) {
+        public ActivityWeekColumnAdapters(ColumnAdapter<SyncState, Long> syncStateAdapter, ColumnAdapter<UnitType, Long> unitAdapter, ColumnAdapter<Timestamp, Long> startDateAdapter, ColumnAdapter<Timestamp, Long> endDateAdapter, ColumnAdapter<Timestamp, Long> createdAdapter) {
             Intrinsics.checkNotNullParameter(syncStateAdapter, "syncStateAdapter");
             Intrinsics.checkNotNullParameter(unitAdapter, "unitAdapter");
             Intrinsics.checkNotNullParameter(startDateAdapter, "startDateAdapter");
@@ -214,7 +216,7 @@ public final class ActivityWeek {
 
     @Override
     public int hashCode() {
-        int baseHash = m.b.a.a.a.m(this.coacheeId, m.b.a.a.a.b(this.created, m.b.a.a.a.b(this.endDate, m.b.a.a.a.b(this.startDate, ((this.unit.hashCode() + (((this.syncState.hashCode() + m.b.a.a.a.m(this.activityId, this.weekId.hashCode() * 31, 31)) * 31 + this.week) * 31 + this.direction) * 31) * 31 + this.distribution) * 31, 31), 31), 31), 31);
+        int baseHash = ((((((this.unit.hashCode() + (((this.syncState.hashCode() + (this.weekId.hashCode() * 31 + this.activityId.hashCode()) * 31) * 31 + this.week) * 31 + this.direction) * 31) * 31 + this.distribution) * 31 + this.startDate.hashCode()) * 31 + this.endDate.hashCode()) * 31 + this.created.hashCode()) * 31 + this.coacheeId.hashCode()) * 31;
         String creatorCoachId = this.creatorCoachId;
         int note7Hash = 0;
         int hashCode = (baseHash + (creatorCoachId == null ? 0 : creatorCoachId.hashCode())) * 31;
@@ -267,7 +269,7 @@ public final class ActivityWeek {
 
     @Override
     public String toString() {
-        StringBuilder sb = m.b.a.a.a.y("\n  |ActivityWeek [\n  |  id: ");
+        StringBuilder sb = new StringBuilder("\n  |ActivityWeek [\n  |  id: ");
         sb.append(this.weekId);
         sb.append("\n  |  activityId: ");
         sb.append(this.activityId);
@@ -334,6 +336,6 @@ public final class ActivityWeek {
         sb.append("\n  |  note7: ");
         sb.append(this.note7);
         sb.append("\n  |]\n  ");
-        return o.f0.j.Q(sb.toString(), (String) null, 1);
+        return StringsKt.trimMargin(sb.toString(), "|");
     }
 }

@@ -51,7 +51,7 @@ public final class ActivityWeekDay {
     
     @Override
     public String toString() {
-        StringBuilder sb = m.b.a.a.a.y("ActivityWeekDay(plannedAmount=");
+        StringBuilder sb = new StringBuilder("ActivityWeekDay(plannedAmount=");
         sb.append(this.plannedAmount);
         sb.append(", amount=");
         sb.append(this.amount);

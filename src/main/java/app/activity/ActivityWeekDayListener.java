@@ -1,5 +1,7 @@
 package app.activity;
 
-public interface ActivityWeekDayListener extends m.g.a.e {
+import com.squareup.sqldelight.Transacter;
+
+public interface ActivityWeekDayListener extends Transacter {
     void onChange();
 }

@@ -1,5 +1,7 @@
 package app.activity;
 
-public interface ActivityWeekDaysListener extends m.g.a.e {
+import com.squareup.sqldelight.Transacter;
+
+public interface ActivityWeekDaysListener extends Transacter {
     void onChange();
 }

@@ -34,9 +34,11 @@ public final class ActivityWeekIndex {
     
     @Override
     public String toString() {
-        StringBuilder sb = m.b.a.a.a.y("ActivityWeekIndex(activityWeek=");
+        StringBuilder sb = new StringBuilder("ActivityWeekIndex(activityWeek=");
         sb.append(this.activityWeek);
         sb.append(", index=");
-        return m.b.a.a.a.o(sb, this.index, ')');
+        sb.append(this.index);
+        sb.append(')');
+        return sb.toString();
     }
 }

@@ -1,5 +1,7 @@
 package app.activity;
 
-public interface ActivityWeekIndexListener extends m.g.a.e {
+import com.squareup.sqldelight.Transacter;
+
+public interface ActivityWeekIndexListener extends Transacter {
     void onChange();
 }

@@ -1,5 +1,7 @@
 package app.activity;
 
-public interface ActivityWeekListener extends m.g.a.e {
+import com.squareup.sqldelight.Transacter;
+
+public interface ActivityWeekListener extends Transacter {
     void onChange();
 }

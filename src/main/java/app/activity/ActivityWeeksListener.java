@@ -1,5 +1,7 @@
 package app.activity;
 
-public interface ActivityWeeksListener extends m.g.a.e {
+import com.squareup.sqldelight.Transacter;
+
+public interface ActivityWeeksListener extends Transacter {
     void onChange();
 }

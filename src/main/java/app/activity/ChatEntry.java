@@ -1,9 +1,9 @@
 package app.activity;
 
 import app.callavo.Timestamp;
-import m.g.a.a;
-import o.f0.j;
+import com.squareup.sqldelight.ColumnAdapter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 public final class ChatEntry {
   public final String entryId;
 
@@ -121,7 +121,7 @@ public final class ChatEntry {
 
   @Override
   public String toString() {
-    return j.Q(
+    return StringsKt.trimMargin(
         "\n  |ChatEntry [\n"
             + "  |  id: "
             + entryId
@@ -157,27 +157,26 @@ public final class ChatEntry {
             + jamesElementId
             + "\n"
             + "  |]\n  ",
-        null,
-        1);
+        "|");
   }
 
   public static final class ChatEntryAdapter {
-    public final a<Timestamp, Long> createdAdapter;
+    public final ColumnAdapter<Timestamp, Long> createdAdapter;
 
-    public final a<SyncState, Long> syncStateAdapter;
+    public final ColumnAdapter<SyncState, Long> syncStateAdapter;
 
-    public final a<Timestamp, Long> receivedAdapter;
+    public final ColumnAdapter<Timestamp, Long> receivedAdapter;
 
-    public final a<Timestamp, Long> readAdapter;
+    public final ColumnAdapter<Timestamp, Long> readAdapter;
 
-    public final a<Timestamp, Long> localReadAdapter;
+    public final ColumnAdapter<Timestamp, Long> localReadAdapter;
 
     public ChatEntryAdapter(
-        a<Timestamp, Long> createdAdapter,
-        a<SyncState, Long> syncStateAdapter,
-        a<Timestamp, Long> receivedAdapter,
-        a<Timestamp, Long> readAdapter,
-        a<Timestamp, Long> localReadAdapter) {
+        ColumnAdapter<Timestamp, Long> createdAdapter,
+        ColumnAdapter<SyncState, Long> syncStateAdapter,
+        ColumnAdapter<Timestamp, Long> receivedAdapter,
+        ColumnAdapter<Timestamp, Long> readAdapter,
+        ColumnAdapter<Timestamp, Long> localReadAdapter) {
       super();
       this.createdAdapter = createdAdapter;
       this.syncStateAdapter = syncStateAdapter;

@@ -1,10 +1,10 @@
 package app.activity;
 
-import m.g.a.b_2;
-import m.g.a.e;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.Transacter;
 
-public interface ChatEntryQueries extends e {
-  b_2<ChatEntry> selectById(String chat_id);
+public interface ChatEntryQueries extends Transacter {
+  Query<ChatEntry> selectById(String chat_id);
 
   void clear();
 }

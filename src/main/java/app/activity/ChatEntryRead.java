@@ -1,9 +1,9 @@
 package app.activity;
 
 import app.callavo.Timestamp;
-import m.g.a.a;
-import o.f0.j;
+import com.squareup.sqldelight.ColumnAdapter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 public final class ChatEntryRead {
   @Override
   public boolean equals(Object other) {
@@ -31,20 +31,19 @@ public final class ChatEntryRead {
 
   @Override
   public String toString() {
-    return j.Q(
+    return StringsKt.trimMargin(
         "\n  |ChatEntryRead [\n"
             + "  |  id: null\n"
             + "  |  read: null\n"
             + "  |]\n  ",
-        null,
-        1);
+        "|");
   }
 
   public static final class ChatEntryReadAdapter {
-    public final a<Timestamp, Long> readAdapter;
+    public final ColumnAdapter<Timestamp, Long> readAdapter;
 
     public ChatEntryReadAdapter(
-        a<Timestamp, Long> readAdapter) {
+        ColumnAdapter<Timestamp, Long> readAdapter) {
       super();
       this.readAdapter = readAdapter;
       Intrinsics.checkNotNullParameter(readAdapter, "readAdapter");

@@ -1,7 +1,7 @@
 package app.activity;
 
-import m.g.a.e;
+import com.squareup.sqldelight.Transacter;
 
-public interface ChatEntryReadQueries extends e {
+public interface ChatEntryReadQueries extends Transacter {
   void clear();
 }

@@ -1,7 +1,7 @@
 package app.activity;
 
-import m.g.a.e;
+import com.squareup.sqldelight.Transacter;
 
-public interface ChatQueries extends e {
+public interface ChatQueries extends Transacter {
   void clear();
 }

@@ -1,9 +1,9 @@
 package app.activity;
 
 import app.callavo.Timestamp;
-import m.g.a.a;
-import o.f0.j;
+import com.squareup.sqldelight.ColumnAdapter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 public final class Coach {
   public final String coachId;
 
@@ -139,7 +139,7 @@ public final class Coach {
 
   @Override
   public String toString() {
-    return j.Q(
+    return StringsKt.trimMargin(
         "\n  |Coach [\n"
             + "  |  id: "
             + coachId
@@ -181,17 +181,16 @@ public final class Coach {
             + timeZone
             + "\n"
             + "  |]\n  ",
-        null,
-        1);
+        "|");
   }
 
   public static final class CoachAdapter {
-    public final a<Timestamp, Long> createdAdapter;
+    public final ColumnAdapter<Timestamp, Long> createdAdapter;
 
-    public final a<Timestamp, Long> updatedAdapter;
+    public final ColumnAdapter<Timestamp, Long> updatedAdapter;
 
     public CoachAdapter(
-        a<Timestamp, Long> createdAdapter, a<Timestamp, Long> updatedAdapter) {
+        ColumnAdapter<Timestamp, Long> createdAdapter, ColumnAdapter<Timestamp, Long> updatedAdapter) {
       super();
       this.createdAdapter = createdAdapter;
       this.updatedAdapter = updatedAdapter;

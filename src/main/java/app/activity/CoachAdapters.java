@@ -2,19 +2,20 @@ package app.activity;
 
 import app.callavo.Timestamp;
 import kotlin.jvm.internal.Intrinsics;
+import com.squareup.sqldelight.ColumnAdapter;
 
 public final class CoachAdapters {
-  public final m.g.a.a<Timestamp, Long> createdAdapter;
+  public final ColumnAdapter<Timestamp, Long> createdAdapter;
 
-  public final m.g.a.a<Timestamp, Long> updatedAdapter;
+  public final ColumnAdapter<Timestamp, Long> updatedAdapter;
 
-  public final m.g.a.a<SyncState, Long> syncStateAdapter;
+  public final ColumnAdapter<SyncState, Long> syncStateAdapter;
 
-  public final m.g.a.a<Timestamp, Long> cancelledAtAdapter;
+  public final ColumnAdapter<Timestamp, Long> cancelledAtAdapter;
 
-  public CoachAdapters(m.g.a.a<Timestamp, Long> createdAdapter,
-      m.g.a.a<Timestamp, Long> updatedAdapter, m.g.a.a<SyncState, Long> syncStateAdapter,
-      m.g.a.a<Timestamp, Long> cancelledAtAdapter) {
+  public CoachAdapters(ColumnAdapter<Timestamp, Long> createdAdapter,
+      ColumnAdapter<Timestamp, Long> updatedAdapter, ColumnAdapter<SyncState, Long> syncStateAdapter,
+      ColumnAdapter<Timestamp, Long> cancelledAtAdapter) {
     Intrinsics.checkNotNullParameter(createdAdapter, "createdAdapter");
     Intrinsics.checkNotNullParameter(updatedAdapter, "updatedAdapter");
     Intrinsics.checkNotNullParameter(syncStateAdapter, "syncStateAdapter");

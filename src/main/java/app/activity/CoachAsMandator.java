@@ -2,6 +2,7 @@ package app.activity;
 
 import app.callavo.Timestamp;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class CoachAsMandator {
   public final String id;
@@ -102,7 +103,7 @@ public final class CoachAsMandator {
 
   @Override
   public String toString() {
-    return o.f0.j.Q("\n"
+    return StringsKt.trimMargin("\n"
         + "  |CoachAsMandator [\n"
         + "  |  id: " + id + "\n"
         + "  |  firstName: " + firstName + "\n"
@@ -118,6 +119,6 @@ public final class CoachAsMandator {
         + "  |  language: " + language + "\n"
         + "  |  timeZone: " + timeZone + "\n"
         + "  |  numberOfJamesTemplates: " + numberOfJamesTemplates + "\n"
-        + "  |]\n  ", null, 1);
+        + "  |]\n  ", "|");
   }
 }

@@ -1,5 +1,7 @@
 package app.activity;
 
-public interface CoachDatabase extends m.g.a.e {
+import com.squareup.sqldelight.Transacter;
+
+public interface CoachDatabase extends Transacter {
   void clear();
 }

@@ -1,6 +1,7 @@
 package app.activity;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class CoachTagCode {
   public final String id;
@@ -39,11 +40,11 @@ public final class CoachTagCode {
 
   @Override
   public String toString() {
-    return o.f0.j.Q("\n"
+    return StringsKt.trimMargin("\n"
         + "  |CoachTagCodeCoachTag [\n"
         + "  |  id: " + id + "\n"
         + "  |  code: " + code + "\n"
         + "  |  tagName: " + tagName + "\n"
-        + "  |]\n  ", null, 1);
+        + "  |]\n  ", "|");
   }
 }

@@ -1,8 +1,8 @@
 package app.activity;
 
-import m.g.a.e;
+import com.squareup.sqldelight.Transacter;
 
-public interface Database extends e {
+public interface Database extends Transacter {
   CoachAvailabilityQueries getCoachAvailabilityQueries();
 
   CoachDocumentQueries getCoachDocumentQueries();

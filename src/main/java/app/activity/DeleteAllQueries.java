@@ -1,5 +1,7 @@
 package app.activity;
 
-public interface DeleteAllQueries extends m.g.a.e {
+import com.squareup.sqldelight.Transacter;
+
+public interface DeleteAllQueries extends Transacter {
   void deleteAll();
 }

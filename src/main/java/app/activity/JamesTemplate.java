@@ -1,9 +1,9 @@
 package app.activity;
 
 import app.callavo.Timestamp;
-import m.g.a.a;
-import o.f0.j;
+import com.squareup.sqldelight.ColumnAdapter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 public final class JamesTemplate {
   public final String templateId;
 
@@ -90,7 +90,7 @@ public final class JamesTemplate {
 
   @Override
   public String toString() {
-    return j.Q(
+    return StringsKt.trimMargin(
         "\n  |JamesTemplate [\n"
             + "  |  id: "
             + templateId
@@ -114,17 +114,16 @@ public final class JamesTemplate {
             + version
             + "\n"
             + "  |]\n  ",
-        null,
-        1);
+        "|");
   }
 
   public static final class JamesTemplateAdapter {
-    public final a<Timestamp, Long> createdAdapter;
+    public final ColumnAdapter<Timestamp, Long> createdAdapter;
 
-    public final a<Timestamp, Long> updatedAdapter;
+    public final ColumnAdapter<Timestamp, Long> updatedAdapter;
 
     public JamesTemplateAdapter(
-        a<Timestamp, Long> createdAdapter, a<Timestamp, Long> updatedAdapter) {
+        ColumnAdapter<Timestamp, Long> createdAdapter, ColumnAdapter<Timestamp, Long> updatedAdapter) {
       super();
       this.createdAdapter = createdAdapter;
       this.updatedAdapter = updatedAdapter;

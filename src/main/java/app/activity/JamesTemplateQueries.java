@@ -1,15 +1,15 @@
 package app.activity;
 
 import java.util.Collection;
-import m.g.a.b_2;
-import m.g.a.e;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.Transacter;
 
-public interface JamesTemplateQueries extends e {
-  b_2<String> selectValueByName(String name);
+public interface JamesTemplateQueries extends Transacter {
+  Query<String> selectValueByName(String name);
 
-  b_2<JamesTemplate> selectById(String template_id);
+  Query<JamesTemplate> selectById(String template_id);
 
-  b_2<JamesTemplate> selectByCoachId(String coach_Id);
+  Query<JamesTemplate> selectByCoachId(String coach_Id);
 
   void insert(JamesTemplate value);
 

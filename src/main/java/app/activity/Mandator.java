@@ -1,9 +1,9 @@
 package app.activity;
 
 import app.callavo.Timestamp;
-import m.g.a.a;
-import o.f0.j;
+import com.squareup.sqldelight.ColumnAdapter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 public final class Mandator {
   public final String mandatorId;
 
@@ -98,7 +98,7 @@ public final class Mandator {
 
   @Override
   public String toString() {
-    return j.Q(
+    return StringsKt.trimMargin(
         "\n  |Mandator [\n"
             + "  |  id: "
             + mandatorId
@@ -125,17 +125,16 @@ public final class Mandator {
             + timeZone
             + "\n"
             + "  |]\n  ",
-        null,
-        1);
+        "|");
   }
 
   public static final class MandatorAdapter {
-    public final a<Timestamp, Long> createdAdapter;
+    public final ColumnAdapter<Timestamp, Long> createdAdapter;
 
-    public final a<Timestamp, Long> updatedAdapter;
+    public final ColumnAdapter<Timestamp, Long> updatedAdapter;
 
     public MandatorAdapter(
-        a<Timestamp, Long> createdAdapter, a<Timestamp, Long> updatedAdapter) {
+        ColumnAdapter<Timestamp, Long> createdAdapter, ColumnAdapter<Timestamp, Long> updatedAdapter) {
       super();
       this.createdAdapter = createdAdapter;
       this.updatedAdapter = updatedAdapter;

@@ -1,12 +1,12 @@
 package app.activity;
 
-import m.g.a.b_2;
-import m.g.a.e;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.Transacter;
 
-public interface MandatorQueries extends e {
-  b_2<Mandator> selectById(String id);
+public interface MandatorQueries extends Transacter {
+  Query<Mandator> selectById(String id);
 
-  b_2<String> selectEmail();
+  Query<String> selectEmail();
 
   void update(Mandator value);
 

@@ -2,7 +2,7 @@ package app.activity;
 
 import app.callavo.DatabaseQueries;
 import java.util.List;
-import o.z.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -20,24 +20,24 @@ public final class QueryRepository implements ActivityDataSource {
   @Override
   public Coach findWeek(String coachId) {
     Intrinsics.checkNotNullParameter(coachId, "coachId");
-    return ((Coach) this.database.getCoachQueries().selectById(coachId).c());
+    return ((Coach) this.database.getCoachQueries().selectById(coachId).executeAsOneOrNull());
   }
 
   @Override
   public Mandator findActivity(String mandatorId) {
     Intrinsics.checkNotNullParameter(mandatorId, "mandatorId");
-    return ((Mandator) this.database.getMandatorQueries().selectById(mandatorId).c());
+    return ((Mandator) this.database.getMandatorQueries().selectById(mandatorId).executeAsOneOrNull());
   }
 
   @Override
   public JamesTemplate findCreated(String jamesTemplateId) {
     Intrinsics.checkNotNullParameter(jamesTemplateId, "jamesTemplateId");
-    return ((JamesTemplate) this.database.getJamesTemplateQueries().selectById(jamesTemplateId).d());
+    return ((JamesTemplate) this.database.getJamesTemplateQueries().selectById(jamesTemplateId).executeAsOne());
   }
 
   @Override
   public ActivityQueryHandle observeWeek(String coachId,
-      l_2<? super Coach, Unit> callback) {
+      Function1<? super Coach, Unit> callback) {
     Intrinsics.checkNotNullParameter(coachId, "coachId");
     Intrinsics.checkNotNullParameter(callback, "callback");
     return DatabaseQueries.observeOne(this.database.getCoachQueries().selectById(coachId), callback);
@@ -45,7 +45,7 @@ public final class QueryRepository implements ActivityDataSource {
 
   @Override
   public ActivityQueryHandle observeActivity(String chatEntryId,
-      l_2<? super ChatEntry, Unit> callback) {
+      Function1<? super ChatEntry, Unit> callback) {
     Intrinsics.checkNotNullParameter(chatEntryId, "chatEntryId");
     Intrinsics.checkNotNullParameter(callback, "callback");
     return DatabaseQueries.observeOne(this.database.getChatEntryQueries().selectById(chatEntryId), callback);
@@ -53,7 +53,7 @@ public final class QueryRepository implements ActivityDataSource {
 
   @Override
   public ActivityQueryHandle observeWeeks(String coachId,
-      l_2<? super List<JamesTemplate>, Unit> callback) {
+      Function1<? super List<JamesTemplate>, Unit> callback) {
     Intrinsics.checkNotNullParameter(coachId, "coachId");
     Intrinsics.checkNotNullParameter(callback, "callback");
     return DatabaseQueries.observeList(this.database.getJamesTemplateQueries().selectByCoachId(coachId), callback);
@@ -61,14 +61,14 @@ public final class QueryRepository implements ActivityDataSource {
 
   @Override
   public ActivityQueryHandle observeAllDays(
-      l_2<? super List<CoachAsMandator>, Unit> callback) {
+      Function1<? super List<CoachAsMandator>, Unit> callback) {
     Intrinsics.checkNotNullParameter(callback, "callback");
     return DatabaseQueries.observeList(this.database.getCoachQueries().selectAll(), callback);
   }
 
   @Override
   public ActivityQueryHandle observeRecord(String id,
-      l_2<? super Mandator, Unit> callback) {
+      Function1<? super Mandator, Unit> callback) {
     Intrinsics.checkNotNullParameter(id, "id");
     Intrinsics.checkNotNullParameter(callback, "callback");
     return DatabaseQueries.observeOne(this.database.getMandatorQueries().selectById(id), callback);

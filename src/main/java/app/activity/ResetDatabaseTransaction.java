@@ -3,8 +3,10 @@ package app.activity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import com.squareup.sqldelight.TransactionWithoutReturn;
+import kotlin.jvm.functions.Function1;
 
-public final class ResetDatabaseTransaction extends Lambda implements o.z.b.l_2 {
+public final class ResetDatabaseTransaction extends Lambda implements Function1 {
     public final Database database;
     
     public ResetDatabaseTransaction(Database database) {
@@ -13,8 +15,8 @@ public final class ResetDatabaseTransaction extends Lambda implements o.z.b.l_2 
     }
     
     @Override
-    public Object o(Object obj) {
-        Intrinsics.checkNotNullParameter((m.g.a.g) obj, "$this$transaction");
+    public Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((TransactionWithoutReturn) obj, "$this$transaction");
         this.database.getChatQueries().onChange();
         this.database.getChatEntryReadQueries().onChange();
         this.database.getChatEntryQueries().onChange();

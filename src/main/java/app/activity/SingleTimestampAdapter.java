@@ -2,11 +2,12 @@ package app.activity;
 
 import app.callavo.Timestamp;
 import kotlin.jvm.internal.Intrinsics;
+import com.squareup.sqldelight.ColumnAdapter;
 
 public final class SingleTimestampAdapter {
-    public final m.g.a.a<Timestamp, Long> createdAdapter;
+    public final ColumnAdapter<Timestamp, Long> createdAdapter;
     
-    public SingleTimestampAdapter(m.g.a.a<Timestamp, Long> createdAdapter) {
+    public SingleTimestampAdapter(ColumnAdapter<Timestamp, Long> createdAdapter) {
         Intrinsics.checkNotNullParameter(createdAdapter, "createdAdapter");
         this.createdAdapter = createdAdapter;
     }

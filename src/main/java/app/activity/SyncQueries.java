@@ -1,7 +1,7 @@
 package app.activity;
 
-import m.g.a.e;
+import com.squareup.sqldelight.Transacter;
 
-public interface SyncQueries extends e {
+public interface SyncQueries extends Transacter {
   void clear();
 }

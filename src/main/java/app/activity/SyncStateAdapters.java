@@ -1,11 +1,12 @@
 package app.activity;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.squareup.sqldelight.ColumnAdapter;
 
 public final class SyncStateAdapters {
-  public final m.g.a.a<SyncState, Long> syncStateAdapter;
+  public final ColumnAdapter<SyncState, Long> syncStateAdapter;
 
-  public SyncStateAdapters(m.g.a.a<SyncState, Long> syncStateAdapter) {
+  public SyncStateAdapters(ColumnAdapter<SyncState, Long> syncStateAdapter) {
     Intrinsics.checkNotNullParameter(syncStateAdapter, "syncStateAdapter");
     this.syncStateAdapter = syncStateAdapter;
   }

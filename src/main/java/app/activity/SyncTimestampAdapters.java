@@ -2,13 +2,14 @@ package app.activity;
 
 import app.callavo.Timestamp;
 import kotlin.jvm.internal.Intrinsics;
+import com.squareup.sqldelight.ColumnAdapter;
 
 public final class SyncTimestampAdapters {
-    public final m.g.a.a<Timestamp, Long> createdAdapter;
-    public final m.g.a.a<SyncState, Long> syncStateAdapter;
-    public final m.g.a.a<Timestamp, Long> updatedAdapter;
+    public final ColumnAdapter<Timestamp, Long> createdAdapter;
+    public final ColumnAdapter<SyncState, Long> syncStateAdapter;
+    public final ColumnAdapter<Timestamp, Long> updatedAdapter;
     
-    public SyncTimestampAdapters(m.g.a.a<SyncState, Long> syncStateAdapter, m.g.a.a<Timestamp, Long> createdAdapter, m.g.a.a<Timestamp, Long> updatedAdapter) {
+    public SyncTimestampAdapters(ColumnAdapter<SyncState, Long> syncStateAdapter, ColumnAdapter<Timestamp, Long> createdAdapter, ColumnAdapter<Timestamp, Long> updatedAdapter) {
         Intrinsics.checkNotNullParameter(syncStateAdapter, "syncStateAdapter");
         Intrinsics.checkNotNullParameter(createdAdapter, "createdAdapter");
         Intrinsics.checkNotNullParameter(updatedAdapter, "updatedAdapter");

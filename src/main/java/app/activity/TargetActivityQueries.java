@@ -1,5 +1,7 @@
 package app.activity;
 
-public interface TargetActivityQueries extends m.g.a.e {
+import com.squareup.sqldelight.Transacter;
+
+public interface TargetActivityQueries extends Transacter {
   void deleteAll();
 }

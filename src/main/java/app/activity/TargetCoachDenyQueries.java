@@ -1,5 +1,7 @@
 package app.activity;
 
-public interface TargetCoachDenyQueries extends m.g.a.e {
+import com.squareup.sqldelight.Transacter;
+
+public interface TargetCoachDenyQueries extends Transacter {
   void deleteAll();
 }

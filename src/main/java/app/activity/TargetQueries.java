@@ -1,13 +1,16 @@
 package app.activity;
 
-public interface TargetQueries extends m.g.a.e {
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.Transacter;
+
+public interface TargetQueries extends Transacter {
   void deleteAll();
 
-  m.g.a.b_2<String> selectIds();
+  Query<String> selectIds();
 
-  m.g.a.b_2<CoachAsMandator> selectAll();
+  Query<CoachAsMandator> selectAll();
 
-  m.g.a.b_2<Coach> byId(String id);
+  Query<Coach> byId(String id);
 
   void insert(Coach coach);
 }

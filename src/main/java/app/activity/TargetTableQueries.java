@@ -1,5 +1,7 @@
 package app.activity;
 
-public interface TargetTableQueries extends m.g.a.e {
+import com.squareup.sqldelight.Transacter;
+
+public interface TargetTableQueries extends Transacter {
   void deleteAll();
 }

@@ -2,19 +2,20 @@ package app.activity;
 
 import app.callavo.network.dto.UnitType;
 import kotlin.jvm.internal.Intrinsics;
+import com.squareup.sqldelight.ColumnAdapter;
 
-public final class UnitTypeAdapter implements m.g.a.a {
+public final class UnitTypeAdapter implements ColumnAdapter {
     public static final UnitTypeAdapter INSTANCE = new UnitTypeAdapter();
     
     @Override
-    public Object a(Object obj) {
+    public Object encode(Object obj) {
         UnitType unitType = (UnitType) obj;
         Intrinsics.checkNotNullParameter(unitType, "value");
         return Long.valueOf((long) unitType.getValue());
     }
     
     @Override
-    public Object b(Object obj) {
-        return UnitType.Companion.a((int) ((Number) obj).longValue());
+    public Object decode(Object obj) {
+        return UnitType.Companion.findByValue((int) ((Number) obj).longValue());
     }
 }

@@ -2,12 +2,13 @@ package app.activity;
 
 import app.callavo.Timestamp;
 import kotlin.jvm.internal.Intrinsics;
+import com.squareup.sqldelight.ColumnAdapter;
 
 public final class WeekTimestampAdapters {
-    public final m.g.a.a<Timestamp, Long> createdAdapter;
-    public final m.g.a.a<Timestamp, Long> updatedAdapter;
+    public final ColumnAdapter<Timestamp, Long> createdAdapter;
+    public final ColumnAdapter<Timestamp, Long> updatedAdapter;
     
-    public WeekTimestampAdapters(m.g.a.a<Timestamp, Long> createdAdapter, m.g.a.a<Timestamp, Long> updatedAdapter) {
+    public WeekTimestampAdapters(ColumnAdapter<Timestamp, Long> createdAdapter, ColumnAdapter<Timestamp, Long> updatedAdapter) {
         Intrinsics.checkNotNullParameter(createdAdapter, "createdAdapter");
         Intrinsics.checkNotNullParameter(updatedAdapter, "updatedAdapter");
         this.createdAdapter = createdAdapter;

@@ -19,10 +19,10 @@ public final class AuthPluginInstaller extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(config, "$this$install");
         LogLevel level = LogLevel.ALL;
         Intrinsics.checkNotNullParameter(level, "<set-?>");
-        config.level = level;
+        config.setLevel(level);
         HttpLogAdapter httpLogAdapter = new HttpLogAdapter(this.settings);
         Intrinsics.checkNotNullParameter(httpLogAdapter, "<set-?>");
-        config.logger = httpLogAdapter;
+        config.setLogger(httpLogAdapter);
         return Unit.INSTANCE;
     }
 

@@ -3,7 +3,7 @@ package app.auth
 import app.callavo.AppUtils
 import app.callavo.logInfo
 import app.callavo.network.dto.AuthResponse
-import app.callavo.util.HttpClient
+import io.ktor.client.HttpClient
 import io.ktor.client.call.HttpClientCall
 import io.ktor.client.features.Sender
 import io.ktor.client.request.HttpRequestBuilder

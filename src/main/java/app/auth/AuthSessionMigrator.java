@@ -40,15 +40,15 @@ public final class AuthSessionMigrator implements LogSink {
                         break;
                     case 1:
                     case 5:
-                        anonymousToken = this.queryWrapper.getMandatorQueries().selectId().c();
+                        anonymousToken = this.queryWrapper.getMandatorQueries().selectId().executeAsOneOrNull();
                         break;
                     case 2:
                     case 6:
-                        anonymousToken = this.queryWrapper.getCoachQueries().selectId().c();
+                        anonymousToken = this.queryWrapper.getCoachQueries().selectId().executeAsOneOrNull();
                         break;
                     case 3:
                     case 7:
-                        anonymousToken = this.queryWrapper.getProfileQueries().selectId().c();
+                        anonymousToken = this.queryWrapper.getProfileQueries().selectId().executeAsOneOrNull();
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();

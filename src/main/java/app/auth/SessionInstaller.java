@@ -17,7 +17,7 @@ public final class SessionInstaller extends Lambda implements Function1 {
     public Object invoke(Object receiver) {
         AuthFeature.AuthFeatureConfig authFeatureConfig = (AuthFeature.AuthFeatureConfig) receiver;
         Intrinsics.checkNotNullParameter(authFeatureConfig, "$this$install");
-        String credentials = l.p.a.h(this.config).j;
+        String credentials = this.config.getEnvironment().credentials;
         Intrinsics.checkNotNullParameter(credentials, "<set-?>");
         authFeatureConfig.credentials = credentials;
         TokenStorage tokenStorage = this.tokens;

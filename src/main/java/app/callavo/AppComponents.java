@@ -78,10 +78,20 @@ import app.callavo.scheduling.DefaultDelayedRunner;
 import app.callavo.scheduling.DelayedRunner;
 import app.callavo.ui.theming.ThemingProvider;
 import kotlin.jvm.internal.Intrinsics;
+import com.russhwolf.settings.Settings;
+import com.russhwolf.settings.SharedPreferencesSettings;
+import com.squareup.sqldelight.db.SqlDriver;
+import io.ktor.client.HttpClient;
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.engine.HttpClientEngine;
+import io.ktor.client.features.DefaultRequestKt;
+import io.ktor.client.features.logging.Logging;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.Json;
 
 public final class AppComponents {
     public final TokenStorage tokenStorage;
-    public final b.a.a.e httpClient;
+    public final HttpClient httpClient;
     public final AppConfiguration appConfiguration;
     public final Database database;
     public final DelayedRunner delayer;
@@ -92,7 +102,7 @@ public final class AppComponents {
     public final MandatorApi chatRepository;
     public final AuthApiService targetRepository;
     public final ThrowableReasonConverter throwableConverter;
-    public final m.f.a.b_2 beAdminSettings;
+    public final Settings beAdminSettings;
     public final FeedbackAnswerQueriesWrapper settingsFactoryWrapper;
     public final JamesValidator coachRepository;
     public final LoginInteractor interventionInteractor;
@@ -113,8 +123,8 @@ public final class AppComponents {
 
     public AppComponents(
             AppConfiguration appConfiguration,
-            m.g.a.j.c sqlDriver,
-            m.f.a.b_2.a settingsFactory,
+            SqlDriver sqlDriver,
+            Settings.Factory settingsFactory,
             ThemingProvider themingProvider,
             Logger logger,
             LogSink listener,
@@ -130,15 +140,15 @@ public final class AppComponents {
         this.clock = (defaultsMask & 0x80) != 0 ? SystemClock.INSTANCE : clock;
         this.delayer = (defaultsMask & 0x100) != 0 ? DefaultDelayedRunner.INSTANCE : delayer;
         this.tokenStorage = new SettingsTokenStorage(settingsFactory);
-        b.a.a.l.e engine = PlatformHttpEngine.engine;
+        HttpClientEngine engine = PlatformHttpEngine.engine;
         // Installs the features of the backend client.
-        b.a.a.h clientConfig = new b.a.a.h();
-        clientConfig.b(b.a.a.a.h.a, new b.a.a.a.i(new DefaultRequestConfigurer(appConfiguration)));
-        clientConfig.b(b.a.a.a.w0.i.a_4, new LoggingConfigurer(logger));
-        clientConfig.b(BackendErrorFeature.Feature, new BackendErrorConfigurer(logger));
-        clientConfig.b(CallaVoHeadersFeature.Feature, new HeadersConfigurer(appConfiguration));
-        clientConfig.b(AuthFeature.Feature, new AuthPluginInstaller(appConfiguration, this.tokenStorage, logger));
-        this.httpClient = new b.a.a.e(engine, clientConfig, false);
+        HttpClientConfig clientConfig = new HttpClientConfig();
+        DefaultRequestKt.defaultRequest(clientConfig, new DefaultRequestConfigurer(appConfiguration));
+        clientConfig.install(Logging.Companion, new LoggingConfigurer(logger));
+        clientConfig.install(BackendErrorFeature.Feature, new BackendErrorConfigurer(logger));
+        clientConfig.install(CallaVoHeadersFeature.Feature, new HeadersConfigurer(appConfiguration));
+        clientConfig.install(AuthFeature.Feature, new AuthPluginInstaller(appConfiguration, this.tokenStorage, logger));
+        this.httpClient = new HttpClient(engine, clientConfig, false);
         final Database advancedDatabase = new AppDatabaseImpl(
                 sqlDriver,
                 new Activity2.ActivityColumnAdapters(
@@ -181,9 +191,9 @@ public final class AppComponents {
                         InstantLongAdapter.INSTANCE
                 )
         );
-        m.c.a.d.a.r(sqlDriver, null, "PRAGMA foreign_keys=ON", 0, null, 8, null);
+        sqlDriver.execute(null, "PRAGMA foreign_keys=ON", 0, null);
         this.database = advancedDatabase;
-        p.b.l.a json = Serialization.json;
+        Json json = Serialization.json;
 
         this.activityRepository = new Authorization(
                 json,
@@ -201,8 +211,8 @@ public final class AppComponents {
                 this.logger,
                 createBeConfig().appCenterEnabled
         );
-        m.f.a.a.a_2 platformSettingsFactory = (m.f.a.a.a_2) settingsFactory;
-        this.beAdminSettings = platformSettingsFactory.a("BeAdmin");
+        SharedPreferencesSettings.Factory platformSettingsFactory = (SharedPreferencesSettings.Factory) settingsFactory;
+        this.beAdminSettings = platformSettingsFactory.create("BeAdmin");
         this.settingsFactoryWrapper = new FeedbackAnswerQueriesWrapperImpl(settingsFactory);
         this.coachRepository = new JamesValidator3(
                 throwableConverter
@@ -213,7 +223,7 @@ public final class AppComponents {
                 activityRepository,
                 chatRepository,
                 database,
-                m.h.a.c0.d_2.D1(
+                CollectionsKt.listOf(
                         new SettingsClearable(
                                 beAdminSettings
                         )
@@ -278,18 +288,18 @@ public final class AppComponents {
         );
 
         LogSink appUpdateListener = listener;
-        Iterable appUpdateListeners = o.u.g.w(
+        Iterable appUpdateListeners = CollectionsKt.listOf(
                 new LogSink[]{
                         new AuthSessionMigrator(tokenStorage, database, this.appConfiguration.flavor),
                         appUpdateListener
                 }
         );
-        m.f.a.a appUpdateSettings = (m.f.a.a) platformSettingsFactory.a("app-update");
-        String oldVersion = appUpdateSettings.e("app-version");
+        SharedPreferencesSettings appUpdateSettings = (SharedPreferencesSettings) platformSettingsFactory.create("app-update");
+        String oldVersion = appUpdateSettings.getStringOrNull("app-version");
         String newVersion = appConfiguration.appVersion;
         boolean appUpdated = !Intrinsics.areEqual(newVersion, oldVersion);
         if (appUpdated) {
-            appUpdateSettings.a("app-version", newVersion);
+            appUpdateSettings.putString("app-version", newVersion);
             AppUtils.log(logger, "AppUpdateHandler", "App update and hence processing", null, 4, null);
             for (LogSink item : (Iterable<LogSink>) appUpdateListeners) {
                 item.store(oldVersion, newVersion);

@@ -11,6 +11,9 @@ import java.util.concurrent.CancellationException;
 
 import javax.net.ssl.SSLException;
 import kotlin.jvm.internal.Intrinsics;
+import io.ktor.client.features.ServerResponseException;
+import io.ktor.http.HttpStatusCode;
+import kotlin.text.StringsKt;
 
 public final class ThrowableReasonConverter {
     public final Logger logger;
@@ -31,7 +34,7 @@ public final class ThrowableReasonConverter {
             return SslError.INSTANCE;
         } else if (throwable instanceof AppException) {
             return new MessageError(LanguageUtils.getCurrentLanguage().accessDenied());
-        } else if (throwable instanceof b.a.a.a.v0) {
+        } else if (throwable instanceof ServerResponseException) {
             this.logger.logWarning("ThrowableReasonConverter", throwable);
             return new MessageError(LanguageUtils.getCurrentLanguage().serverError());
         } else if (throwable instanceof CancellationException) {
@@ -55,7 +58,7 @@ public final class ThrowableReasonConverter {
                 }
             }
             String message = backendErrorResponse != null ? backendErrorResponse.getUserMessage() : null;
-            if (message != null && !o.f0.j.o(message)) {
+            if (message != null && !StringsKt.isBlank(message)) {
                 // Use the backend's message for the user as it is.
                 return new MessageError(message);
             } else if (Intrinsics.areEqual(code, "access_denied") || Intrinsics.areEqual(code, "unauthorized")) {
@@ -95,29 +98,29 @@ public final class ThrowableReasonConverter {
             } else {
                 if (Intrinsics.areEqual(code, "invalid_grant")) {
                     String errorDescription = backendErrorResponse != null ? backendErrorResponse.getErrorDescription() : null;
-                    if (errorDescription != null && o.f0.j.G(errorDescription, "Invalid refresh token", false, 2)) {
+                    if (errorDescription != null && StringsKt.startsWith(errorDescription, "Invalid refresh token", false)) {
                         // The refresh token is not usable anymore, so the session is lost.
                         return AccountNotFoundError.INSTANCE;
                     }
                     return new MessageError(LanguageUtils.getCurrentLanguage().invalidRefreshToken());
                 }
-                b.a.c.w statusCode = be.statusCode;
-                if (490 == statusCode.c0) {
+                HttpStatusCode statusCode = be.statusCode;
+                if (490 == statusCode.getValue()) {
                     return new MessageError(LanguageUtils.getCurrentLanguage().sessionExpired());
                 }
-                if (statusCode.c0 == b.a.c.w.F.c0) {
+                if (statusCode.getValue() == HttpStatusCode.Companion.getForbidden().getValue()) {
                     return ForbiddenError.INSTANCE;
-                } else if (statusCode.c0 == b.a.c.w.R.c0) {
+                } else if (statusCode.getValue() == HttpStatusCode.Companion.getTooManyRequests().getValue()) {
                     return new MessageError(LanguageUtils.getCurrentLanguage().tooMany());
-                } else if (statusCode.c0 == b.a.c.w.I.c0) {
+                } else if (statusCode.getValue() == HttpStatusCode.Companion.getNotFound().getValue()) {
                     return new MessageError(LanguageUtils.getCurrentLanguage().notFound());
-                } else if (statusCode.c0 == b.a.c.w.V.c0) {
+                } else if (statusCode.getValue() == HttpStatusCode.Companion.getServiceUnavailable().getValue()) {
                     this.logger.logWarning("ThrowableReasonConverter", throwable);
                     return new MessageError(LanguageUtils.getCurrentLanguage().serviceUnavailable());
-                } else if (statusCode.c0 >= b.a.c.w.T.c0) {
+                } else if (statusCode.getValue() >= HttpStatusCode.Companion.getInternalServerError().getValue()) {
                     this.logger.logWarning("ThrowableReasonConverter", throwable);
                     return new MessageError(LanguageUtils.getCurrentLanguage().serverError());
-                } else if (Intrinsics.areEqual(statusCode, b.a.c.w.z)) {
+                } else if (Intrinsics.areEqual(statusCode, HttpStatusCode.Companion.getUnauthorized())) {
                     this.logger.logWarning("ThrowableReasonConverter", throwable);
                     return new MessageError(LanguageUtils.getCurrentLanguage().unauthorized());
                 }

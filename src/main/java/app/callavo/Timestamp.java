@@ -2,7 +2,7 @@ package app.callavo;
 
 import app.datetime.TimestampFormatter;
 
-import s.b.a.f;
+import org.threeten.bp.LocalDateTime;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Timestamp implements Comparable<Timestamp> {
@@ -10,23 +10,20 @@ public final class Timestamp implements Comparable<Timestamp> {
 
     public final boolean isSameDay(Timestamp other) {
         return Intrinsics.areEqual(
-                AppUtils.getLocalDateTime(this).g_2,
-                AppUtils.getLocalDateTime(other).g_2
+                AppUtils.asLocalDateTime(this).toLocalDate(),
+                AppUtils.asLocalDateTime(other).toLocalDate()
         );
     }
 
     public final Timestamp plusDays(long days) {
-        f _dateTime = AppUtils.getLocalDateTime(this);
-        f now = _dateTime.K(
-                _dateTime.g_2.N(days),
-                _dateTime.h
-        );
+        LocalDateTime _dateTime = AppUtils.asLocalDateTime(this);
+        LocalDateTime now = _dateTime.plusDays(days);
         return AppUtils.getTimestamp(now);
     }
 
     public String toString() {
         TimestampFormatter formatter = new TimestampFormatter();
-        String formatted = formatter.formatDate(this) + " " + formatter.formatTime(this);
+        String formatted = formatter.formatFullDate(this) + " " + formatter.formatTimeInDefaultZone(this);
         return formatted + " millis=" + this.millis;
     }
 

@@ -3,7 +3,7 @@ package app.collections;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.u.g;
+import kotlin.collections.CollectionsKt;
 
 public final class FifoBuffer<T> {
     public final List<T> items = new ArrayList<>();
@@ -14,6 +14,6 @@ public final class FifoBuffer<T> {
     }
     
     public final T first() {
-        return g.n(this.items);
+        return CollectionsKt.firstOrNull(this.items);
     }
 }

@@ -1,6 +1,6 @@
 package app.export;
 
-import o.z.c.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum ExportFormat {
     CSV("text/csv", "csv"),
@@ -11,7 +11,7 @@ public enum ExportFormat {
     public final String mimeType;
 
     public static final class Companion {
-        public Companion(g marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
-import shared.helpers.base.coroutines.CoroutineUtils;
+import kotlin.text.CharsKt;
 
 public final class LinkParser {
     public static final LinkParser INSTANCE = null;
@@ -13,14 +13,14 @@ public final class LinkParser {
 
     public static final String parsePhoneNumber(String telLink) {
         Intrinsics.checkNotNullParameter(telLink, "link");
-        String part = (String) CollectionsKt.p(StringsKt.B(telLink, new String[]{"tel:"}, false, 0, 6), 1);
+        String part = (String) CollectionsKt.getOrNull(StringsKt.split(telLink, new String[]{"tel:"}, false, 0), 1);
         if (part == null) {
             part = null;
         } else {
             StringBuilder sb = new StringBuilder();
             for (char c : part.toCharArray()) {
                 // slashes and whitespace are dropped from the number
-                if (!(c == '/' ? true : CoroutineUtils.isWhitespace(c))) {
+                if (!(c == '/' ? true : CharsKt.isWhitespace(c))) {
                     sb.append(c);
                 }
             }
@@ -33,7 +33,7 @@ public final class LinkParser {
 
     public static final String parseMailto(String mailtoLink) {
         Intrinsics.checkNotNullParameter(mailtoLink, "link");
-        String part = (String) CollectionsKt.p(StringsKt.B(mailtoLink, new String[]{"mailto:"}, false, 0, 6), 1);
+        String part = (String) CollectionsKt.getOrNull(StringsKt.split(mailtoLink, new String[]{"mailto:"}, false, 0), 1);
         if (part != null) {
             int i = 0;
             int length = part.length();
@@ -54,7 +54,7 @@ public final class LinkParser {
         } else {
             part = null;
         }
-        if (!(part != null && EMAIL_REGEX.a(StringsKt.O(part).toString()) && part.length() <= 256)) {
+        if (!(part != null && EMAIL_REGEX.matches(StringsKt.trim(part).toString()) && part.length() <= 256)) {
             part = null;
         }
         return part;
@@ -65,7 +65,7 @@ public final class LinkParser {
             // every character has to be upper case and not whitespace
             for (int i = 0; i < code.length(); i++) {
                 char c = code.charAt(i);
-                if (CoroutineUtils.isWhitespace(c) || Character.toUpperCase(c) != c) {
+                if (CharsKt.isWhitespace(c) || Character.toUpperCase(c) != c) {
                     return false;
                 }
             }
@@ -75,7 +75,7 @@ public final class LinkParser {
     }
 
     public static final boolean isValidEmail(String email) {
-        return email != null && EMAIL_REGEX.a(StringsKt.O(email).toString()) && email.length() <= 256;
+        return email != null && EMAIL_REGEX.matches(StringsKt.trim(email).toString()) && email.length() <= 256;
     }
 
     public static final boolean isAtMost(Integer value, Integer limit) {

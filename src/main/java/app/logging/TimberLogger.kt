@@ -7,27 +7,27 @@ object TimberLogger : Logger {
     override fun logInfo(tag: String, message: String, throwable: Throwable?) {
         Timber.tag(tag).run {
             if (throwable != null) {
-                this.b(throwable, message)
+                this.i(throwable, message)
             } else {
-                this.a(message)
+                this.i(message)
             }
         }
     }
 
     override fun logThrowableWarning(tag: String, throwable: Throwable) {
-        Timber.tag(tag).l(throwable)
+        Timber.tag(tag).w(throwable)
     }
 
     override fun logThrowableDebug(tag: String, throwable: Throwable) {
-        Timber.tag(tag).c(throwable)
+        Timber.tag(tag).d(throwable)
     }
 
     override fun logWarning(tag: String, message: String, throwable: Throwable?) {
         Timber.tag(tag).run {
             if (throwable != null) {
-                this.m(throwable, message)
+                this.w(throwable, message)
             } else {
-                this.k(message)
+                this.w(message)
             }
         }
     }
@@ -35,9 +35,9 @@ object TimberLogger : Logger {
     override fun logError(tag: String, message: String, throwable: Throwable?) {
         Timber.tag(tag).run {
             if (throwable != null) {
-                this.g(throwable, message)
+                this.e(throwable, message)
             } else {
-                this.f(message)
+                this.e(message)
             }
         }
     }

@@ -13,6 +13,6 @@ public final class ErrorLogConsumer implements Consumer<Throwable> {
     public final void accept(Throwable th) {
         // reads a static field so that the application class is initialized
         int i = MandatorApplication.initFlag;
-        Timber.tag("RxJava").l(th);
+        Timber.tag("RxJava").w(th);
     }
 }

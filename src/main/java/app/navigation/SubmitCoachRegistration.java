@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.threeten.bp.ZoneId;
 
-import support.rx.RxUtils;
+import app.callavo.DisposablesKt;
 
 public final class SubmitCoachRegistration extends Lambda implements Function0 {
     public final /* synthetic */ Integer numberOfCodes;
@@ -57,7 +57,7 @@ public final class SubmitCoachRegistration extends Lambda implements Function0 {
                         Intrinsics.checkNotNullExpressionValue(num, "numberOfCodes");
                         MandatorCoachRegistrationRequest request = new MandatorCoachRegistrationRequest(value, null, value2, value3, code, zoneId, codePrefix, num.intValue(), null, null, null, null, false, 6914, null);
                         MandatorCoachRegistrationActivity activity2 = this.activity;
-                        RxUtils.add(disposables, coachApi.registerMandatorCoach(request, new CoachRegistrationResultHandler(progress, activity2)));
+                        DisposablesKt.plusAssign(disposables, coachApi.registerMandatorCoach(request, new CoachRegistrationResultHandler(progress, activity2)));
                         return Unit.INSTANCE;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

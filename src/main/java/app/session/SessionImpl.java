@@ -11,7 +11,7 @@ import app.callavo.push.NotificationsApi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import m.h.a.c0.d_2;
+import kotlinx.coroutines.JobKt;
 
 import kotlinx.coroutines.Job;
 
@@ -50,6 +50,6 @@ public final class SessionImpl implements Session {
     @Override
     public Job start(Function1<? super Result<Unit>, Unit> callback) {
         Job job = delegate == null ? null : delegate.getToken(callback);
-        return job == null ? d_2.j(null, 1, null) : job;
+        return job == null ? JobKt.Job(null) : job;
     }
 }

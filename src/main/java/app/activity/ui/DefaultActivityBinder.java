@@ -15,10 +15,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 public final class DefaultActivityBinder extends Lambda implements Function1 {
     public final WeekViewHolderBinding binder;
-    public final m.d.a.g.a<ActivityWeek> weeks;
+    public final AdapterDelegateViewHolder<ActivityWeek> weeks;
     public final DefaultActivityView activityView;
 
     @Override
@@ -28,7 +29,7 @@ public final class DefaultActivityBinder extends Lambda implements Function1 {
         DefaultActivityView defaultActivityView = this.activityView;
         frameLayout.setOnClickListener(new DefaultActivityClickListener(defaultActivityView));
         DefaultActivityWeekView defaultActivityWeekView = this.binder.weekView;
-        ActivityWeek activityWeek = this.weeks.x();
+        ActivityWeek activityWeek = this.weeks.getItem();
         Objects.requireNonNull(defaultActivityWeekView);
         Intrinsics.checkNotNullParameter(activityWeek, "activityWeek");
         defaultActivityWeekView.highlighted = AppUtils.isHighlighted(activityWeek);
@@ -37,7 +38,7 @@ public final class DefaultActivityBinder extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public DefaultActivityBinder(WeekViewHolderBinding weekViewHolderBinding, m.d.a.g.a<ActivityWeek> holder, DefaultActivityView defaultActivityView) {
+    public DefaultActivityBinder(WeekViewHolderBinding weekViewHolderBinding, AdapterDelegateViewHolder<ActivityWeek> holder, DefaultActivityView defaultActivityView) {
         super(1);
         this.binder = weekViewHolderBinding;
         this.weeks = holder;

@@ -15,10 +15,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 public final class ProActivityBinder extends Lambda implements Function1 {
     public final ActivityWeekBinding binder;
-    public final m.d.a.g.a<ActivityWeek> weeks;
+    public final AdapterDelegateViewHolder<ActivityWeek> weeks;
     public final ProActivityView activityView;
 
     @Override
@@ -28,7 +29,7 @@ public final class ProActivityBinder extends Lambda implements Function1 {
         ProActivityView proActivityView = this.activityView;
         frameLayout.setOnClickListener(new ProActivityClickListener(proActivityView));
         ProActivityWeekView proActivityWeekView = this.binder.weekView;
-        ActivityWeek activityWeek = this.weeks.x();
+        ActivityWeek activityWeek = this.weeks.getItem();
         Objects.requireNonNull(proActivityWeekView);
         Intrinsics.checkNotNullParameter(activityWeek, "activityWeek");
         proActivityWeekView.selected = AppUtils.isHighlighted(activityWeek);
@@ -37,7 +38,7 @@ public final class ProActivityBinder extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ProActivityBinder(ActivityWeekBinding activityWeekBinding, m.d.a.g.a<ActivityWeek> holder, ProActivityView proActivityView) {
+    public ProActivityBinder(ActivityWeekBinding activityWeekBinding, AdapterDelegateViewHolder<ActivityWeek> holder, ProActivityView proActivityView) {
         super(1);
         this.binder = activityWeekBinding;
         this.weeks = holder;

@@ -2,16 +2,16 @@ package app.callavo.cache;
 
 import app.callavo.Timestamp;
 
-import m.f.a.b_2;
+import com.russhwolf.settings.Settings;
 
 /**
  * Stores a modification timestamp per named resource.
  */
 public final class ResourceCache {
-    public final b_2 settings;
+    public final Settings settings;
     public final String cacheName;
 
-    public ResourceCache(b_2 settings, String cacheName) {
+    public ResourceCache(Settings settings, String cacheName) {
         this.settings = settings;
         this.cacheName = cacheName;
     }
@@ -22,7 +22,7 @@ public final class ResourceCache {
     public final NotModifiedAction conditionalGet() {
         Timestamp now = Timestamp.now();
         String key = "modified-since-" + this.cacheName;
-        long storedMillis = this.settings.b(key, -1L);
+        long storedMillis = this.settings.getLong(key, -1L);
         Timestamp lastModified = storedMillis >= 0L ? new Timestamp(storedMillis) : null;
         return new ConditionalGetAction(lastModified, this, key, now);
     }
@@ -35,7 +35,7 @@ public final class ResourceCache {
 
         @Override
         public void execute() {
-            this.resourceCache.settings.c(this.key, this.now.millis);
+            this.resourceCache.settings.putLong(this.key, this.now.millis);
         }
 
         public ConditionalGetAction(Timestamp lastModified, ResourceCache resourceCache, String key, Timestamp now) {

@@ -3,6 +3,7 @@ package app.callavo.james;
 import android.os.Parcelable;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +13,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 public abstract class JamesKeyboard implements Parcelable {
     public static final Companion Companion = new Companion(null);
-    private static final Lazy<KSerializer<Object>> $cachedSerializer$delegate = m.h.a.c0.d_2.B1(LazyThreadSafetyMode.PUBLICATION, SerializerProvider.INSTANCE);
+    private static final Lazy<KSerializer<Object>> $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerProvider.INSTANCE);
 
     private JamesKeyboard() {}
 

@@ -13,7 +13,7 @@ public final class ActionCancelTarget extends ActionCancel {
         if (this == other) return true;
         if (!(other instanceof ActionCancelTarget)) return false;
 
-        if (!Intrinsics.areEqual(null, null)) return false;
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) return false;
         return true;
     }
 

@@ -92,7 +92,7 @@ class ActionsBottomSheet : BottomSheetDialogFragment(),
             }
 
             val adapter = createAdapter(this@ActionsBottomSheet)
-            adapter.k(
+            adapter.setItems(
                 actions.map { it.toListItem() }
             )
 

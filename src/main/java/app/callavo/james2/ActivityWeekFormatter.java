@@ -11,7 +11,14 @@ import app.james.strings.LanguageUtils;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.format.DateTimeFormatter;
+import org.threeten.bp.format.FormatStyle;
+import org.threeten.bp.temporal.ChronoUnit;
 
 public final class ActivityWeekFormatter implements ValueFormatter {
     @Override
@@ -39,7 +46,7 @@ public final class ActivityWeekFormatter implements ValueFormatter {
         int amount = v == null ? 0 : v.intValue();
         switch (unitType.ordinal()) {
             default: {
-                throw new o.e();
+                throw new NoWhenBranchMatchedException();
             }
             case 15: {
                 return String.valueOf(amount);
@@ -126,7 +133,7 @@ public final class ActivityWeekFormatter implements ValueFormatter {
         Intrinsics.checkNotNullParameter(unitType, "unitType");
         switch (unitType.ordinal()) {
             default: {
-                throw new o.e();
+                throw new NoWhenBranchMatchedException();
             }
             case 15: {
                 return "?";
@@ -179,9 +186,9 @@ public final class ActivityWeekFormatter implements ValueFormatter {
     }
 
     public String formatActivityRange(ActivityWeeks activityActivityWeeks, boolean hideDate) {
-        s.b.a.u.k mediumStyle = s.b.a.u.k.MEDIUM;
+        FormatStyle mediumStyle = FormatStyle.MEDIUM;
         Intrinsics.checkNotNullParameter(activityActivityWeeks, "activityActivityWeeks");
-        ActivityWeek firstWeek = o.u.g.v(activityActivityWeeks.weeks);
+        ActivityWeek firstWeek = CollectionsKt.lastOrNull(activityActivityWeeks.weeks);
         UnitType unitType = firstWeek != null ? firstWeek.unit : null;
         if (unitType == null) {
             unitType = UnitType.UNKNOWN;
@@ -198,7 +205,7 @@ public final class ActivityWeekFormatter implements ValueFormatter {
                     amounts.add(amount);
                 }
             }
-            doneTotal += o.u.g.R(amounts);
+            doneTotal += CollectionsKt.sumOfDouble(amounts);
         }
         String doneText = AppUtils.formatAmount(doneTotal);
         for (ActivityWeek week : activityActivityWeeks.weeks) {
@@ -209,30 +216,25 @@ public final class ActivityWeekFormatter implements ValueFormatter {
         if (periodType != 0) {
             if (periodType != 1) {
                 if (periodType != 2) {
-                    throw new o.e();
+                    throw new NoWhenBranchMatchedException();
                 }
                 if (hideDate) {
                     return progressText;
                 }
-                Timestamp timestamp = l.p.a.a(o.u.g.u(activityActivityWeeks.weeks).startDate);
+                Timestamp timestamp = AppUtils.startOfDay(CollectionsKt.last(activityActivityWeeks.weeks).startDate);
                 Intrinsics.checkNotNullParameter(timestamp, "timestamp");
                 Intrinsics.checkNotNullParameter(timestamp, "timestamp");
-                s.b.a.f dateTime = AppUtils.toLocalDateTime(timestamp);
+                LocalDateTime dateTime = AppUtils.toLocalDateTime(timestamp);
                 // localized date in medium style
-                m.h.a.c0.d_2.c2(mediumStyle, "dateStyle");
-                s.b.a.u.d_2 dateBuilder = new s.b.a.u.d_2();
-                dateBuilder.c(new s.b.a.u.d_2.j(mediumStyle, null));
-                String dateText = dateTime.x(dateBuilder.q().d(s.b.a.t.m_2.g));
+                String dateText = dateTime.format(DateTimeFormatter.ofLocalizedDate(mediumStyle));
                 Intrinsics.checkNotNullExpressionValue(dateText, "timestamp.asLocalDateTime().format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM))");
                 Intrinsics.checkNotNullParameter(timestamp, "timestamp");
-                s.b.a.f weekdayTime = AppUtils.toLocalDateTime(timestamp);
-                s.b.a.u.d_2 weekdayBuilder = new s.b.a.u.d_2();
-                weekdayBuilder.h("EEEE");
-                String weekdayText = weekdayTime.x(weekdayBuilder.q());
+                LocalDateTime weekdayTime = AppUtils.toLocalDateTime(timestamp);
+                String weekdayText = weekdayTime.format(DateTimeFormatter.ofPattern("EEEE"));
                 Intrinsics.checkNotNullExpressionValue(weekdayText, "timestamp.asLocalDateTime().format(DateTimeFormatter.ofPattern(\"EEEE\"))");
                 return strings.formatDateLine(weekdayText + ", " + dateText) + "\n" + progressText;
             }
-            int dayNumber = o.u.g.u(activityActivityWeeks.weeks).dayNumber;
+            int dayNumber = CollectionsKt.last(activityActivityWeeks.weeks).dayNumber;
             ActivityWeek currentWeek = activityActivityWeeks.getCurrentWeek();
             int dayCount = dayNumber - (currentWeek == null ? dayNumber : currentWeek.dayNumber - 1);
             ActivityWeek current = activityActivityWeeks.getCurrentWeek();
@@ -245,18 +247,13 @@ public final class ActivityWeekFormatter implements ValueFormatter {
             Timestamp timestamp = activityActivityWeeks.getTimestamp();
             Intrinsics.checkNotNullParameter(timestamp, "timestamp");
             Intrinsics.checkNotNullParameter(timestamp, "timestamp");
-            s.b.a.f dateTime = AppUtils.toLocalDateTime(timestamp);
+            LocalDateTime dateTime = AppUtils.toLocalDateTime(timestamp);
             // localized date in medium style
-            m.h.a.c0.d_2.c2(mediumStyle, "dateStyle");
-            s.b.a.u.d_2 dateBuilder = new s.b.a.u.d_2();
-            dateBuilder.c(new s.b.a.u.d_2.j(mediumStyle, null));
-            String dateText = dateTime.x(dateBuilder.q().d(s.b.a.t.m_2.g));
+            String dateText = dateTime.format(DateTimeFormatter.ofLocalizedDate(mediumStyle));
             Intrinsics.checkNotNullExpressionValue(dateText, "timestamp.asLocalDateTime().format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM))");
             Intrinsics.checkNotNullParameter(timestamp, "timestamp");
-            s.b.a.f weekdayTime = AppUtils.toLocalDateTime(timestamp);
-            s.b.a.u.d_2 weekdayBuilder = new s.b.a.u.d_2();
-            weekdayBuilder.h("EEEE");
-            String weekdayText = weekdayTime.x(weekdayBuilder.q());
+            LocalDateTime weekdayTime = AppUtils.toLocalDateTime(timestamp);
+            String weekdayText = weekdayTime.format(DateTimeFormatter.ofPattern("EEEE"));
             Intrinsics.checkNotNullExpressionValue(weekdayText, "timestamp.asLocalDateTime().format(DateTimeFormatter.ofPattern(\"EEEE\"))");
             return Intrinsics.stringPlus(strings.formatDayRange(dayCount, weekdayText + ", " + dateText), suffix);
         }
@@ -265,10 +262,10 @@ public final class ActivityWeekFormatter implements ValueFormatter {
         Timestamp now = Timestamp.now();
         Timestamp other = activityActivityWeeks.getTimestamp();
         Intrinsics.checkNotNullParameter(other, "other");
-        s.b.a.w.b_2 days = s.b.a.w.b_2.DAYS;
-        s.b.a.e today = AppUtils.toLocalDateTime(now).g_2;
-        s.b.a.e otherDate = AppUtils.toLocalDateTime(other).g_2;
+        ChronoUnit days = ChronoUnit.DAYS;
+        LocalDate today = AppUtils.toLocalDateTime(now).toLocalDate();
+        LocalDate otherDate = AppUtils.toLocalDateTime(other).toLocalDate();
         Objects.requireNonNull(days);
-        return daysStrings.formatDaysBetween(today.k(otherDate, days));
+        return daysStrings.formatDaysBetween(today.until(otherDate, days));
     }
 }

@@ -1,11 +1,12 @@
 package app.callavo.james2;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class EntryIdMapper
 extends Lambda
-implements o.z.b.l_2 {
+implements Function1 {
     public static final EntryIdMapper instance = new EntryIdMapper();
 
     public EntryIdMapper() {
@@ -13,7 +14,7 @@ implements o.z.b.l_2 {
     }
 
     @Override
-    public Object o(Object value) {
+    public Object invoke(Object value) {
         ListEntry entry = (ListEntry)value;
         Intrinsics.checkNotNullParameter(entry, "it");
         return entry.getId();

@@ -1,6 +1,7 @@
 package app.callavo.james2;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HorizontalEntries
@@ -11,7 +12,7 @@ extends ListEntry {
     public HorizontalEntries(List entries, String id, int defaults) {
         super(null);
         if ((defaults & 2) != 0) {
-            id = o.u.g.t(entries, null, null, null, 0, null, EntryIdMapper.instance, 31);
+            id = CollectionsKt.joinToString(entries, ", ", "", "", -1, "...", EntryIdMapper.instance);
         }
         Intrinsics.checkNotNullParameter(entries, "entries");
         Intrinsics.checkNotNullParameter(id, "id");

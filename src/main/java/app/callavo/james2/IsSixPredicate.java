@@ -1,14 +1,16 @@
 package app.callavo.james2;
 
-public final class IsSixPredicate implements b.b.o.f {
+import io.reactivex.functions.Predicate;
+
+public final class IsSixPredicate implements Predicate {
     public static final app.callavo.james2.IsSixPredicate INSTANCE;
 
     static {
         INSTANCE = new app.callavo.james2.IsSixPredicate();
     }
 
-    @Override // b.b.o.f
-    public final boolean a(Object value) {
+    @Override // Predicate
+    public final boolean test(Object value) {
         return ((Integer)value).intValue() == 6;
     }
 }

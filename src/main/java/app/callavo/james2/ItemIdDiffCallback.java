@@ -1,9 +1,10 @@
 package app.callavo.james2;
 
 import android.annotation.SuppressLint;
+import androidx.recyclerview.widget.DiffUtil;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-public final class ItemIdDiffCallback<T> extends l.p.c.n_2.e<T> {
+public final class ItemIdDiffCallback<T> extends DiffUtil.ItemCallback<T> {
     public final Function1<T, String> idToString;
 
     public ItemIdDiffCallback(Function1<? super T, String> id) {
@@ -14,12 +15,12 @@ public final class ItemIdDiffCallback<T> extends l.p.c.n_2.e<T> {
 
     @Override
     @SuppressLint({"DiffUtilEquals"})
-    public boolean a(T oldItem, T newItem) {
+    public boolean areContentsTheSame(T oldItem, T newItem) {
         return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
-    public boolean b(T oldItem, T newItem) {
+    public boolean areItemsTheSame(T oldItem, T newItem) {
         return Intrinsics.areEqual(this.idToString.invoke(oldItem), this.idToString.invoke(newItem));
     }
 }

@@ -1,14 +1,16 @@
 package app.callavo.james2;
 
+import com.vanniktech.emoji.EmojiPopup;
+
 public final class PopupDismissClickListener implements android.view.View.OnClickListener {
-    public final m.h.a.e popup;
+    public final EmojiPopup popup;
 
     @Override // android.view.View$OnClickListener
     public final void onClick(android.view.View view) {
-        this.popup.a();
+        this.popup.dismiss();
     }
 
-    public PopupDismissClickListener(m.h.a.e popup) {
+    public PopupDismissClickListener(EmojiPopup popup) {
         super();
         this.popup = popup;
     }

@@ -1,23 +1,18 @@
 package app.callavo.james2;
 
+import com.vanniktech.emoji.EmojiPopup;
+
 public final class PopupToggleClickListener implements android.view.View.OnClickListener {
-    public final m.h.a.e popup;
+    public final EmojiPopup popup;
 
     @Override // android.view.View$OnClickListener
     public final void onClick(android.view.View view) {
-        m.h.a.e popup = this.popup;
+        EmojiPopup popup = this.popup;
         // toggles the popup depending on whether it is showing
-        if (!popup.f.isShowing()) {
-            popup.c();
-            android.view.View decorView = popup.b.getWindow().getDecorView();
-            decorView.requestApplyInsets();
-            popup.b();
-        } else {
-            popup.a();
-        }
+        popup.toggle();
     }
 
-    public PopupToggleClickListener(m.h.a.e popup) {
+    public PopupToggleClickListener(EmojiPopup popup) {
         super();
         this.popup = popup;
     }

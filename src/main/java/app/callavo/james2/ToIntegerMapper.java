@@ -1,14 +1,16 @@
 package app.callavo.james2;
 
-public final class ToIntegerMapper implements b.b.o.e {
+import io.reactivex.functions.Function;
+
+public final class ToIntegerMapper implements Function {
     public static final app.callavo.james2.ToIntegerMapper INSTANCE;
 
     static {
         INSTANCE = new app.callavo.james2.ToIntegerMapper();
     }
 
-    @Override // b.b.o.e
-    public final Object a(Object value) {
+    @Override // Function
+    public final Object apply(Object value) {
         return kotlin.Unit.INSTANCE;
     }
 }

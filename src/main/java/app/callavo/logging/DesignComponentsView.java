@@ -33,10 +33,10 @@ import app.callavo.james2.YesNoDialog;
 import app.callavo.ui.themed.DisposingLinearLayout;
 import app.callavo.ui.themed.ThemedActivity;
 
-import l.b.c.ActionBar;
-import l.b.c.AppCompatActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
-import m.d.a.e;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 public final class DesignComponentsView extends DisposingLinearLayout implements CardListener, EmptyStateListener, LottieIntroListener, HeaderCallToActionListener, FormSliderListener, ItemListener2, ItemLifecycle, TextRowListener, ListItemListener {
@@ -142,13 +142,13 @@ public final class DesignComponentsView extends DisposingLinearLayout implements
         ThemedActivity themedActivity = AppUtils.findActivity(context);
         Object obj = listItem.data;
         if (obj instanceof NumericRange) {
-            l.p.a.w(AppUtils.showNumericRangePicker(themedActivity, (NumericRange) obj), new RangeMessageSender(themedActivity));
+            AppUtils.showNumericRangePicker(themedActivity, (NumericRange) obj).subscribe(new RangeMessageSender(themedActivity)::invoke);
         } else if (obj instanceof Emoji) {
-            l.p.a.w(AppUtils.showEmojiPicker(themedActivity, (Emoji) obj), new MessageForwarder(0, themedActivity));
+            AppUtils.showEmojiPicker(themedActivity, (Emoji) obj).subscribe(new MessageForwarder(0, themedActivity)::invoke);
         } else if (obj instanceof Dialog2) {
             AppUtils.showDialogWithOkay(themedActivity, (Dialog2) obj, new FixedMessageSender(0, themedActivity));
         } else if (obj instanceof EditDialog) {
-            l.p.a.w(AppUtils.showEditDialog(themedActivity, (EditDialog) obj), new MessageForwarder(1, themedActivity));
+            AppUtils.showEditDialog(themedActivity, (EditDialog) obj).subscribe(new MessageForwarder(1, themedActivity)::invoke);
         } else if (obj instanceof YesNoDialog) {
             AppUtils.showYesNoDialog(themedActivity, (YesNoDialog) obj, new FixedMessageSender(1, themedActivity), new FixedMessageSender(2, themedActivity), new FixedMessageSender(3, themedActivity));
         } else {
@@ -241,13 +241,13 @@ public final class DesignComponentsView extends DisposingLinearLayout implements
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         AppCompatActivity activity = AppUtils.findActivity(context);
-        activity.f0(this.binding.toolbar);
-        ActionBar actionBar = activity.b0();
+        activity.setSupportActionBar(this.binding.toolbar);
+        ActionBar actionBar = activity.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.r(designComponents.getName());
+            actionBar.setTitle(designComponents.getName());
         }
-        e adapter = ViewUtilsKt.createAdapter(new Object[]{this}, null, false, null, false, 30);
+        AsyncListDifferDelegationAdapter adapter = ViewUtilsKt.createAdapter(new Object[]{this}, null, false, null, false, 30);
         this.binding.recyclerView.setAdapter(adapter);
-        adapter.k(designComponents.get());
+        adapter.setItems(designComponents.get());
     }
 }

@@ -10,10 +10,10 @@ import app.callavo.feature.form.model.FormDataSource;
 import app.callavo.james2.ViewUtilsKt;
 import app.callavo.ui.themed.DisposingLinearLayout;
 
-import l.b.c.ActionBar;
-import l.b.c.AppCompatActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
-import m.d.a.e;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 public final class IconLibraryView extends DisposingLinearLayout {
@@ -34,13 +34,13 @@ public final class IconLibraryView extends DisposingLinearLayout {
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         AppCompatActivity findActivity = AppUtils.findActivity(context);
-        findActivity.f0(this.binding.toolbar);
-        ActionBar actionBar = findActivity.b0();
+        findActivity.setSupportActionBar(this.binding.toolbar);
+        ActionBar actionBar = findActivity.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.r(iconLibrary.getLabel());
+            actionBar.setTitle(iconLibrary.getLabel());
         }
-        e adapter = ViewUtilsKt.createAdapter(new Object[]{this}, null, false, null, false, 30);
+        AsyncListDifferDelegationAdapter adapter = ViewUtilsKt.createAdapter(new Object[]{this}, null, false, null, false, 30);
         this.binding.recyclerView.setAdapter(adapter);
-        adapter.k(iconLibrary.get());
+        adapter.setItems(iconLibrary.get());
     }
 }

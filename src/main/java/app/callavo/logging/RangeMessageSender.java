@@ -22,7 +22,7 @@ public final class RangeMessageSender extends Lambda implements Function1 {
         IntRange intRange = (IntRange) obj;
         Intrinsics.checkNotNullParameter(intRange, "it");
         ThemedActivity themedActivity = this.activity;
-        String message = intRange.b().intValue() + " - " + Integer.valueOf(intRange.f).intValue();
+        String message = intRange.getStart().intValue() + " - " + Integer.valueOf(intRange.getLast()).intValue();
         Intrinsics.checkNotNullParameter(message, "message");
         AppUtils.showDialog(themedActivity, new Dialog2(message, null, 2), null, 2);
         return Unit.INSTANCE;

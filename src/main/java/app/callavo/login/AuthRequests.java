@@ -5,8 +5,8 @@ import app.callavo.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import p.a.h1;
+import kotlinx.coroutines.Job;
 
 public interface AuthRequests {
-    h1 requestLogin(String email, Function1<? super Result<Unit>, Unit> callback);
+    Job requestLogin(String email, Function1<? super Result<Unit>, Unit> callback);
 }

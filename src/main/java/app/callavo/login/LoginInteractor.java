@@ -5,14 +5,14 @@ import app.callavo.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import p.a.h1;
+import kotlinx.coroutines.Job;
 
 public interface LoginInteractor {
     LoginType getLoginType();
     String getEmail();
 
-    h1 signUp(String email, String password, Function1<? super Result<Object>, Unit> callback);
-    h1 signIn(String email, String password, Function1<? super Result<Unit>, Unit> callback);
-    h1 updateRememberMe(boolean rememberMe, Function1<? super Result<Unit>, Unit> callback);
-    h1 resetPassword(String email, Function1<? super Result<Unit>, Unit> callback);
+    Job signUp(String email, String password, Function1<? super Result<Object>, Unit> callback);
+    Job signIn(String email, String password, Function1<? super Result<Unit>, Unit> callback);
+    Job updateRememberMe(boolean rememberMe, Function1<? super Result<Unit>, Unit> callback);
+    Job resetPassword(String email, Function1<? super Result<Unit>, Unit> callback);
 }

@@ -5,8 +5,8 @@ import app.callavo.Result
 import app.callavo.Success
 import app.callavo.logInfo
 import app.callavo.network.dto.LogoutDto
-import b.a.a.a.f
-import b.a.c.w
+import io.ktor.client.features.ClientRequestException
+import io.ktor.http.HttpStatusCode
 
 class LogoutCoroutine(
     private val interactor: BeLoginInteractor,
@@ -22,7 +22,7 @@ class LogoutCoroutine(
                 callback(Success(Unit))
             }
         } catch (e: Throwable) {
-            if (e is f && e.a().h() == w.w_2) {
+            if (e is ClientRequestException && e.response.status == HttpStatusCode.Unauthorized) {
                 interactor.logger.logInfo("LoginInteractor", "Unauthorized during logout & handling gracefully")
                 interactor.clearAll()
                 callback(Success(Unit))

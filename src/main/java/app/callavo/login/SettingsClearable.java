@@ -2,16 +2,16 @@ package app.callavo.login;
 
 import app.callavo.Clearable;
 
-import m.f.a.b_2;
+import com.russhwolf.settings.Settings;
 
 /**
  * Clears all persisted settings.
  */
 public final class SettingsClearable implements Clearable {
 
-    public final b_2 settings;
+    public final Settings settings;
 
-    public SettingsClearable(b_2 settings) {
+    public SettingsClearable(Settings settings) {
         this.settings = settings;
     }
 

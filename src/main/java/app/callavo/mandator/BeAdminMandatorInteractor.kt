@@ -12,6 +12,7 @@ import app.callavo.ioDispatcher
 import app.callavo.james.sequence.JamesValidator3
 import app.callavo.logInfo
 import app.logging.Logger
+import com.russhwolf.settings.Settings
 import app.callavo.network.api.MandatorApi
 import app.callavo.network.dto.JamesTemplatesSyncRequest
 import app.callavo.network.dto.MandatorCoachRegistrationRequest
@@ -28,7 +29,7 @@ class BeAdminMandatorInteractor(
     val jamesValidator: JamesValidator3,
     val mandatorClient: MandatorApi,
     val queryWrapper: Database,
-    val settings: m.f.a.b_2,
+    val settings: Settings,
     val logger: Logger,
 ) : MandatorCoachApi {
 

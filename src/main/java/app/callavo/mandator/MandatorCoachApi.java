@@ -7,16 +7,16 @@ import app.callavo.network.dto.UpsertJamesTemplateDto;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import p.a.h1;
+import kotlinx.coroutines.Job;
 
 public interface MandatorCoachApi {
-    h1 loadCoaches(Function1<? super Result<Unit>, Unit> callback);
+    Job loadCoaches(Function1<? super Result<Unit>, Unit> callback);
 
-    h1 fetchCoachDetails(String id, Function1<? super Result<Unit>, Unit> callback);
+    Job fetchCoachDetails(String id, Function1<? super Result<Unit>, Unit> callback);
 
-    h1 registerMandatorCoach(MandatorCoachRegistrationRequest request, Function1<? super Result<Unit>, Unit> callback);
+    Job registerMandatorCoach(MandatorCoachRegistrationRequest request, Function1<? super Result<Unit>, Unit> callback);
 
-    h1 removeCoach(String id, Function1<? super Result<Unit>, Unit> callback);
+    Job removeCoach(String id, Function1<? super Result<Unit>, Unit> callback);
 
-    h1 upsertJamesTemplate(String coachId, UpsertJamesTemplateDto request, Function1<? super Result<Unit>, Unit> callback);
+    Job upsertJamesTemplate(String coachId, UpsertJamesTemplateDto request, Function1<? super Result<Unit>, Unit> callback);
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m.h.a.c0.d_2;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import org.threeten.bp.Instant;
 import org.threeten.bp.format.DateTimeFormatter;
@@ -20,19 +20,19 @@ public final class TimestampSerializer implements KSerializer<Timestamp> {
 
   @Override
   public SerialDescriptor getDescriptor() {
-    return d_2.p("TimestampSerializer", PrimitiveKind.STRING.INSTANCE);
+    return SerialDescriptorsKt.PrimitiveSerialDescriptor("TimestampSerializer", PrimitiveKind.STRING.INSTANCE);
   }
 
   @Override
   public Timestamp deserialize(Decoder decoder) {
     String isoString = decoder.decodeString();
-    long epochMilli = Instant.from(DateTimeFormatter.e.parse(isoString)).toEpochMilli();
+    long epochMilli = Instant.from(DateTimeFormatter.ISO_INSTANT.parse(isoString)).toEpochMilli();
     return new Timestamp(epochMilli);
   }
 
   @Override
   public void serialize(Encoder encoder, Timestamp value) {
-    String isoString = Instant.ofEpochMilli(value.epochMilli).toString();
+    String isoString = Instant.ofEpochMilli(value.millis).toString();
     encoder.encodeString(isoString);
   }
 }

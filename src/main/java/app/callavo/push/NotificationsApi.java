@@ -5,10 +5,10 @@ import app.callavo.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import p.a.h1;
+import kotlinx.coroutines.Job;
 
 public interface NotificationsApi {
-    h1 subscribeToTopic(String topic, Function1<? super Result<Unit>, Unit> callback);
+    Job subscribeToTopic(String topic, Function1<? super Result<Unit>, Unit> callback);
 
-    h1 getToken(Function1<? super Result<Unit>, Unit> callback);
+    Job getToken(Function1<? super Result<Unit>, Unit> callback);
 }

@@ -17,11 +17,11 @@ import app.james.strings.LanguageUtils
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import m.f.a.b_2
+import com.russhwolf.settings.Settings
 
 class RealPushHandler(
     private val throwableReasonConverter: ThrowableReasonConverter,
-    private val settings: b_2,
+    private val settings: Settings,
     private val loginInteractor: LoginInteractor,
     private val pushClient: PushApi,
     private val deviceIdProvider: DeviceIdSource,
@@ -31,13 +31,13 @@ class RealPushHandler(
         GlobalScope.launch(DatabaseQueries.ioDispatcher) {
             try {
                 if (loginInteractor.getLoginType() != LoginType.EMAIL) {
-                    settings.d("pref-push-token")
+                    settings.remove("pref-push-token")
                     callback.invoke(Success(Unit))
                     return@launch
                 }
 
-                val savedToken = settings.e("pref-push-token")
-                val savedLang = settings.e("pref-push-token-language")
+                val savedToken = settings.getStringOrNull("pref-push-token")
+                val savedLang = settings.getStringOrNull("pref-push-token-language")
                 val language = LanguageUtils.getCurrentLanguage().code
 
                 val hasChanged = (token != savedToken ||
@@ -60,8 +60,8 @@ class RealPushHandler(
                         "Successfully updated token"
                     )
 
-                    settings.a("pref-push-token", token)
-                    settings.a("pref-push-token-language", language)
+                    settings.putString("pref-push-token", token)
+                    settings.putString("pref-push-token-language", language)
                     callback.invoke(Success(Unit))
                 } else {
                     callback.invoke(Success(Unit))
@@ -72,7 +72,7 @@ class RealPushHandler(
                     "Registering token failed",
                     e
                 )
-                settings.d("pref-push-token")
+                settings.remove("pref-push-token")
                 callback(FailureResult(throwableReasonConverter.toReason(e)))
             }
         }

@@ -1,37 +1,37 @@
 package app.callavo.push;
 
-import b.b.i;
+import io.reactivex.SingleEmitter;
 
-import m.c.a.c.e.c;
-import m.c.a.c.e.h;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Passes the token task's result or failure on to the emitter.
  */
-public final class TokenCompleteListener implements c {
-    public final i emitter;
+public final class TokenCompleteListener implements OnCompleteListener {
+    public final SingleEmitter emitter;
 
-    public TokenCompleteListener(i emitter) {
+    public TokenCompleteListener(SingleEmitter emitter) {
         this.emitter = emitter;
     }
 
     @Override
-    public final void a(h task) {
-        i emitter = this.emitter;
-        if (!task.m()) {
-            Exception exception = task.h();
+    public final void onComplete(Task task) {
+        SingleEmitter emitter = this.emitter;
+        if (!task.isSuccessful()) {
+            Exception exception = task.getException();
             if (exception == null) {
                 exception = new IllegalStateException("Task wasn't successful");
             }
 
-            ((b.b.p.e.b.a.a_2) emitter).b(exception);
+            emitter.onError(exception);
         } else {
-            String token = (String) task.i();
+            String token = (String) task.getResult();
             if (token == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
 
-            ((b.b.p.e.b.a.a_2) emitter).c(token);
+            emitter.onSuccess(token);
         }
     }
 }

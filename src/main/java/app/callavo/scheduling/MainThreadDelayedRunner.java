@@ -6,8 +6,6 @@ import android.os.Looper;
 import app.callavo.BlockRunnable;
 import app.callavo.DatabaseQueries;
 
-import b.a.a.l.e;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -17,7 +15,6 @@ public final class MainThreadDelayedRunner implements DelayedRunner {
 
     @Override
     public void postDelayed2(long delayMillis, Function0<Unit> block) {
-        e database = DatabaseQueries.database;
         new Handler(Looper.getMainLooper()).postDelayed(new BlockRunnable(block), delayMillis);
     }
 }

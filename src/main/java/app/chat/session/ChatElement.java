@@ -1,8 +1,8 @@
 package app.chat.session;
 
-import o.z.c.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class ChatElement {
 
-    public ChatElement(final g marker) {}
+    public ChatElement(final DefaultConstructorMarker marker) {}
 }

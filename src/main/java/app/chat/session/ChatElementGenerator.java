@@ -3,11 +3,10 @@ package app.chat.session;
 import app.callavo.Timestamp;
 import app.activity.ChatEntry;
 
-import m.h.a.c0.d_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import o.u.g;
 import kotlin.jvm.internal.Intrinsics;
 public final class ChatElementGenerator {
 
@@ -32,12 +31,12 @@ public final class ChatElementGenerator {
         }
 
         if ((lastDate != null) && (lastDate.isSameDay(chatEntry.created))) {
-            return d_2.D1(chatElement);
+            return CollectionsKt.listOf(chatElement);
         } else {
             lastDate = chatEntry.created;
 
             // A new day starts: put a header in front of the message.
-            return g.w(new ChatElement[]{new ChatElementDayHeader(chatEntry.created, null, 2), chatElement});
+            return CollectionsKt.listOf(new ChatElement[]{new ChatElementDayHeader(chatEntry.created, null, 2), chatElement});
         }
     }
 }

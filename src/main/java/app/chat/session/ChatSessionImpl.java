@@ -20,10 +20,9 @@ import app.callavo.network.dto.WebSocketMessage;
 import app.callavo.scheduling.DelayedRunner;
 import app.callavo.james.sequence.LocalizedValue;
 
-import m.h.a.c0.d_2;
+import kotlin.collections.CollectionsKt;
 
-import o.u.g;
-import o.z.b.a;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
@@ -85,8 +84,8 @@ public final class ChatSessionImpl implements ChatSession, ChatDelegate {
     public void markRead(final ChatEntry chatEntry) {
         Intrinsics.checkNotNullParameter(chatEntry, "chatEntry");
 
-        List<ChatEntryRead> reads = g.x(chatLogic.toMessage(chatEntry));
-        List<WebSocketMessage> messages = new ArrayList<>(d_2.Z(reads, 10));
+        List<ChatEntryRead> reads = CollectionsKt.listOfNotNull(chatLogic.toMessage(chatEntry));
+        List<WebSocketMessage> messages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(reads, 10));
         for (ChatEntryRead read : reads) {
             messages.add(new WebSocketMessage.WebSocketMessageChatEntryRead(null, null));
         }
@@ -105,7 +104,7 @@ public final class ChatSessionImpl implements ChatSession, ChatDelegate {
     public List<ChatElement> getElements() {
         ArrayList<ChatElement> elements = new ArrayList<>();
         for (ChatEntry chatEntry : chatLogic.getEntries()) {
-            g.a(elements, chatElementGenerator.generate(chatEntry));
+            CollectionsKt.addAll(elements, chatElementGenerator.generate(chatEntry));
         }
         return elements;
     }
@@ -115,7 +114,7 @@ public final class ChatSessionImpl implements ChatSession, ChatDelegate {
     ) {
 
         List<WebSocketMessage> sessionMessages =
-                g.x(
+                CollectionsKt.listOfNotNull(
                         AppUtils.toWebSocketMessage(
                                 sendResult.chatEntry,
                                 sendResult.jamesSessionCreating,
@@ -124,19 +123,19 @@ public final class ChatSessionImpl implements ChatSession, ChatDelegate {
                         )
                 );
 
-        ArrayList<WebSocketMessage> entryMessages = new ArrayList<>(d_2.Z(sendResult.jamesChatEntries, 10));
+        ArrayList<WebSocketMessage> entryMessages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sendResult.jamesChatEntries, 10));
         for (ChatEntry entry : sendResult.jamesChatEntries) {
             entryMessages.add(AppUtils.toWebSocketMessage(entry, null, null, null));
         }
 
-        List<WebSocketMessage> apiRequests = g.H(sessionMessages, entryMessages);
+        List<WebSocketMessage> apiRequests = CollectionsKt.plus(sessionMessages, entryMessages);
 
         chatDelegate.showElements(chatElementGenerator.generate(sendResult.chatEntry), sendResult.chatScrollingBehavior);
 
         long delay = 0L;
 
         if (!sendResult.jamesChatEntries.isEmpty()) {
-            class ShowEntryAction extends Lambda implements a {
+            class ShowEntryAction extends Lambda implements Function0 {
 
                 final ChatEntry entry;
 
@@ -147,7 +146,7 @@ public final class ChatSessionImpl implements ChatSession, ChatDelegate {
                 }
 
                 @Override
-                public Object c() {
+                public Object invoke() {
 
                     chatDelegate.showElements(chatElementGenerator.generate(entry), sendResult.chatScrollingBehavior);
 
@@ -166,21 +165,21 @@ public final class ChatSessionImpl implements ChatSession, ChatDelegate {
         final long totalDelay = delay + 500L;
 
         if (sendResult.willAnswerDelayed) {
-            class FlushPendingAction extends Lambda implements a {
+            class FlushPendingAction extends Lambda implements Function0 {
 
                 FlushPendingAction() {
                     super(0);
                 }
 
                 @Override
-                public Object c() {
-                    List<DelayedJamesAnswer> pending = g.W(pendingItems.items);
+                public Object invoke() {
+                    List<DelayedJamesAnswer> pending = CollectionsKt.toList(pendingItems.items);
                     pendingItems.items.clear();
 
                     ArrayList<ChatEntry> entries = new ArrayList<>();
                     for (DelayedJamesAnswer answer : pending) {
                         Objects.requireNonNull(answer);
-                        g.a(entries, null);
+                        CollectionsKt.addAll(entries, (Iterable<ChatEntry>) null);
                     }
 
                     for (int index = 0; index < entries.size(); index++) {
@@ -220,14 +219,14 @@ public final class ChatSessionImpl implements ChatSession, ChatDelegate {
                     new FlushPendingAction()
             );
         } else {
-            class ShowKeyboardAction extends Lambda implements a {
+            class ShowKeyboardAction extends Lambda implements Function0 {
 
                 ShowKeyboardAction() {
                     super(0);
                 }
 
                 @Override
-                public Object c() {
+                public Object invoke() {
                     chatDelegate.showKeyboard(
                             sendResult.jamesKeyboard,
                             chatMessageStore.getDraft(chatId)

@@ -5,15 +5,18 @@ import app.activity.ActivityCoachDenyQueries;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import com.squareup.sqldelight.db.SqlDriver;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.TransacterImpl;
 
-public final class ActivityCoachDenyQueriesImpl extends m.g.a.f implements ActivityCoachDenyQueries {
-  public final List<m.g.a.b_2<?>> selectAll = new CopyOnWriteArrayList<>();
+public final class ActivityCoachDenyQueriesImpl extends TransacterImpl implements ActivityCoachDenyQueries {
+  public final List<Query<?>> selectAll = new CopyOnWriteArrayList<>();
 
-  public final m.g.a.j.c driver;
+  public final SqlDriver driver;
 
   public final AppDatabaseImpl database;
 
-  public ActivityCoachDenyQueriesImpl(AppDatabaseImpl database, m.g.a.j.c driver) {
+  public ActivityCoachDenyQueriesImpl(AppDatabaseImpl database, SqlDriver driver) {
     super(driver);
     Intrinsics.checkNotNullParameter(database, "database");
     Intrinsics.checkNotNullParameter(driver, "driver");
@@ -23,7 +26,7 @@ public final class ActivityCoachDenyQueriesImpl extends m.g.a.f implements Activ
 
   @Override
   public void deleteAll() {
-    m.c.a.d.a.r(driver, 1574890092, "DELETE FROM activityCoachDeny", 0, null, 8, null);
-    H(1574890092, () -> database.activityCoachDenyQueries.selectAll);
+    driver.execute(1574890092, "DELETE FROM activityCoachDeny", 0, null);
+    notifyQueries(1574890092, () -> database.activityCoachDenyQueries.selectAll);
   }
 }

@@ -5,21 +5,25 @@ import app.coaching.db.ActivityQueries;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.squareup.sqldelight.db.SqlDriver;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.TransacterImpl;
 
-public final class ActivityQueriesImpl extends m.g.a.f implements ActivityQueries {
-  public final List<m.g.a.b_2<?>> selectAllLevelQuery = new CopyOnWriteArrayList<>();
+public final class ActivityQueriesImpl extends TransacterImpl implements ActivityQueries {
+  public final List<Query<?>> selectAllLevelQuery = new CopyOnWriteArrayList<>();
 
-  public final List<m.g.a.b_2<?>> levelActivities = new CopyOnWriteArrayList<>();
+  public final List<Query<?>> levelActivities = new CopyOnWriteArrayList<>();
 
-  public final List<m.g.a.b_2<?>> deleteAll = new CopyOnWriteArrayList<>();
+  public final List<Query<?>> deleteAll = new CopyOnWriteArrayList<>();
 
-  public final List<m.g.a.b_2<?>> selectAll = new CopyOnWriteArrayList<>();
+  public final List<Query<?>> selectAll = new CopyOnWriteArrayList<>();
 
-  public final m.g.a.j.c driver;
+  public final SqlDriver driver;
 
   public final AppDatabaseImpl database;
 
-  public ActivityQueriesImpl(AppDatabaseImpl database, m.g.a.j.c driver) {
+  public ActivityQueriesImpl(AppDatabaseImpl database, SqlDriver driver) {
     super(driver);
     Intrinsics.checkNotNullParameter(database, "database");
     Intrinsics.checkNotNullParameter(driver, "driver");
@@ -29,8 +33,8 @@ public final class ActivityQueriesImpl extends m.g.a.f implements ActivityQuerie
 
   @Override
   public void deleteAll() {
-    m.c.a.d.a.r(driver, -1737070466, "DELETE FROM activity", 0, null, 8, null);
-    H(-1737070466, () -> o.u.g.H(o.u.g.H(o.u.g.H(o.u.g.H(o.u.g.H(o.u.g.H(
+    driver.execute(-1737070466, "DELETE FROM activity", 0, null);
+    notifyQueries(-1737070466, () -> CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
         database.targetActivityQueries.roleActivities,
         database.activityQueries.selectAll),
         database.targetTableQueries.latestIdQuery),

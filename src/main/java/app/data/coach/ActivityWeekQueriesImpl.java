@@ -5,23 +5,27 @@ import app.coaching.db.ActivityWeekQueries;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.squareup.sqldelight.db.SqlDriver;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.TransacterImpl;
 
-public final class ActivityWeekQueriesImpl extends m.g.a.f implements ActivityWeekQueries {
-  public final List<m.g.a.b_2<?>> selectAllWeekQuery = new CopyOnWriteArrayList<>();
+public final class ActivityWeekQueriesImpl extends TransacterImpl implements ActivityWeekQueries {
+  public final List<Query<?>> selectAllWeekQuery = new CopyOnWriteArrayList<>();
 
-  public final List<m.g.a.b_2<?>> deleteAll = new CopyOnWriteArrayList<>();
+  public final List<Query<?>> deleteAll = new CopyOnWriteArrayList<>();
 
-  public final List<m.g.a.b_2<?>> weekActivities = new CopyOnWriteArrayList<>();
+  public final List<Query<?>> weekActivities = new CopyOnWriteArrayList<>();
 
-  public final List<m.g.a.b_2<?>> selectWeeksUntilQuery = new CopyOnWriteArrayList<>();
+  public final List<Query<?>> selectWeeksUntilQuery = new CopyOnWriteArrayList<>();
 
-  public final List<m.g.a.b_2<?>> roleActivities = new CopyOnWriteArrayList<>();
+  public final List<Query<?>> roleActivities = new CopyOnWriteArrayList<>();
 
-  public final m.g.a.j.c driver;
+  public final SqlDriver driver;
 
   public final AppDatabaseImpl database;
 
-  public ActivityWeekQueriesImpl(AppDatabaseImpl database, m.g.a.j.c driver) {
+  public ActivityWeekQueriesImpl(AppDatabaseImpl database, SqlDriver driver) {
     super(driver);
     Intrinsics.checkNotNullParameter(database, "database");
     Intrinsics.checkNotNullParameter(driver, "driver");
@@ -31,8 +35,8 @@ public final class ActivityWeekQueriesImpl extends m.g.a.f implements ActivityWe
 
   @Override
   public void deleteAll() {
-    m.c.a.d.a.r(driver, 1470032362, "DELETE FROM activityWeek", 0, null, 8, null);
-    H(1470032362, () -> o.u.g.H(o.u.g.H(o.u.g.H(o.u.g.H(
+    driver.execute(1470032362, "DELETE FROM activityWeek", 0, null);
+    notifyQueries(1470032362, () -> CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
         database.activityWeekQueries.selectWeeksUntilQuery,
         database.activityWeekQueries.roleActivities),
         database.activityWeekQueries.weekActivities),

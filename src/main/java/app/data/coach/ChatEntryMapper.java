@@ -5,8 +5,9 @@ import app.activity.ChatEntry;
 import app.activity.SyncState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function11;
 
-public final class ChatEntryMapper extends Lambda implements o.z.b.c {
+public final class ChatEntryMapper extends Lambda implements Function11 {
   public static final ChatEntryMapper INSTANCE = new ChatEntryMapper();
 
   public ChatEntryMapper() {
@@ -14,7 +15,7 @@ public final class ChatEntryMapper extends Lambda implements o.z.b.c {
   }
 
   @Override
-  public Object d(Object idValue, Object createdValue, Object bodyValue, Object chatIdValue,
+  public Object invoke(Object idValue, Object createdValue, Object bodyValue, Object chatIdValue,
       Object senderValue, Object syncStateValue, Object receivedValue, Object readValue,
       Object localReadValue, Object lastJamValue, Object lastJjiValue) {
     String id = (String) idValue;

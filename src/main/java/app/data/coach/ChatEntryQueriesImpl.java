@@ -7,27 +7,34 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import com.squareup.sqldelight.db.SqlCursor;
+import com.squareup.sqldelight.db.SqlDriver;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.TransacterImpl;
+import kotlin.jvm.functions.Function1;
 
-public final class ChatEntryQueriesImpl extends m.g.a.f implements ChatEntryQueries {
-  public final List<m.g.a.b_2<?>> byId = new CopyOnWriteArrayList<>();
+public final class ChatEntryQueriesImpl extends TransacterImpl implements ChatEntryQueries {
+  public final List<Query<?>> byId = new CopyOnWriteArrayList<>();
 
-  public final List<m.g.a.b_2<?>> selectAll = new CopyOnWriteArrayList<>();
+  public final List<Query<?>> selectAll = new CopyOnWriteArrayList<>();
 
-  public final List<m.g.a.b_2<?>> list = new CopyOnWriteArrayList<>();
+  public final List<Query<?>> list = new CopyOnWriteArrayList<>();
 
-  public final List<m.g.a.b_2<?>> selectAllReceived = new CopyOnWriteArrayList<>();
+  public final List<Query<?>> selectAllReceived = new CopyOnWriteArrayList<>();
 
-  public final List<m.g.a.b_2<?>> deleteAll = new CopyOnWriteArrayList<>();
+  public final List<Query<?>> deleteAll = new CopyOnWriteArrayList<>();
 
-  public final List<m.g.a.b_2<?>> listFuture = new CopyOnWriteArrayList<>();
+  public final List<Query<?>> listFuture = new CopyOnWriteArrayList<>();
 
-  public final List<m.g.a.b_2<?>> selectLastSyncedCoachesForCoacheeQuery = new CopyOnWriteArrayList<>();
+  public final List<Query<?>> selectLastSyncedCoachesForCoacheeQuery = new CopyOnWriteArrayList<>();
 
-  public final m.g.a.j.c driver;
+  public final SqlDriver driver;
 
   public final AppDatabaseImpl database;
 
-  public ChatEntryQueriesImpl(AppDatabaseImpl database, m.g.a.j.c driver) {
+  public ChatEntryQueriesImpl(AppDatabaseImpl database, SqlDriver driver) {
     super(driver);
     Intrinsics.checkNotNullParameter(database, "database");
     Intrinsics.checkNotNullParameter(driver, "driver");
@@ -36,15 +43,15 @@ public final class ChatEntryQueriesImpl extends m.g.a.f implements ChatEntryQuer
   }
 
   @Override
-  public m.g.a.b_2<ChatEntry> selectById(String id) {
+  public Query<ChatEntry> selectById(String id) {
     Intrinsics.checkNotNullParameter(id, "id");
     return new ByIdQuery<>(id, new ChatEntryRowMapper(ChatEntryMapper.INSTANCE, this));
   }
 
   @Override
   public void clear() {
-    m.c.a.d.a.r(driver, -1352716855, "DELETE FROM chatEntry", 0, null, 8, null);
-    H(-1352716855, () -> o.u.g.H(o.u.g.H(o.u.g.H(o.u.g.H(o.u.g.H(o.u.g.H(o.u.g.H(o.u.g.H(
+    driver.execute(-1352716855, "DELETE FROM chatEntry", 0, null);
+    notifyQueries(-1352716855, () -> CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
         database.chatEntryQueries.selectAll,
         database.chatEntryQueries.listFuture),
         database.chatEntryQueries.deleteAll),
@@ -56,10 +63,10 @@ public final class ChatEntryQueriesImpl extends m.g.a.f implements ChatEntryQuer
         database.chatEntryQueries.selectLastSyncedCoachesForCoacheeQuery));
   }
 
-  public final class ByIdQuery<T> extends m.g.a.b_2<T> {
+  public final class ByIdQuery<T> extends Query<T> {
     public final String id;
 
-    public ByIdQuery(String id, o.z.b.l_2<? super m.g.a.j.b_2, ? extends T> mapper) {
+    public ByIdQuery(String id, Function1<? super SqlCursor, ? extends T> mapper) {
       super(byId, mapper);
       Intrinsics.checkNotNullParameter(id, "id");
       Intrinsics.checkNotNullParameter(mapper, "mapper");
@@ -67,14 +74,14 @@ public final class ChatEntryQueriesImpl extends m.g.a.f implements ChatEntryQuer
     }
 
     @Override
-    public m.g.a.j.b_2 a() {
-      return driver.x(1419095583, ""
+    public SqlCursor execute() {
+      return driver.executeQuery(1419095583, ""
           + "SELECT *\n"
           + "  FROM chatEntry\n"
           + "  WHERE id = ?", 1, statement -> {
-        m.g.a.j.e preparedStatement = (m.g.a.j.e) statement;
+        SqlPreparedStatement preparedStatement = (SqlPreparedStatement) statement;
         Intrinsics.checkNotNullParameter(preparedStatement, "$this$executeQuery");
-        preparedStatement.c(1, id);
+        preparedStatement.bindString(1, id);
         return Unit.INSTANCE;
       });
     }

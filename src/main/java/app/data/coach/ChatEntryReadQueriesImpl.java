@@ -29,7 +29,7 @@ public final class ChatEntryReadQueriesImpl extends TransacterImpl implements Ch
 
   @Override
   public void clear() {
-    m.c.a.d.a.r(driver, 1861128019, "DELETE FROM chatEntryRead", 0, null, 8, null);
+    driver.execute(1861128019, "DELETE FROM chatEntryRead", 0, null);
     notifyQueries(1861128019, new QueryList());
   }
 

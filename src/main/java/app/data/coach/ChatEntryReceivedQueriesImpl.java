@@ -29,7 +29,7 @@ public final class ChatEntryReceivedQueriesImpl extends TransacterImpl implement
 
   @Override
   public void clear() {
-    m.c.a.d.a.r(driver, 784668776, "DELETE FROM chatEntryReceived", 0, null, 8, null);
+    driver.execute(784668776, "DELETE FROM chatEntryReceived", 0, null);
     notifyQueries(784668776, new QueryList());
   }
 

@@ -57,7 +57,7 @@ public final class ChatQueriesImpl extends TransacterImpl implements SyncQueries
 
   @Override
   public void clear() {
-    m.c.a.d.a.r(driver, -2101796523, "DELETE FROM chat", 0, null, 8, null);
+    driver.execute(-2101796523, "DELETE FROM chat", 0, null);
     notifyQueries(-2101796523, new QueryList());
   }
 

@@ -25,21 +25,27 @@ public final class CoachAsMandatorRowMapper<T> extends Lambda implements Functio
     final Function14 f0;
     f0 = mapper;
     String id = cursor.getString(0);
-    String firstName = m.b.a.a.a.i(id, cursor, 1);
+    Intrinsics.checkNotNull(id);
+    String firstName = cursor.getString(1);
     String lastName = cursor.getString(2);
     Intrinsics.checkNotNull(lastName);
     String image = cursor.getString(3);
     String phone = cursor.getString(4);
     String gender = cursor.getString(5);
-    Object created = m.b.a.a.a.J(cursor, 6, coachQueries.database.coachAdapter.createdAdapter);
-    Object updated = m.b.a.a.a.J(cursor, 7, coachQueries.database.coachAdapter.updatedAdapter);
+    Long createdValue = cursor.getLong(6);
+    Intrinsics.checkNotNull(createdValue);
+    Object created = coachQueries.database.coachAdapter.createdAdapter.decode(createdValue);
+    Long updatedValue = cursor.getLong(7);
+    Intrinsics.checkNotNull(updatedValue);
+    Object updated = coachQueries.database.coachAdapter.updatedAdapter.decode(updatedValue);
     String email = cursor.getString(8);
     String codePrefix = cursor.getString(9);
     Long badge = cursor.getLong(10);
     Integer badgeValue = badge == null ? null : Integer.valueOf((int) badge.longValue());
 
     String language = cursor.getString(11);
-    String timeZone = m.b.a.a.a.i(language, cursor, 12);
+    Intrinsics.checkNotNull(language);
+    String timeZone = cursor.getString(12);
 
     Long numberOfJamesTemplates = cursor.getLong(13);
     Intrinsics.checkNotNull(numberOfJamesTemplates);

@@ -35,9 +35,9 @@ public final class CoachBinder extends Lambda implements Function1<SqlPreparedSt
 
     statement.bindString(6, coach.gender);
 
-    statement.bindLong(7, coachQueries.database.coachAdapter.createdAdapter.a(coach.created));
+    statement.bindLong(7, coachQueries.database.coachAdapter.createdAdapter.encode(coach.created));
 
-    statement.bindLong(8, coachQueries.database.coachAdapter.updatedAdapter.a(coach.updated));
+    statement.bindLong(8, coachQueries.database.coachAdapter.updatedAdapter.encode(coach.updated));
 
     statement.bindString(9, coach.email);
 

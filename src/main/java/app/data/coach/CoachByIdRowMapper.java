@@ -25,20 +25,26 @@ public final class CoachByIdRowMapper<T> extends Lambda implements Function1<Sql
     final Function13 f0;
     f0 = mapper;
     String id_ = cursor.getString(0);
-    String firstName = m.b.a.a.a.i(id_, cursor, 1);
+    Intrinsics.checkNotNull(id_);
+    String firstName = cursor.getString(1);
     String lastName = cursor.getString(2);
     Intrinsics.checkNotNull(lastName);
     String image = cursor.getString(3);
     String phone = cursor.getString(4);
     String gender = cursor.getString(5);
-    Object created = m.b.a.a.a.J(cursor, 6, coachQueries.database.coachAdapter.createdAdapter);
-    Object updated = m.b.a.a.a.J(cursor, 7, coachQueries.database.coachAdapter.updatedAdapter);
+    Long createdValue = cursor.getLong(6);
+    Intrinsics.checkNotNull(createdValue);
+    Object created = coachQueries.database.coachAdapter.createdAdapter.decode(createdValue);
+    Long updatedValue = cursor.getLong(7);
+    Intrinsics.checkNotNull(updatedValue);
+    Object updated = coachQueries.database.coachAdapter.updatedAdapter.decode(updatedValue);
     String email = cursor.getString(8);
     String codePrefix = cursor.getString(9);
     Long badge = cursor.getLong(10);
 
     String language = cursor.getString(11);
 
-    return (T) f0.invoke(id_, firstName, lastName, image, phone, gender, created, updated, email, codePrefix, (badge == null ? null : Integer.valueOf((int) badge.longValue())), language, m.b.a.a.a.i(language, cursor, 12));
+    Intrinsics.checkNotNull(language);
+    return (T) f0.invoke(id_, firstName, lastName, image, phone, gender, created, updated, email, codePrefix, (badge == null ? null : Integer.valueOf((int) badge.longValue())), language, cursor.getString(12));
   }
 }

@@ -29,7 +29,7 @@ public final class CoachCoacheeQueriesImpl extends TransacterImpl implements Act
 
   @Override
   public void deleteAll() {
-    m.c.a.d.a.r(driver, 609641453, "DELETE FROM coachCoachee", 0, null, 8, null);
+    driver.execute(609641453, "DELETE FROM coachCoachee", 0, null);
     notifyQueries(609641453, new QueryList());
   }
 

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function13;
 import kotlin.jvm.functions.Function14;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.squareup.sqldelight.QueryKt;
 
 public final class CoachQueriesImpl extends TransacterImpl implements TargetQueries {
 
@@ -62,18 +63,18 @@ public final class CoachQueriesImpl extends TransacterImpl implements TargetQuer
   public Query<CoachAsMandator> selectAll() {
     final Function14<String, String, String, String, String, String, Timestamp, Timestamp, String, String, Integer, String, String, Long, CoachAsMandator> mapper = CoachAsMandatorMapper.INSTANCE;
     Intrinsics.checkNotNullParameter(mapper, "mapper");
-    return m.c.a.d.a.a(38569375, coachAsMandatorQueries, driver, "Coach.sq", "coachAsMandator", "SELECT coach.*, COUNT(jamesTemplate.id) AS numberOfJamesTemplates\n  FROM coach\n  LEFT JOIN jamesTemplate\n    ON coach.id = jamesTemplate.coachId\n  GROUP BY 1\n  ORDER BY coach.firstName COLLATE NOCASE ASC, coach.lastName COLLATE NOCASE ASC", new CoachAsMandatorRowMapper<>(mapper, this));
+    return QueryKt.Query(38569375, coachAsMandatorQueries, driver, "Coach.sq", "coachAsMandator", "SELECT coach.*, COUNT(jamesTemplate.id) AS numberOfJamesTemplates\n  FROM coach\n  LEFT JOIN jamesTemplate\n    ON coach.id = jamesTemplate.coachId\n  GROUP BY 1\n  ORDER BY coach.firstName COLLATE NOCASE ASC, coach.lastName COLLATE NOCASE ASC", new CoachAsMandatorRowMapper<>(mapper, this));
   }
 
   @Override
   public void deleteAll() {
-    m.c.a.d.a.r(driver, -619741527, "DELETE FROM coach", 0, null, 8, null);
+    driver.execute(-619741527, "DELETE FROM coach", 0, null);
     notifyQueries(-619741527, new QueryList());
   }
 
   @Override
   public Query<String> selectIds() {
-    return m.c.a.d.a.a(-1988659965, deprecatedSingleIdQueries, driver, "Coach.sq", "deprecatedSingleId", "SELECT id\n  FROM coach\n  LIMIT 1", SingleIdMapper.INSTANCE);
+    return QueryKt.Query(-1988659965, deprecatedSingleIdQueries, driver, "Coach.sq", "deprecatedSingleId", "SELECT id\n  FROM coach\n  LIMIT 1", SingleIdMapper.INSTANCE);
   }
 
   @Override

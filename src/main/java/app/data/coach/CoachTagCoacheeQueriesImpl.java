@@ -26,7 +26,7 @@ public final class CoachTagCoacheeQueriesImpl extends TransacterImpl implements 
 
   @Override
   public void deleteAll() {
-    m.c.a.d.a.r(driver, -1598550135, "DELETE FROM coachTagCoachee", 0, null, 8, null);
+    driver.execute(-1598550135, "DELETE FROM coachTagCoachee", 0, null);
     notifyQueries(-1598550135, new QueryList());
   }
 

@@ -33,7 +33,7 @@ public final class CoachTagCodeQueriesImpl extends TransacterImpl implements Coa
 
   @Override
   public void deleteAll() {
-    m.c.a.d.a.r(driver, -1642759392, "DELETE FROM coachTagCode", 0, null, 8, null);
+    driver.execute(-1642759392, "DELETE FROM coachTagCode", 0, null);
     notifyQueries(-1642759392, new QueryList());
   }
 

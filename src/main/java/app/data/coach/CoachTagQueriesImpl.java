@@ -39,7 +39,7 @@ public final class CoachTagQueriesImpl extends TransacterImpl implements Activit
 
   @Override
   public void onChange() {
-    m.c.a.d.a.r(driver, 923495053, "DELETE FROM coachTag", 0, null, 8, null);
+    driver.execute(923495053, "DELETE FROM coachTag", 0, null);
     notifyQueries(923495053, new QueryList());
   }
 

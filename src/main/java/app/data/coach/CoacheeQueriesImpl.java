@@ -10,6 +10,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.squareup.sqldelight.QueryKt;
 
 public final class CoacheeQueriesImpl extends TransacterImpl implements ActivityNamesQuery {
 
@@ -36,13 +37,13 @@ public final class CoacheeQueriesImpl extends TransacterImpl implements Activity
 
   @Override
   public void onChange() {
-    m.c.a.d.a.r(driver, -735243831, "DELETE FROM coachee", 0, null, 8, null);
+    driver.execute(-735243831, "DELETE FROM coachee", 0, null);
     notifyQueries(-735243831, new QueryList());
   }
 
   @Override
   public Query<String> names() {
-    return m.c.a.d.a.a(907896291, mandatorQueries, driver, "Coachee.sq", "deprecatedSingleId", "SELECT id\n  FROM mandator\n  LIMIT 1", DeprecatedIdMapper.INSTANCE);
+    return QueryKt.Query(907896291, mandatorQueries, driver, "Coachee.sq", "deprecatedSingleId", "SELECT id\n  FROM mandator\n  LIMIT 1", DeprecatedIdMapper.INSTANCE);
   }
 
   private final class QueryList extends Lambda implements Function0<List<? extends Query<?>>> {

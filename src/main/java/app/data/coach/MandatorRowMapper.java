@@ -7,6 +7,7 @@ import com.squareup.sqldelight.db.SqlCursor;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function8;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -24,15 +25,21 @@ public final class MandatorRowMapper implements Function1<SqlCursor, Mandator> {
     @Override
     public Mandator invoke(SqlCursor cursor) {
         String id = cursor.getString(0);
-        String name = m.b.a.a.a.i(id, cursor, 1);
+        Intrinsics.checkNotNull(id);
+        String name = cursor.getString(1);
         Long adminFlag = cursor.getLong(2);
         Objects.requireNonNull(adminFlag);
         Boolean isMandatorAdmin = adminFlag.longValue() == 1L;
-        Object created = m.b.a.a.a.J(cursor, 3, queries.database.mandatorAdapter.createdAdapter);
-        Object updated = m.b.a.a.a.J(cursor, 4, queries.database.mandatorAdapter.updatedAdapter);
+        Long createdValue = cursor.getLong(3);
+        Intrinsics.checkNotNull(createdValue);
+        Object created = queries.database.mandatorAdapter.createdAdapter.decode(createdValue);
+        Long updatedValue = cursor.getLong(4);
+        Intrinsics.checkNotNull(updatedValue);
+        Object updated = queries.database.mandatorAdapter.updatedAdapter.decode(updatedValue);
         String email = cursor.getString(5);
         String language = cursor.getString(6);
+        Intrinsics.checkNotNull(language);
         return mapper.invoke(id, name, isMandatorAdmin, (Timestamp) created, (Timestamp) updated, email, language,
-                m.b.a.a.a.i(language, cursor, 7));
+                cursor.getString(7));
     }
 }

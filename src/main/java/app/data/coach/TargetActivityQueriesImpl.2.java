@@ -5,23 +5,27 @@ import app.activity.TargetActivityQueries;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.squareup.sqldelight.db.SqlDriver;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.TransacterImpl;
 
-public final class TargetActivityQueriesImpl extends m.g.a.f implements TargetActivityQueries {
-  public final List<m.g.a.b_2<?>> roleActivities = new CopyOnWriteArrayList<>();
+public final class TargetActivityQueriesImpl extends TransacterImpl implements TargetActivityQueries {
+  public final List<Query<?>> roleActivities = new CopyOnWriteArrayList<>();
 
-  public final List<m.g.a.b_2<?>> deleteAll = new CopyOnWriteArrayList<>();
+  public final List<Query<?>> deleteAll = new CopyOnWriteArrayList<>();
 
-  public final List<m.g.a.b_2<?>> selectAll = new CopyOnWriteArrayList<>();
+  public final List<Query<?>> selectAll = new CopyOnWriteArrayList<>();
 
-  public final List<m.g.a.b_2<?>> byTargetId = new CopyOnWriteArrayList<>();
+  public final List<Query<?>> byTargetId = new CopyOnWriteArrayList<>();
 
-  public final List<m.g.a.b_2<?>> byActivityId = new CopyOnWriteArrayList<>();
+  public final List<Query<?>> byActivityId = new CopyOnWriteArrayList<>();
 
-  public final m.g.a.j.c driver;
+  public final SqlDriver driver;
 
   public final AppDatabaseImpl database;
 
-  public TargetActivityQueriesImpl(AppDatabaseImpl database, m.g.a.j.c driver) {
+  public TargetActivityQueriesImpl(AppDatabaseImpl database, SqlDriver driver) {
     super(driver);
     Intrinsics.checkNotNullParameter(database, "database");
     Intrinsics.checkNotNullParameter(driver, "driver");
@@ -31,8 +35,8 @@ public final class TargetActivityQueriesImpl extends m.g.a.f implements TargetAc
 
   @Override
   public void deleteAll() {
-    m.c.a.d.a.r(driver, -143217747, "DELETE FROM targetActivity", 0, null, 8, null);
-    H(-143217747, () -> o.u.g.H(o.u.g.H(o.u.g.H(o.u.g.H(o.u.g.H(o.u.g.H(
+    driver.execute(-143217747, "DELETE FROM targetActivity", 0, null);
+    notifyQueries(-143217747, () -> CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
         database.targetActivityQueries.roleActivities,
         database.targetActivityQueries.selectAll),
         database.targetTableQueries.latestIdQuery),

@@ -5,15 +5,18 @@ import app.activity.TargetCoachDenyQueries;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import com.squareup.sqldelight.db.SqlDriver;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.TransacterImpl;
 
-public final class TargetCoachDenyQueriesImpl extends m.g.a.f implements TargetCoachDenyQueries {
-  public final List<m.g.a.b_2<?>> selectAllTargetQuery = new CopyOnWriteArrayList<>();
+public final class TargetCoachDenyQueriesImpl extends TransacterImpl implements TargetCoachDenyQueries {
+  public final List<Query<?>> selectAllTargetQuery = new CopyOnWriteArrayList<>();
 
-  public final m.g.a.j.c driver;
+  public final SqlDriver driver;
 
   public final AppDatabaseImpl database;
 
-  public TargetCoachDenyQueriesImpl(AppDatabaseImpl database, m.g.a.j.c driver) {
+  public TargetCoachDenyQueriesImpl(AppDatabaseImpl database, SqlDriver driver) {
     super(driver);
     Intrinsics.checkNotNullParameter(database, "database");
     Intrinsics.checkNotNullParameter(driver, "driver");
@@ -23,7 +26,7 @@ public final class TargetCoachDenyQueriesImpl extends m.g.a.f implements TargetC
 
   @Override
   public void deleteAll() {
-    m.c.a.d.a.r(driver, -446734802, "DELETE FROM targetCoachDeny", 0, null, 8, null);
-    H(-446734802, () -> database.targetCoachDenyQueries.selectAllTargetQuery);
+    driver.execute(-446734802, "DELETE FROM targetCoachDeny", 0, null);
+    notifyQueries(-446734802, () -> database.targetCoachDenyQueries.selectAllTargetQuery);
   }
 }

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import com.squareup.sqldelight.QueryKt;
 
 public final class TargetQueriesImpl extends TransacterImpl implements MandatorQueries {
     public final DatabaseImpl database;
@@ -51,7 +52,7 @@ public final class TargetQueriesImpl extends TransacterImpl implements MandatorQ
 
     @Override
     public void deleteAll() {
-        m.c.a.d.a.r(driver, -595442547, "DELETE FROM mandator", 0, null, 8, null);
+        driver.execute(-595442547, "DELETE FROM mandator", 0, null);
         notifyQueries(-595442547, () -> {
             TargetQueriesImpl queries = database.targetQueries;
             return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(queries.mandatorQueries,
@@ -62,7 +63,7 @@ public final class TargetQueriesImpl extends TransacterImpl implements MandatorQ
 
     @Override
     public Query<String> deprecatedSingleId() {
-        return m.c.a.d.a.a(498798495, deprecatedSingleIdQueries, driver, "Mandator.sq", "deprecatedSingleId",
+        return QueryKt.Query(498798495, deprecatedSingleIdQueries, driver, "Mandator.sq", "deprecatedSingleId",
                 "SELECT id\n  FROM mandator\n  LIMIT 1", SingleIdMapper.INSTANCE);
     }
 

@@ -5,21 +5,25 @@ import app.activity.TargetTableQueries;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.squareup.sqldelight.db.SqlDriver;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.TransacterImpl;
 
-public final class TargetTableQueriesImpl extends m.g.a.f implements TargetTableQueries {
-  public final List<m.g.a.b_2<?>> selectCoachesNoImageQuery = new CopyOnWriteArrayList<>();
+public final class TargetTableQueriesImpl extends TransacterImpl implements TargetTableQueries {
+  public final List<Query<?>> selectCoachesNoImageQuery = new CopyOnWriteArrayList<>();
 
-  public final List<m.g.a.b_2<?>> latestIdQuery = new CopyOnWriteArrayList<>();
+  public final List<Query<?>> latestIdQuery = new CopyOnWriteArrayList<>();
 
-  public final List<m.g.a.b_2<?>> activityTargetQuery = new CopyOnWriteArrayList<>();
+  public final List<Query<?>> activityTargetQuery = new CopyOnWriteArrayList<>();
 
-  public final List<m.g.a.b_2<?>> selectAll = new CopyOnWriteArrayList<>();
+  public final List<Query<?>> selectAll = new CopyOnWriteArrayList<>();
 
-  public final m.g.a.j.c driver;
+  public final SqlDriver driver;
 
   public final AppDatabaseImpl database;
 
-  public TargetTableQueriesImpl(AppDatabaseImpl database, m.g.a.j.c driver) {
+  public TargetTableQueriesImpl(AppDatabaseImpl database, SqlDriver driver) {
     super(driver);
     Intrinsics.checkNotNullParameter(database, "database");
     Intrinsics.checkNotNullParameter(driver, "driver");
@@ -29,8 +33,8 @@ public final class TargetTableQueriesImpl extends m.g.a.f implements TargetTable
 
   @Override
   public void deleteAll() {
-    m.c.a.d.a.r(driver, -1557507460, "DELETE FROM target", 0, null, 8, null);
-    H(-1557507460, () -> o.u.g.H(o.u.g.H(o.u.g.H(o.u.g.H(o.u.g.H(
+    driver.execute(-1557507460, "DELETE FROM target", 0, null);
+    notifyQueries(-1557507460, () -> CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
         database.targetActivityQueries.selectAll,
         database.targetTableQueries.latestIdQuery),
         database.targetActivityQueries.byTargetId),

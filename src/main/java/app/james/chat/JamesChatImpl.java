@@ -31,9 +31,7 @@ import app.callavo.james.sequence.JamesLocalizedText;
 import java.util.List;
 import java.util.UUID;
 
-import m.h.a.c0.d_2;
-
-import o.u.g;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 public final class JamesChatImpl implements ChatEntryFactory, JamesChatFactory, JamesAnswerProvider, JamesChatState {
     public final JamesTemplate jamesTemplate;
@@ -76,7 +74,7 @@ public final class JamesChatImpl implements ChatEntryFactory, JamesChatFactory, 
         Intrinsics.checkNotNullParameter(other, "otherId");
         Intrinsics.checkNotNullParameter(origin, "sender");
         Intrinsics.checkNotNullParameter(jamesMessenger, "jamesMessenger");
-        return d_2.D1(factory.createChatEntry(chat, me, other, jamesMessenger.formatText(this.getJamesElement())));
+        return CollectionsKt.listOf(factory.createChatEntry(chat, me, other, jamesMessenger.formatText(this.getJamesElement())));
     }
 
     @Override
@@ -112,7 +110,7 @@ public final class JamesChatImpl implements ChatEntryFactory, JamesChatFactory, 
     }
 
     public final JamesElement getJamesElement() {
-        JamesBot jamesBot = g.m(this.getBots());
+        JamesBot jamesBot = CollectionsKt.first(this.getBots());
         Intrinsics.checkNotNullParameter(jamesBot, "jamesBot");
         JamesElement jamesElement = AppUtils.findElement(jamesBot, this.elementId);
         if (jamesElement == null) {
@@ -123,7 +121,7 @@ public final class JamesChatImpl implements ChatEntryFactory, JamesChatFactory, 
     }
 
     public List<JamesBot> getBots() {
-        return d_2.D1(Serialization.jsonConfig.a(JamesBot.Companion.serializer(), this.jamesTemplate.value));
+        return CollectionsKt.listOf(Serialization.jsonConfig.decodeFromString(JamesBot.Companion.serializer(), this.jamesTemplate.value));
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.callavo.android.mandator.R
 
 object LanguageUtils {
     private const val NONE = 0
-    val currentLanguage: JamesStrings get() {
+    @JvmStatic val currentLanguage: JamesStrings get() {
         val language = ApplicationHolder.application?.getString(R.string.language_identifier) ?: "en-US"
         return findLanguage(language)
     }

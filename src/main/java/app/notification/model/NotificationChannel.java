@@ -1,6 +1,6 @@
 package app.notification.model;
 
-import o.z.c.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum NotificationChannel {
     ACTIVITIES("channel-activities", 3),
@@ -13,7 +13,7 @@ public enum NotificationChannel {
     public final int importance;
 
     public static final class Companion {
-        public Companion(g marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 

@@ -2,9 +2,9 @@ package app.notification.parcel;
 
 import android.os.Parcelable;
 
-import o.z.c.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class BaseParcelable implements Parcelable {
-    public BaseParcelable(g marker) {
+    public BaseParcelable(DefaultConstructorMarker marker) {
     }
 }

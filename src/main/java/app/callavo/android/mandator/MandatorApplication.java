@@ -27,9 +27,11 @@ import app.callavo.ui.theming.ColorScheme;
 import app.callavo.ui.theming.ColorValue;
 import app.callavo.ui.theming.DarkModeProvider;
 
+import com.russhwolf.settings.SharedPreferencesSettings;
 import com.squareup.sqldelight.android.AndroidSqliteDriver;
 import com.vanniktech.emoji.EmojiManager;
 import com.vanniktech.emoji.googlecompat.GoogleCompatEmojiProvider;
+import com.vanniktech.rxpermission.RealRxPermission;
 
 import io.reactivex.Single;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -122,7 +124,7 @@ public final class MandatorApplication extends Application implements DarkModePr
       case "system-service-theming": {
         AppComponents components = getDependencies();
         boolean darkMode = components.themingProvider.isDarkMode();
-        int ordinal = l.p.a.h(components.appConfiguration).ordinal();
+        int ordinal = components.appConfiguration.getEnvironment().ordinal();
         ColorScheme colorScheme;
         if (ordinal != 0) {
           if (ordinal != 1) {
@@ -140,7 +142,7 @@ public final class MandatorApplication extends Application implements DarkModePr
         break;
       }
       case "system-service-permission":
-        systemService = m.h.b.c.a(this);
+        systemService = RealRxPermission.getInstance(this);
         break;
       case "feature-image-loader":
         systemService = new DefaultImageLoader();
@@ -205,7 +207,7 @@ public final class MandatorApplication extends Application implements DarkModePr
       AppDatabaseImpl.Schema schema = AppDatabaseImpl.Schema.INSTANCE;
       AndroidSqliteDriver appDatabase = new AndroidSqliteDriver(schema, MandatorApplication.this, "CallaVo.db");
       MandatorApplication mandatorApplication2 = MandatorApplication.this;
-      m.f.a.a.a_2 secureStorage = new m.f.a.a.a_2(mandatorApplication2);
+      SharedPreferencesSettings.Factory secureStorage = new SharedPreferencesSettings.Factory(mandatorApplication2);
       MandatorApplication mandatorApplication3 = MandatorApplication.this;
       TimberLogger logger = TimberLogger.INSTANCE;
       return new AppComponents(appConfiguration,

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.ActionBar;
 
 import app.callavo.AppUtils;
+import app.callavo.DisposablesKt;
 import app.callavo.android.mandator.databinding.ActivityMandatorChangeNameBinding;
 import app.callavo.feature.form.FormTextView;
 import app.james.strings.JamesStrings;
@@ -18,6 +19,7 @@ import app.callavo.ui.themed.ThemedActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.rxkotlin.DisposableKt;
 
 public final class MandatorChangeNameActivity extends ThemedActivity {
 
@@ -39,7 +41,7 @@ public final class MandatorChangeNameActivity extends ThemedActivity {
     }
     ActionBar iconActionBar = getSupportActionBar();
     if (iconActionBar != null) {
-      iconActionBar.p(AppUtils.getNavigationIcon(this));
+      iconActionBar.setHomeAsUpIndicator(AppUtils.getNavigationIcon(this));
     }
 
     contentView.setBackgroundColor(AppUtils.getTheme(this).backgroundColor);
@@ -70,11 +72,11 @@ public final class MandatorChangeNameActivity extends ThemedActivity {
         ProgressDialog progress = ProgressDialog.showProgress(MandatorChangeNameActivity.this);
         final ThemedActivity activity = MandatorChangeNameActivity.this;
         ChangeNameResultHandler changeNameHandler = new ChangeNameResultHandler(progress, MandatorChangeNameActivity.this);
-        l.p.a.r(activity.disposables,
+        DisposablesKt.plusAssign(activity.disposables,
           AppUtils.getAppComponents(activity).jamesInteractor.changeName(binding.formTextView.getInputText(), changeNameHandler));
         return Unit.INSTANCE;
       }
     }
-    l.p.a.q(disposables, l.p.a.v(formTextView.next(), new NameSubmitHandler()));
+    DisposableKt.plusAssign(disposables, formTextView.next().subscribe(new NameSubmitHandler()::invoke));
   }
 }

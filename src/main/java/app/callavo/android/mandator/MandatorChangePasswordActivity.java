@@ -41,7 +41,7 @@ public final class MandatorChangePasswordActivity extends ThemedActivity {
     }
     ActionBar iconActionBar = getSupportActionBar();
     if (iconActionBar != null) {
-      iconActionBar.p(AppUtils.getNavigationIcon(this));
+      iconActionBar.setHomeAsUpIndicator(AppUtils.getNavigationIcon(this));
     }
     contentView.setBackgroundColor(AppUtils.getTheme(this).backgroundColor);
 

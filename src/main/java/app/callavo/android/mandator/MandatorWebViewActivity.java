@@ -6,16 +6,19 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.ActionBar;
+
 import app.callavo.ui.android.CallaVoMaterialToolbar;
 import app.callavo.ui.android.CallaVoWebView;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import o.f0.j;
-import o.u.g;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.callavo.AppUtils;
 import app.chat.binding.WebViewBinding;
@@ -35,7 +38,7 @@ import app.callavo.ui.themed.ThemedActivity;
  */
 public final class MandatorWebViewActivity extends ThemedActivity implements StringListener {
     public WebViewBinding binding;
-    public final Lazy url = m.h.a.c0.d_2.B1(LazyThreadSafetyMode.NONE, new UrlProvider());
+    public final Lazy url = LazyKt.lazy(LazyThreadSafetyMode.NONE, new UrlProvider());
 
     @Override
     public void onBackPressed() {
@@ -48,14 +51,14 @@ public final class MandatorWebViewActivity extends ThemedActivity implements Str
             handled = true;
         }
         if (!handled) {
-            this.j_2.a();
+            super.onBackPressed();
         }
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if (j.o(getUrl())) {
+        if (StringsKt.isBlank(getUrl())) {
             finish();
             return;
         }
@@ -70,15 +73,15 @@ public final class MandatorWebViewActivity extends ThemedActivity implements Str
                 WebViewBinding webViewBinding = new WebViewBinding(linearLayout, callaVoWebView, callaVoMaterialToolbar);
                 this.binding = webViewBinding;
                 setContentView(linearLayout);
-                f0(binding.toolbar);
-                l.b.c.a actionBar = b0();
+                setSupportActionBar(binding.toolbar);
+                ActionBar actionBar = getSupportActionBar();
                 if (actionBar != null) {
                     AppUtils.setTitle(actionBar, "");
                 }
 
-                actionBar = b0();
+                actionBar = getSupportActionBar();
                 if (actionBar != null) {
-                    actionBar.p(AppUtils.getUpIndicator(this));
+                    actionBar.setHomeAsUpIndicator(AppUtils.getUpIndicator(this));
                 }
 
                 binding.root.setBackgroundColor(AppUtils.getColors(this).backgroundColor);
@@ -97,15 +100,15 @@ public final class MandatorWebViewActivity extends ThemedActivity implements Str
         MenuItem2[] items = new MenuItem2[]{new MenuItem2(13, LanguageUtils.getCurrentLanguage().share(), Icon.SHARE), null};
         // Only the share entry is shown; the second slot stays empty.
         LanguageUtils.getCurrentLanguage().close();
-        AppUtils.populateMenu(menu, this, g.y(items));
+        AppUtils.populateMenu(menu, this, CollectionsKt.listOfNotNull(items));
         return super.onCreateOptionsMenu(menu);
     }
 
     @Override
     public void onTitleChanged(String title) {
-        l.b.c.a actionBar = b0();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.r(title);
+            actionBar.setTitle(title);
         }
     }
 
@@ -127,7 +130,7 @@ public final class MandatorWebViewActivity extends ThemedActivity implements Str
         return handled;
     }
 
-    private final class UrlProvider extends Lambda implements Function0<String> {
+    private final class UrlProvider extends Lambda<String> implements Function0<String> {
         UrlProvider() {
             super(0);
         }

@@ -17,15 +17,23 @@ import app.callavo.ui.android.CallaVoTextView;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import m.d.a.e;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate;
 
-import o.f0.j;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.rxkotlin.DisposableKt;
+
+import kotlin.text.StringsKt;
 
 import app.callavo.AppUtils;
 import app.callavo.ui.binding.IconListBinding;
@@ -46,8 +54,8 @@ import app.callavo.james2.ViewUtilsKt;
  */
 public final class DefaultActivityView extends CallaVoConstraintLayout {
     public final IconListBinding binding;
-    public final Lazy adapterLazy = m.h.a.c0.d_2.B1(LazyThreadSafetyMode.NONE, new AdapterProvider());
-    public final m.d.a.c<List<ActivityWeek>> adapter;
+    public final Lazy adapterLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AdapterProvider());
+    public final AdapterDelegate<List<ActivityWeek>> adapter;
     public ActivityWeeks activityWeeks;
     public FeedbackCallback actionListener;
 
@@ -71,7 +79,7 @@ public final class DefaultActivityView extends CallaVoConstraintLayout {
                         if (recyclerView != null) {
                             IconListBinding iconListBinding = new IconListBinding(this, addView, divider, footer, nameView, recyclerView);
                             this.binding = iconListBinding;
-                            this.adapter = new m.d.a.g.b_2<>(R.layout.adapter_item_default_activity_week, ActivityItemPredicate.INSTANCE, new ItemBinder(), WeekItemLayoutFactory.INSTANCE);
+                            this.adapter = new DslListAdapterDelegate<>(R.layout.adapter_item_default_activity_week, ActivityItemPredicate.INSTANCE, new ItemBinder(), WeekItemLayoutFactory.INSTANCE);
                             recyclerView.setupLayoutManager();
                             recyclerView.setAdapter(this.getAdapter());
                             return;
@@ -124,18 +132,18 @@ public final class DefaultActivityView extends CallaVoConstraintLayout {
             addIcon.setImageResource(R.drawable.ic_motivate);
         }
 
-        b.b.m.a compositeDisposable = this.getCompositeDisposable();
+        CompositeDisposable compositeDisposable = this.getCompositeDisposable();
         addIcon = this.binding.iconImage;
-        b.b.b_2 clicks = ViewUtilsKt.clicksThrottled(addIcon);
-        l.p.a.q(compositeDisposable, l.p.a.v(clicks, new ActivityClickHandler(addListener, activityWeeks, motivationListener)));
-        this.getAdapter().k(activityWeeks.weeks);
-        this.binding.recyclerView.j0(activityWeeks.getCurrentWeekIndex());
+        Observable clicks = ViewUtilsKt.clicksThrottled(addIcon);
+        DisposableKt.plusAssign(compositeDisposable, clicks.subscribe(new ActivityClickHandler(addListener, activityWeeks, motivationListener)::invoke));
+        this.getAdapter().setItems(activityWeeks.weeks);
+        this.binding.recyclerView.scrollToPosition(activityWeeks.getCurrentWeekIndex());
         String footerText = activityWeeks.getFooterText(false);
         this.binding.textView1.setText(footerText);
         CallaVoTextView footer = this.binding.textView1;
         boolean showFooter;
         if (footerText != null) {
-            showFooter = !j.o(footerText);
+            showFooter = !StringsKt.isBlank(footerText);
         } else {
             showFooter = false;
         }
@@ -143,8 +151,8 @@ public final class DefaultActivityView extends CallaVoConstraintLayout {
         ViewUtilsKt.setVisibleOrGone(footer, showFooter);
     }
 
-    private e<ActivityWeek> getAdapter() {
-        return (e) this.adapterLazy.getValue();
+    private AsyncListDifferDelegationAdapter<ActivityWeek> getAdapter() {
+        return (AsyncListDifferDelegationAdapter) this.adapterLazy.getValue();
     }
 
     private final class AdapterProvider extends Lambda implements Function0 {
@@ -154,7 +162,7 @@ public final class DefaultActivityView extends CallaVoConstraintLayout {
 
         @Override
         public Object invoke() {
-            return new e<>(AppUtils.diffCallback(DefaultWeekIdSelector.INSTANCE), DefaultActivityView.this.adapter);
+            return new AsyncListDifferDelegationAdapter<>(AppUtils.diffCallback(DefaultWeekIdSelector.INSTANCE), DefaultActivityView.this.adapter);
         }
     }
 
@@ -166,15 +174,15 @@ public final class DefaultActivityView extends CallaVoConstraintLayout {
 
         @Override
         public Object invoke(Object receiver) {
-            m.d.a.g.a holder = (m.d.a.g.a) receiver;
-            View itemView = holder.b;
+            AdapterDelegateViewHolder holder = (AdapterDelegateViewHolder) receiver;
+            View itemView = holder.itemView;
             DefaultActivityWeekView weekView = (DefaultActivityWeekView) itemView.findViewById(R.id.weekView);
             if (weekView == null) {
                 String resourceName = itemView.getResources().getResourceName(R.id.weekView);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             WeekViewHolderBinding weekBinding = new WeekViewHolderBinding((FrameLayout) itemView, weekView);
-            holder.w(new DefaultActivityBinder(weekBinding, holder, DefaultActivityView.this));
+            holder.bind(new DefaultActivityBinder(weekBinding, holder, DefaultActivityView.this));
             return Unit.INSTANCE;
         }
     }

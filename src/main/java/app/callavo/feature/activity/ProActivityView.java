@@ -17,7 +17,6 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate;
-import com.shared.util.lazy.LazyHelpers;
 
 import app.callavo.AppUtils;
 import app.callavo.ui.binding.ActivityWeekBinding;
@@ -34,6 +33,7 @@ import app.callavo.james2.ViewUtilsKt;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import support.rx.RxHelpers;
+import io.reactivex.rxkotlin.DisposableKt;
 
 public final class ProActivityView extends CallaVoConstraintLayout {
 
@@ -79,7 +79,7 @@ public final class ProActivityView extends CallaVoConstraintLayout {
             if (spacing != null) {
               IconRecyclerBinding inflate = new IconRecyclerBinding(this, addView, footer, nameView, recyclerView, spacing);
               binding = inflate;
-              lazyAdapter = LazyHelpers.lazy(LazyThreadSafetyMode.NONE, new LazyAdapterInit());
+              lazyAdapter = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyAdapterInit());
               weekAdapter = new DslListAdapterDelegate<>(
                   app.callavo.android.mandator.R.layout.adapter_item_pro_activity_week,
                   ProActivityViewItemCheck.INSTANCE,
@@ -175,7 +175,7 @@ public final class ProActivityView extends CallaVoConstraintLayout {
       binding.addView.setImageResource(app.callavo.android.mandator.R.drawable.ic_motivate);
     }
 
-    RxHelpers.add(getCompositeDisposable(), RxHelpers.subscribe(ViewUtilsKt.clicksThrottled(binding.addView), new ProActivityViewClickHandler(itemListener, activityActivityWeeks, valueListener)));
+    DisposableKt.plusAssign(getCompositeDisposable(), ViewUtilsKt.clicksThrottled(binding.addView).subscribe(new ProActivityViewClickHandler(itemListener, activityActivityWeeks, valueListener)::invoke));
 
     getAdapter().setItems(activityActivityWeeks.weeks);
 

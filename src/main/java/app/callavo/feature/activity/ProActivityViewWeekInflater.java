@@ -1,8 +1,7 @@
 package app.callavo.feature.activity;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
-
-import com.common.view.layout.ViewHelpers;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +13,7 @@ public final class ProActivityViewWeekInflater extends Lambda implements Functio
   @Override
   public Object invoke(Object obj, Object obj2) {
     ViewGroup viewGroup = (ViewGroup) obj;
-    return ViewHelpers.inflate(viewGroup, "parent", ((Number) obj2).intValue(), viewGroup, false, "LayoutInflater.from(pare…          false\n        )");
+    return LayoutInflater.from(viewGroup.getContext()).inflate(((Number) obj2).intValue(), viewGroup, false);
   };
 
   public ProActivityViewWeekInflater() {

@@ -1,11 +1,10 @@
 package app.callavo.feature.activity;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-
-import m.b.a.a.a;
 
 /** Creates the item view for the given parent and layout id. */
 public final class WeekItemLayoutFactory extends Lambda implements Function2 {
@@ -18,7 +17,6 @@ public final class WeekItemLayoutFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object parent, Object layoutId) {
         ViewGroup group = (ViewGroup) parent;
-        return a.F(group, "parent", ((Number) layoutId).intValue(), group, false,
-                "LayoutInflater.from(pare\u2026          false\n        )");
+        return LayoutInflater.from(group.getContext()).inflate(((Number) layoutId).intValue(), group, false);
     }
 }

@@ -15,8 +15,8 @@ import app.callavo.ui.themed.DisposingLinearLayout
 import app.callavo.ui.performClickIfEnabled
 import app.callavo.validation.Validator
 import com.jakewharton.rxbinding3.widget.textChanges
-import common.extensions.plusAssign
-import common.extensions.subscribeBy
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.rxkotlin.subscribeBy
 
 internal class FormCoachCodePrefixView constructor(
     context: Context,

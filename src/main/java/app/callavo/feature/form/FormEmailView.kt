@@ -15,8 +15,8 @@ import app.callavo.ui.performClickIfEnabled
 import app.callavo.updateText
 import app.callavo.validation.Validator
 import com.jakewharton.rxbinding3.widget.textChanges
-import common.extensions.plusAssign
-import common.extensions.subscribeBy
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.rxkotlin.subscribeBy
 import kotlin.random.Random
 
 internal class FormEmailView constructor(

@@ -22,9 +22,8 @@ import app.callavo.ui.themed.DisposingLinearLayout
 import app.callavo.ui.setVisibleOrGone
 import app.callavo.updateText
 import com.jakewharton.rxbinding3.widget.textChanges
-import common.extensions.nonBlankOrNull
-import common.extensions.plusAssign
-import common.extensions.subscribeBy
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.Observable
 
 /**
@@ -47,7 +46,7 @@ constructor(
     }
 
     fun getInputText(): String {
-        return requireNotNull(binding.editText.text.toString().nonBlankOrNull())
+        return requireNotNull(binding.editText.text.toString().takeIf { it.isNotBlank() })
     }
 
     fun setInputText(text: String?) {
@@ -93,7 +92,7 @@ constructor(
 
             view.compositeDisposable += view.binding.secondaryButton
                 .clicksThrottled()
-                .subscribeBy(NullableActionInvoker(null))
+                .subscribeBy(onNext = NullableActionInvoker(null))
             if (uppercase) {
                 // uppercase input
                 view.binding.editText.filters += arrayOf(InputFilter.AllCaps())
@@ -107,11 +106,11 @@ constructor(
             view.binding.button.text = buttonText
             view.compositeDisposable += view.binding.editText
                 .editorActions()
-                .subscribeBy(ShowButtonAction(view))
+                .subscribeBy(onNext = ShowButtonAction(view))
             view.compositeDisposable += view.binding.editText
                 .textChanges()
                 .map(TextValueMapper)
-                .subscribeBy(TextValidationAction(view, allowEmpty, maxCharacters))
+                .subscribeBy(onNext = TextValidationAction(view, allowEmpty, maxCharacters))
         }
     }
 }

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import com.jakewharton.rxbinding3.widget.RxTextView;
 
 import app.callavo.AppUtils;
-import app.callavo.TripleFunction;
 import app.callavo.ui.binding.ThreeInputBinding;
 import app.callavo.strings.AppStrings;
 import app.james.strings.LanguageUtils;
@@ -19,13 +18,13 @@ import app.callavo.ui.themed.DisposingLinearLayout;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.rxkotlin.Observables;
 
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-
-import rx.extensions.RxExtensions;
 
 public final class ChangePasswordView extends DisposingLinearLayout {
 
@@ -51,11 +50,11 @@ public final class ChangePasswordView extends DisposingLinearLayout {
     }
 
     CompositeDisposable compositeDisposable = getCompositeDisposable();
-    RxExtensions.plusAssign(compositeDisposable, RxExtensions.subscribeBy(AppUtils.imeActions(binding.newPasswordRepeat), new OnRepeatChanged()));
-    RxExtensions.plusAssign(getCompositeDisposable(), RxExtensions.subscribeBy(Observable.combineLatest(Functions.toFunction(TripleFunction.INSTANCE), Observable.bufferSize(),
+    DisposableKt.plusAssign(compositeDisposable, AppUtils.imeActions(binding.newPasswordRepeat).subscribe(new OnRepeatChanged()::invoke));
+    DisposableKt.plusAssign(getCompositeDisposable(), Observables.INSTANCE.combineLatest(
             RxTextView.textChanges(binding.oldPassword),
             RxTextView.textChanges(binding.newPassword),
-            RxTextView.textChanges(binding.newPasswordRepeat)), new ValidateFormAction()));
+            RxTextView.textChanges(binding.newPasswordRepeat)).subscribe(new ValidateFormAction()::invoke));
   }
 
   public final ThreeInputBinding binding;

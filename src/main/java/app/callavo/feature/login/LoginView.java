@@ -16,14 +16,14 @@ import app.callavo.ui.android.CallaVoButton;
 import app.callavo.ui.themed.DisposingLinearLayout;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.rxkotlin.Observables;
 
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-
-import rx.extensions.RxExtensions;
 
 public final class LoginView extends DisposingLinearLayout {
 
@@ -51,8 +51,8 @@ public final class LoginView extends DisposingLinearLayout {
     }
 
     final CompositeDisposable compositeDisposable = getCompositeDisposable();
-    RxExtensions.plusAssign(compositeDisposable, RxExtensions.subscribeBy(AppUtils.imeActions(binding.password), new OnPasswordEntered()));
-    RxExtensions.plusAssign(getCompositeDisposable(), RxExtensions.subscribeBy(RxExtensions.combineLatest(RxTextView.textChanges(binding.email), RxTextView.textChanges(binding.password)), new OnCredentialsChanged()));
+    DisposableKt.plusAssign(compositeDisposable, AppUtils.imeActions(binding.password).subscribe(new OnPasswordEntered()::invoke));
+    DisposableKt.plusAssign(getCompositeDisposable(), Observables.INSTANCE.combineLatest(RxTextView.textChanges(binding.email), RxTextView.textChanges(binding.password)).subscribe(new OnCredentialsChanged()::invoke));
   }
 
   public final ButtonFormBinding binding;

@@ -4,9 +4,7 @@ import java.util.Set;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import m.h.a.c0.d_2;
-
-import o.u.g;
+import kotlin.collections.SetsKt;
 
 /** Abstracts over the different types that James sequences can have. */
 public enum ElementCategory {
@@ -17,9 +15,9 @@ public enum ElementCategory {
 
     public static final Companion Companion = new Companion(null);
     public static final Set<ElementCategory> TEXT_TYPES =
-            g.N(new ElementCategory[] {ElementCategory.CONTENT, ElementCategory.MESSAGE});
+            SetsKt.setOf(new ElementCategory[] {ElementCategory.CONTENT, ElementCategory.MESSAGE});
     public static final Set<ElementCategory> SEQUENCE_TYPES =
-            d_2.t2(ElementCategory.SEQUENCES);
+            SetsKt.setOf(ElementCategory.SEQUENCES);
 
     private ElementCategory() {}
 

@@ -5,9 +5,11 @@ import app.james.strings.LanguageUtils;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class JamesLocalizedText {
-    public JamesLocalizedText(o.z.c.g marker) {
+    public JamesLocalizedText(DefaultConstructorMarker marker) {
     }
 
     public final JamesStrings getLanguage() {
@@ -19,7 +21,7 @@ public abstract class JamesLocalizedText {
         } else if (this instanceof UsageLanguageSequence) {
             language = null;
         } else {
-            throw new o.e();
+            throw new NoWhenBranchMatchedException();
         }
         return language;
     }

@@ -9,21 +9,21 @@ import app.james.strings.LanguageUtils;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.builtins.ListSerializer;
 import kotlinx.serialization.json.Json;
-import m.f.a.b_2;
+import com.russhwolf.settings.Settings;
 
 import java.util.UUID;
 
 class JamesTemplateEditorFactory(
     private val json: Json,
     private val jamesValidator: JamesValidator,
-    private val settings: b_2,
+    private val settings: Settings,
     private val logger: Logger,
     private val jamesType: JamesType
 ) : JamesChatSessionFactory {
 
     override fun createSession(template: JamesTemplate?): JamesChatSession {
         return if (template != null) {
-            val bot = json.a(JamesBot.Companion.serializer(), template.value)
+            val bot = json.decodeFromString(JamesBot.Companion.serializer(), template.value)
             JamesSequenceEditor(
                 jamesValidator, json, template.templateId, template.name, bot.elements, settings,
                 locked = false, jamesType = jamesType
@@ -31,9 +31,9 @@ class JamesTemplateEditorFactory(
         } else {
             val templateId = UUID.randomUUID().toString()
 
-            val cachedElements = settings.e(cachedJamesElementsKey(jamesType))?.let { jsonString ->
+            val cachedElements = settings.getStringOrNull(cachedJamesElementsKey(jamesType))?.let { jsonString ->
                 try {
-                    json.a(ListSerializer(JamesElement.serializer()), jsonString).takeIf { it.isNotEmpty() }
+                    json.decodeFromString(ListSerializer(JamesElement.serializer()), jsonString).takeIf { it.isNotEmpty() }
                 } catch (e: SerializationException) {
                     logger.logError("JamesTemplateEditorFactory", "Error serializing cached james elements", e)
                     null

@@ -18,6 +18,8 @@ import app.james.strings.LanguageUtils;
 import app.james.clock.Clock;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.Json;
 public final class JamesTemplateRepository implements JamesTemplateConverter {
 
     public final Clock clock;
@@ -47,11 +49,11 @@ public final class JamesTemplateRepository implements JamesTemplateConverter {
                 throw new UnsupportedTemplateException();
             }
 
-            p.b.l.a json = Serialization.jsonConfig;
+            Json json = Serialization.jsonConfig;
             JamesBot.Companion companion = JamesBot.Companion;
             String value = jamesTemplate.value;
             // Decoded with one configuration, encoded with the export one.
-            String encoded = Serialization.exportJsonConfig.b(companion.serializer(), JamesSequenceKt.localizeBot(json.a(companion.serializer(), value), language));
+            String encoded = Serialization.exportJsonConfig.encodeToString(companion.serializer(), JamesSequenceKt.localizeBot(json.decodeFromString(companion.serializer(), value), language));
 
             result = new Success(encoded);
         } catch (Throwable error) {
@@ -70,7 +72,7 @@ public final class JamesTemplateRepository implements JamesTemplateConverter {
                 throw new UnsupportedTemplateException();
             }
 
-            export = new Success<>(Serialization.jsonConfig.b(JamesTemplateExport.Companion.serializer(),
+            export = new Success<>(Serialization.jsonConfig.encodeToString(JamesTemplateExport.Companion.serializer(),
                     new JamesTemplateExport(jamesTemplate.name, jamesTemplate.value, jamesTemplate.version)));
         } catch (Throwable resultError) {
             return new FailureResult<>(throwableReasonConverter.toReason(resultError));
@@ -106,7 +108,7 @@ public final class JamesTemplateRepository implements JamesTemplateConverter {
     public final JamesTry parseTemplateExport(final String string) throws UnsupportedTemplateException {
         JamesTry jamesTry;
         try {
-            JamesTemplateExport export = Serialization.jsonConfig.a(JamesTemplateExport.Companion.serializer(), string);
+            JamesTemplateExport export = Serialization.jsonConfig.decodeFromString(JamesTemplateExport.Companion.serializer(), string);
 
             if (!this.appConfiguration.isDebug()) {
                 Intrinsics.checkNotNullParameter(export, "<this>");
@@ -116,7 +118,7 @@ public final class JamesTemplateRepository implements JamesTemplateConverter {
             }
 
             jamesTry = (new JamesTry(LanguageUtils.getCurrentLanguage(), export.getName(), export.getValue(), export.getVersion()));
-        } catch (p.b.f error) {
+        } catch (SerializationException error) {
             jamesTry = null;
         }
 
@@ -126,9 +128,9 @@ public final class JamesTemplateRepository implements JamesTemplateConverter {
     public final JamesTry parseJamesBot(final String string) {
         JamesTry jamesTry;
         try {
-            JamesBot bot = Serialization.jsonConfig.a(JamesBot.Companion.serializer(), string);
+            JamesBot bot = Serialization.jsonConfig.decodeFromString(JamesBot.Companion.serializer(), string);
             jamesTry = (new JamesTry(LanguageUtils.getCurrentLanguage(), Intrinsics.stringPlus("James ", (clock.now()).formatted), string, AppUtils.getBotInfo(bot).version));
-        } catch (p.b.f error) {
+        } catch (SerializationException error) {
             jamesTry = null;
         }
 

@@ -61,7 +61,7 @@ public final class JamesValidator implements JamesValidator3 {
 
         Result result;
         Result<JamesBot> validationResult;
-        validationResult = validateBot(Serialization.jsonConfig.a(JamesBot.Companion.serializer(), jamesTry.value), set);
+        validationResult = validateBot(Serialization.jsonConfig.decodeFromString(JamesBot.Companion.serializer(), jamesTry.value), set);
         if (validationResult instanceof Success) {
             JamesBot bot = (JamesBot) ((Success) validationResult).value;
             result = new Success(jamesTry);
@@ -80,7 +80,7 @@ public final class JamesValidator implements JamesValidator3 {
     public Result<JamesBot> validateJson(final String string, final Set<? extends JamesValidationMode> set) {
         Intrinsics.checkNotNullParameter(string, "string");
         Intrinsics.checkNotNullParameter(set, "jamesValidationModes");
-        JamesBot bot = Serialization.jsonConfig.a(JamesBot.Companion.serializer(), string);
+        JamesBot bot = Serialization.jsonConfig.decodeFromString(JamesBot.Companion.serializer(), string);
 
         return this.validateBot(bot, set);
     }

@@ -27,6 +27,10 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.Grouping;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 public final class JamesValidator2 {
     public static final void validateElement(JamesStrings language, JamesElement jamesElement, Set<? extends ElementCategory> jamesValidationModes)
@@ -34,9 +38,9 @@ public final class JamesValidator2 {
         Intrinsics.checkNotNullParameter(language, "language");
         Intrinsics.checkNotNullParameter(jamesElement, "jamesElement");
         Intrinsics.checkNotNullParameter(jamesValidationModes, "jamesValidationModes");
-        Iterable keyboards = o.u.g.x(jamesElement.getKeyboard());
+        Iterable keyboards = CollectionsKt.listOfNotNull(jamesElement.getKeyboard());
         if (jamesValidationModes.contains(ElementCategory.MESSAGE)) {
-            if (o.f0.j.o(jamesElement.getMessage())) {
+            if (StringsKt.isBlank(jamesElement.getMessage())) {
                 throw new JamesElementException(jamesElement, language.messageEmptyError());
             }
         }
@@ -99,16 +103,16 @@ public final class JamesValidator2 {
             ArrayList arrayList4 = new ArrayList();
             Iterator it4 = arrayList2.iterator();
             while (it4.hasNext()) {
-                o.u.g.a(arrayList4, ((JamesKeyboardEmoji) it4.next()).getButtons());
+                CollectionsKt.addAll(arrayList4, ((JamesKeyboardEmoji) it4.next()).getButtons());
             }
             ArrayList arrayList5 = new ArrayList();
             Iterator it5 = arrayList3.iterator();
             while (it5.hasNext()) {
-                o.u.g.a(arrayList5, ((JamesKeyboardSliderButtons) it5.next()).getButtons());
+                CollectionsKt.addAll(arrayList5, ((JamesKeyboardSliderButtons) it5.next()).getButtons());
             }
-            Iterator it6 = o.u.g.H(arrayList4, arrayList5).iterator();
+            Iterator it6 = CollectionsKt.plus(arrayList4, arrayList5).iterator();
             while (it6.hasNext()) {
-                if (o.f0.j.o(((JamesButtonPlain) it6.next()).getValue())) {
+                if (StringsKt.isBlank(((JamesButtonPlain) it6.next()).getValue())) {
                     throw new JamesElementException(jamesElement, language.plainButtonValueEmptyError());
                 }
             }
@@ -151,22 +155,22 @@ public final class JamesValidator2 {
             ArrayList arrayList9 = new ArrayList();
             Iterator it10 = arrayList6.iterator();
             while (it10.hasNext()) {
-                o.u.g.a(arrayList9, ((JamesKeyboardSmallButtons) it10.next()).getButtons());
+                CollectionsKt.addAll(arrayList9, ((JamesKeyboardSmallButtons) it10.next()).getButtons());
             }
             ArrayList arrayList10 = new ArrayList();
             Iterator it11 = arrayList7.iterator();
             while (it11.hasNext()) {
-                o.u.g.a(arrayList10, ((JamesKeyboardLargeButtons) it11.next()).getButtons());
+                CollectionsKt.addAll(arrayList10, ((JamesKeyboardLargeButtons) it11.next()).getButtons());
             }
-            List buttons = o.u.g.H(arrayList9, arrayList10);
+            List buttons = CollectionsKt.plus(arrayList9, arrayList10);
             ArrayList arrayList11 = new ArrayList();
             Iterator it12 = arrayList8.iterator();
             while (it12.hasNext()) {
-                o.u.g.a(arrayList11, ((JamesKeyboardPicker) it12.next()).getButtons());
+                CollectionsKt.addAll(arrayList11, ((JamesKeyboardPicker) it12.next()).getButtons());
             }
-            Iterator it13 = o.u.g.H(buttons, arrayList11).iterator();
+            Iterator it13 = CollectionsKt.plus(buttons, arrayList11).iterator();
             while (it13.hasNext()) {
-                if (o.f0.j.o(((JamesButtonLink) it13.next()).getValue())) {
+                if (StringsKt.isBlank(((JamesButtonLink) it13.next()).getValue())) {
                     throw new JamesElementException(jamesElement, language.linkButtonValueEmptyError());
                 }
             }
@@ -179,7 +183,7 @@ public final class JamesValidator2 {
             Iterator it14 = arrayList12.iterator();
             while (it14.hasNext()) {
                 JamesKeyboardTimer jamesKeyboardTimer = (JamesKeyboardTimer) it14.next();
-                if (o.f0.j.o(jamesKeyboardTimer.getAnswer())) {
+                if (StringsKt.isBlank(jamesKeyboardTimer.getAnswer())) {
                     throw new JamesElementException(jamesElement, language.timerAnswerEmptyError().toString());
                 }
                 if (!(jamesKeyboardTimer.getDuration() >= 1000L)) {
@@ -197,16 +201,16 @@ public final class JamesValidator2 {
             Iterator it15 = arrayList13.iterator();
             while (it15.hasNext()) {
                 JamesKeyboardSlider jamesKeyboardSlider2 = (JamesKeyboardSlider) it15.next();
-                Set sliderRange = o.u.g.d0(JamesSequenceKt.getSliderRange(jamesKeyboardSlider2));
+                Set sliderRange = CollectionsKt.toSet(JamesSequenceKt.getSliderRange(jamesKeyboardSlider2));
                 Iterable answers = jamesKeyboardSlider2.getAnswers();
                 ArrayList arrayList14 = new ArrayList();
                 Iterator it16 = answers.iterator();
                 while (it16.hasNext()) {
                     JamesValues jamesValues = (JamesValues) it16.next();
                     // only answers that lead somewhere count as covered
-                    o.u.g.a(arrayList14, jamesValues.getNextId() != null ? jamesValues.getValues() : o.u.l_2.e);
+                    CollectionsKt.addAll(arrayList14, jamesValues.getNextId() != null ? jamesValues.getValues() : CollectionsKt.emptyList());
                 }
-                Set valuesWithoutNext = o.u.g.B(sliderRange, o.u.g.d0(arrayList14));
+                Set valuesWithoutNext = SetsKt.minus(sliderRange, CollectionsKt.toSet(arrayList14));
                 if (!valuesWithoutNext.isEmpty()) {
                     throw new JamesElementException(jamesElement, language.sliderValueWithoutNextError(((Number) valuesWithoutNext.iterator().next()).intValue()));
                 }
@@ -226,14 +230,14 @@ public final class JamesValidator2 {
             ArrayList arrayList17 = new ArrayList();
             Iterator it17 = arrayList15.iterator();
             while (it17.hasNext()) {
-                o.u.g.a(arrayList17, ((JamesKeyboardEmoji) it17.next()).getButtons());
+                CollectionsKt.addAll(arrayList17, ((JamesKeyboardEmoji) it17.next()).getButtons());
             }
             ArrayList arrayList18 = new ArrayList();
             Iterator it18 = arrayList16.iterator();
             while (it18.hasNext()) {
-                o.u.g.a(arrayList18, ((JamesKeyboardSliderButtons) it18.next()).getButtons());
+                CollectionsKt.addAll(arrayList18, ((JamesKeyboardSliderButtons) it18.next()).getButtons());
             }
-            Iterator it19 = o.u.g.H(arrayList17, arrayList18).iterator();
+            Iterator it19 = CollectionsKt.plus(arrayList17, arrayList18).iterator();
             while (it19.hasNext()) {
                 if (((JamesButtonPlain) it19.next()).getNextId() == null) {
                     throw new JamesElementException(jamesElement, language.nextIdMissingError());
@@ -260,20 +264,20 @@ public final class JamesValidator2 {
             ArrayList arrayList22 = new ArrayList();
             Iterator it20 = arrayList19.iterator();
             while (it20.hasNext()) {
-                o.u.g.a(arrayList22, ((JamesKeyboardSmallButtons) it20.next()).getButtons());
+                CollectionsKt.addAll(arrayList22, ((JamesKeyboardSmallButtons) it20.next()).getButtons());
             }
             ArrayList arrayList23 = new ArrayList();
             Iterator it21 = arrayList20.iterator();
             while (it21.hasNext()) {
-                o.u.g.a(arrayList23, ((JamesKeyboardLargeButtons) it21.next()).getButtons());
+                CollectionsKt.addAll(arrayList23, ((JamesKeyboardLargeButtons) it21.next()).getButtons());
             }
-            List linkButtons = o.u.g.H(arrayList22, arrayList23);
+            List linkButtons = CollectionsKt.plus(arrayList22, arrayList23);
             ArrayList arrayList24 = new ArrayList();
             Iterator it22 = arrayList21.iterator();
             while (it22.hasNext()) {
-                o.u.g.a(arrayList24, ((JamesKeyboardPicker) it22.next()).getButtons());
+                CollectionsKt.addAll(arrayList24, ((JamesKeyboardPicker) it22.next()).getButtons());
             }
-            Iterator it23 = o.u.g.H(linkButtons, arrayList24).iterator();
+            Iterator it23 = CollectionsKt.plus(linkButtons, arrayList24).iterator();
             while (it23.hasNext()) {
                 String link = ((JamesButtonLink) it23.next()).getLink();
                 if (link != null && !AppUtils.isValidLink(link)) {
@@ -283,20 +287,20 @@ public final class JamesValidator2 {
             ArrayList arrayList25 = new ArrayList();
             Iterator it24 = arrayList19.iterator();
             while (it24.hasNext()) {
-                o.u.g.a(arrayList25, ((JamesKeyboardSmallButtons) it24.next()).getButtons());
+                CollectionsKt.addAll(arrayList25, ((JamesKeyboardSmallButtons) it24.next()).getButtons());
             }
             ArrayList arrayList26 = new ArrayList();
             Iterator it25 = arrayList20.iterator();
             while (it25.hasNext()) {
-                o.u.g.a(arrayList26, ((JamesKeyboardLargeButtons) it25.next()).getButtons());
+                CollectionsKt.addAll(arrayList26, ((JamesKeyboardLargeButtons) it25.next()).getButtons());
             }
-            List linkButtons2 = o.u.g.H(arrayList25, arrayList26);
+            List linkButtons2 = CollectionsKt.plus(arrayList25, arrayList26);
             ArrayList arrayList27 = new ArrayList();
             Iterator it26 = arrayList21.iterator();
             while (it26.hasNext()) {
-                o.u.g.a(arrayList27, ((JamesKeyboardPicker) it26.next()).getButtons());
+                CollectionsKt.addAll(arrayList27, ((JamesKeyboardPicker) it26.next()).getButtons());
             }
-            Iterator it27 = o.u.g.H(linkButtons2, arrayList27).iterator();
+            Iterator it27 = CollectionsKt.plus(linkButtons2, arrayList27).iterator();
             while (it27.hasNext()) {
                 if (((JamesButtonLink) it27.next()).getNextId() == null) {
                     throw new JamesElementException(jamesElement, language.nextIdMissingError());
@@ -356,7 +360,7 @@ public final class JamesValidator2 {
             }
         }
         // an element whose only predecessor is itself can never be reached
-        for (JamesElement jamesElement2 : (List<JamesElement>) o.u.g.j(jamesBot.getElements(), 1)) {
+        for (JamesElement jamesElement2 : (List<JamesElement>) CollectionsKt.drop(jamesBot.getElements(), 1)) {
             List elements2 = jamesBot.getElements();
             ArrayList arrayList2 = new ArrayList();
             for (Object obj2 : elements2) {
@@ -364,31 +368,31 @@ public final class JamesValidator2 {
                     arrayList2.add(obj2);
                 }
             }
-            JamesElement jamesElement3 = (JamesElement) o.u.g.n(arrayList2);
+            JamesElement jamesElement3 = (JamesElement) CollectionsKt.firstOrNull(arrayList2);
             if (arrayList2.size() == 1 && jamesElement3 != null && jamesElement3.getId() == jamesElement2.getId()) {
                 throw new JamesElementException(jamesElement3, language.selfReferenceError());
             }
         }
         List elements3 = jamesBot.getElements();
-        ArrayList arrayList3 = new ArrayList(m.h.a.c0.d_2.Z(elements3, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(elements3, 10));
         Iterator it = elements3.iterator();
         while (it.hasNext()) {
             arrayList3.add(Long.valueOf(((JamesElement) it.next()).getId()));
         }
-        Set ids = o.u.g.d0(arrayList3);
+        Set ids = CollectionsKt.toSet(arrayList3);
         long id = jamesBot.getElements().get(0).getId();
         List elements4 = jamesBot.getElements();
         ArrayList arrayList4 = new ArrayList();
         Iterator it2 = elements4.iterator();
         while (it2.hasNext()) {
-            o.u.g.a(arrayList4, JamesSequenceKt.getNextIds(((JamesElement) it2.next()).getKeyboard()));
+            CollectionsKt.addAll(arrayList4, JamesSequenceKt.getNextIds(((JamesElement) it2.next()).getKeyboard()));
         }
-        Set nextIds = o.u.g.d0(arrayList4);
+        Set nextIds = CollectionsKt.toSet(arrayList4);
         // elements no one points to, apart from the first one
-        Set notReferenced = o.u.g.B(ids, nextIds);
-        Set unreachable = o.u.g.C(notReferenced, id);
+        Set notReferenced = SetsKt.minus(ids, nextIds);
+        Set unreachable = SetsKt.minus(notReferenced, id);
         if (!(unreachable.isEmpty())) {
-            ArrayList arrayList5 = new ArrayList(m.h.a.c0.d_2.Z(unreachable, 10));
+            ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(unreachable, 10));
             Iterator it3 = unreachable.iterator();
             while (it3.hasNext()) {
                 long unreachableId = ((Number) it3.next()).longValue();
@@ -404,10 +408,10 @@ public final class JamesValidator2 {
                 }
                 arrayList5.add(jamesElement4);
             }
-            throw new JamesElementException((JamesElement) o.u.g.m(arrayList5), language.unreachableElementError());
+            throw new JamesElementException((JamesElement) CollectionsKt.first(arrayList5), language.unreachableElementError());
         }
         // next ids that point to no existing element
-        Set unknownIds = o.u.g.B(nextIds, ids);
+        Set unknownIds = SetsKt.minus(nextIds, ids);
         if (!(unknownIds.isEmpty())) {
             for (JamesElement jamesElement5 : jamesBot.getElements()) {
                 Set<Long> elementNextIds = JamesSequenceKt.getNextIds(jamesElement5.getKeyboard());
@@ -425,14 +429,14 @@ public final class JamesValidator2 {
             throw new NoSuchElementException("Collection contains no element matching the predicate.");
         }
         final List elements5 = jamesBot.getElements();
-        Map duplicates = AppUtils.findDuplicates(new o.u.o_2() {
+        Map duplicates = AppUtils.findDuplicates(new Grouping() {
             @Override
-            public Object a(Object element) {
+            public Object keyOf(Object element) {
                 return ((JamesElement) element).getId();
             }
 
             @Override
-            public Iterator b() {
+            public Iterator sourceIterator() {
                 return elements5.iterator();
             }
         });
@@ -442,10 +446,10 @@ public final class JamesValidator2 {
                 Map.Entry entry = (Map.Entry) obj3;
                 arrayList6.add("[id=" + ((Number) entry.getKey()).longValue() + " found " + ((Number) entry.getValue()).intValue() + " times]");
             }
-            throw new ErrorWithReason(o.u.g.t(arrayList6, null, "Duplicate ids ", null, 0, null, null, 61).toString());
+            throw new ErrorWithReason(CollectionsKt.joinToString(arrayList6, ", ", "Duplicate ids ", "", -1, "...", null).toString());
         }
         List elements6 = jamesBot.getElements();
-        ArrayList arrayList7 = new ArrayList(m.h.a.c0.d_2.Z(elements6, 10));
+        ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(elements6, 10));
         Iterator it9 = elements6.iterator();
         while (it9.hasNext()) {
             arrayList7.add(((JamesElement) it9.next()).getKeyboard());
@@ -458,14 +462,14 @@ public final class JamesValidator2 {
         }
         for (JamesKeyboardSlider jamesKeyboardSlider : (ArrayList<JamesKeyboardSlider>) arrayList8) {
             final Iterable sliderValues = JamesSequenceKt.getAllSliderValues(jamesKeyboardSlider);
-            Map duplicateValues = AppUtils.findDuplicates(new o.u.o_2() {
+            Map duplicateValues = AppUtils.findDuplicates(new Grouping() {
                 @Override
-                public Object a(Object value) {
+                public Object keyOf(Object value) {
                     return ((Number) value).intValue();
                 }
 
                 @Override
-                public Iterator b() {
+                public Iterator sourceIterator() {
                     return sliderValues.iterator();
                 }
             });

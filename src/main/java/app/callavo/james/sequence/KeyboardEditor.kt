@@ -11,7 +11,6 @@ import app.callavo.james.JamesKeyboardPicker
 import app.callavo.james.JamesKeyboardSliderButtons
 import app.callavo.james.JamesKeyboardSmallButtons
 import app.callavo.james2.EditTextItem
-import util.text.TextNormalizer
 
 class KeyboardEditor(
     val keyboard: JamesKeyboard?,
@@ -26,7 +25,7 @@ class KeyboardEditor(
     }
 
     override fun onSelect(value: String) {
-        val string = TextNormalizer.normalize(value) ?: ""
+        val string = value.takeIf { it.isNotBlank() } ?: ""
         val newKeyboard = elementEditor.updateKeyboard {
             when (it) {
                 is JamesKeyboardEmoji -> it.copy(

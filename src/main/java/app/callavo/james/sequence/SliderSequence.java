@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o.u.g;
+import kotlin.collections.CollectionsKt;
 
 /** A sequence reached through slider values. */
 public final class SliderSequence extends JamesActionBase {
@@ -21,23 +21,23 @@ public final class SliderSequence extends JamesActionBase {
 
     @Override
     public String displayString() {
-        List<Integer> orderedValues = g.Q(values.getValues(), new ValueComparator<>());
+        List<Integer> orderedValues = CollectionsKt.sortedWith(values.getValues(), new ValueComparator<>());
 
         // Groups values that follow each other by one slider step into ranges.
-        List grouped = g.D(
-                new List[] {g.D(new Integer[] {(Integer) g.m(orderedValues)})});
-        Iterator iter = g.j(orderedValues, 1).iterator();
+        List grouped = CollectionsKt.mutableListOf(
+                new List[] {CollectionsKt.mutableListOf(new Integer[] {(Integer) CollectionsKt.first(orderedValues)})});
+        Iterator iter = CollectionsKt.drop(orderedValues, 1).iterator();
         while (iter.hasNext()) {
             int value = ((Number) iter.next()).intValue();
-            int lastInRange = ((Number) g.u((List) g.u(grouped))).intValue();
+            int lastInRange = ((Number) CollectionsKt.last((List) CollectionsKt.last(grouped))).intValue();
             if (value == lastInRange + slider.getSteps()) {
-                ((List) g.u(grouped)).add(value);
+                ((List) CollectionsKt.last(grouped)).add(value);
             } else {
-                grouped.add(g.D(new Integer[] {value}));
+                grouped.add(CollectionsKt.mutableListOf(new Integer[] {value}));
             }
         }
-        return g.t(
-                grouped, ", ", null, null, 0, null, RangeLabelFormatter.INSTANCE, 30);
+        return CollectionsKt.joinToString(
+                grouped, ", ", "", "", -1, "...", RangeLabelFormatter.INSTANCE);
     }
 
     public SliderSequence(JamesKeyboardSlider slider, JamesValues original) {

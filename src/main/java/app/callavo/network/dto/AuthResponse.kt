@@ -2,7 +2,7 @@ package app.callavo.network.dto
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import util.privacy.redact
+import app.callavo.logging.redact
 
 @Serializable
 data class AuthResponse(

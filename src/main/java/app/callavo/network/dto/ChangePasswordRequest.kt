@@ -1,6 +1,6 @@
 package app.callavo.network.dto
 
-import common.privacy.Redaction
+import app.callavo.logging.redact
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -11,6 +11,6 @@ data class ChangePasswordRequest(
     @SerialName("ignore_email") val ignoreEmail: Boolean,
 ) {
     override fun toString(): String =
-        "ChangePasswordRequest(oldPassword='${Redaction.redact(oldPassword)}', " +
-            "newPassword='${Redaction.redact(newPassword)}', ignoreEmail=$ignoreEmail)"
+        "ChangePasswordRequest(oldPassword='${redact(oldPassword)}', " +
+            "newPassword='${redact(newPassword)}', ignoreEmail=$ignoreEmail)"
 }

@@ -1,6 +1,6 @@
 package app.callavo.network.dto
 
-import common.text.maskSecret
+import app.callavo.logging.redact
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -29,5 +29,5 @@ data class CoachCoacheeRegistrationRequest(
     override fun toString(): String =
         "CoachCoacheeRegistrationRequest(login='$login', language='$language', timeZone='$timeZone', " +
             "firstName='$firstName', lastName='$lastName', coachTagIds=$coachTagIds, " +
-            "password=${maskSecret(password)}, phone=$phone, gender=$gender, ignoreEmail=$ignoreEmail)"
+            "password=${redact(password)}, phone=$phone, gender=$gender, ignoreEmail=$ignoreEmail)"
 }

@@ -1,15 +1,15 @@
 package app.callavo.network.dto
 
 import app.callavo.network.TimestampSerializer
-import app.callavo.m0
+import app.callavo.Timestamp
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
 data class CoachDto(
     val id: String,
-    @Serializable(with = TimestampSerializer::class) val created: m0,
-    @Serializable(with = TimestampSerializer::class) val updated: m0,
+    @Serializable(with = TimestampSerializer::class) val created: Timestamp,
+    @Serializable(with = TimestampSerializer::class) val updated: Timestamp,
     val image: String? = null,
     @SerialName("first_name") val firstName: String,
     @SerialName("last_name") val lastName: String,

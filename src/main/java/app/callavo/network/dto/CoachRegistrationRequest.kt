@@ -2,7 +2,7 @@ package app.callavo.network.dto
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import utils.strings.maskSecret
+import app.callavo.logging.redact
 
 @Serializable
 data class CoachRegistrationRequest(
@@ -20,7 +20,7 @@ data class CoachRegistrationRequest(
 ) {
     // The password is masked so it never appears in plain text.
     override fun toString(): String =
-        "CoachRegistrationRequest(email='$email', password='${maskSecret(password)}', firstName='$firstName', " +
+        "CoachRegistrationRequest(email='$email', password='${redact(password)}', firstName='$firstName', " +
             "lastName='$lastName', language='$language', timeZone='$timeZone', codePrefix='$codePrefix', " +
             "info=$info, gender=$gender, phone=$phone, ignoreEmail=$ignoreEmail)"
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m.h.a.c0.d_2;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 public final class CoacheeBottomNavigationTabSerializer implements KSerializer<MainTab> {
   public static final CoacheeBottomNavigationTabSerializer INSTANCE = new CoacheeBottomNavigationTabSerializer();
@@ -17,7 +17,7 @@ public final class CoacheeBottomNavigationTabSerializer implements KSerializer<M
 
   @Override
   public SerialDescriptor getDescriptor() {
-    return d_2.p("CoacheeBottomNavigationTabSerializer", PrimitiveKind.STRING.INSTANCE);
+    return SerialDescriptorsKt.PrimitiveSerialDescriptor("CoacheeBottomNavigationTabSerializer", PrimitiveKind.STRING.INSTANCE);
   }
 
   @Override

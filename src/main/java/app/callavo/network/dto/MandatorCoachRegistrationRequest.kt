@@ -2,7 +2,7 @@ package app.callavo.network.dto
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import util.text.Redaction
+import app.callavo.logging.redact
 
 @Serializable
 data class MandatorCoachRegistrationRequest(
@@ -22,7 +22,7 @@ data class MandatorCoachRegistrationRequest(
 ) {
     // The password is passed through Redaction instead of being printed as is
     override fun toString(): String =
-        "MandatorCoachRegistrationRequest(login='$login', password=${Redaction.redact(password)}, " +
+        "MandatorCoachRegistrationRequest(login='$login', password=${redact(password)}, " +
             "firstName='$firstName', lastName='$lastName', language='$language', timeZone='$timeZone', " +
             "codePrefix='$codePrefix', numberOfCodes=$numberOfCodes, image=$image, info=$info, " +
             "phone=$phone, gender=$gender, ignoreEmail=$ignoreEmail)"

@@ -2,7 +2,7 @@ package app.callavo.network.dto
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import lib.privacy.mask
+import app.callavo.logging.redact
 
 @Serializable
 data class PushTokenDto(
@@ -13,5 +13,5 @@ data class PushTokenDto(
 ) {
     // Token and device id are masked so they don't show up in plain text
     override fun toString(): String =
-        "PushTokenDto(token='${mask(token)}', language='$language', deviceId='${mask(deviceId)}')"
+        "PushTokenDto(token='${redact(token)}', language='$language', deviceId='${redact(deviceId)}')"
 }

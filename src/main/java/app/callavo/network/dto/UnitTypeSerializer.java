@@ -6,7 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m.h.a.c0.d_2;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 public final class UnitTypeSerializer implements KSerializer<UnitType> {
   public static final UnitTypeSerializer INSTANCE = new UnitTypeSerializer();
@@ -15,7 +15,7 @@ public final class UnitTypeSerializer implements KSerializer<UnitType> {
 
   @Override
   public SerialDescriptor getDescriptor() {
-    return d_2.p("UnitTypeSerializer", PrimitiveKind.INT.INSTANCE);
+    return SerialDescriptorsKt.PrimitiveSerialDescriptor("UnitTypeSerializer", PrimitiveKind.INT.INSTANCE);
   }
 
   @Override

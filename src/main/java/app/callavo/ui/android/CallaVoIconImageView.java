@@ -6,12 +6,12 @@ import android.util.AttributeSet;
 import app.callavo.AppUtils;
 import app.callavo.james2.ViewUtilsKt;
 
-import l.b.h.n_2;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Custom view to give imageView the icon property, also theme related.
  */
-public final class CallaVoIconImageView extends n_2 {
+public final class CallaVoIconImageView extends AppCompatImageView {
   public CallaVoIconImageView(Context context, AttributeSet attrs) {
     super(context, attrs);
     if (!isInEditMode()) {

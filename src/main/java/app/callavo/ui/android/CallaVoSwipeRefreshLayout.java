@@ -7,6 +7,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.callavo.AppUtils;
 
+import com.jakewharton.rxbinding3.swiperefreshlayout.RxSwipeRefreshLayout;
+
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.operators.observable.ObservableJust;
@@ -30,7 +32,7 @@ public class CallaVoSwipeRefreshLayout extends SwipeRefreshLayout {
   public final Observable<Unit> observeRefreshes() {
     setRefreshing(true);
 
-    m.e.a.c.a refreshes = new m.e.a.c.a(this);
+    Observable<Unit> refreshes = RxSwipeRefreshLayout.refreshes(this);
     Observable<Unit> observable = Observable.concatArray(new ObservableJust<Unit>(Unit.INSTANCE), refreshes);
     return observable;
   }

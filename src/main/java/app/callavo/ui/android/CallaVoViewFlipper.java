@@ -7,15 +7,17 @@ import android.widget.ViewFlipper;
 
 import app.callavo.android.mandator.R;
 
+import io.reactivex.subjects.PublishSubject;
+
 public final class CallaVoViewFlipper extends ViewFlipper {
 
 	public static final int INITIAL_CHILD = 0;
 
-	public final b.b.s.a<Integer> childChanges;
+	public final PublishSubject<Integer> childChanges;
 
 	public CallaVoViewFlipper(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		childChanges = new b.b.s.a<>();
+		childChanges = PublishSubject.create();
 		setOverScrollMode(OVER_SCROLL_NEVER);
 	}
 
@@ -41,7 +43,7 @@ public final class CallaVoViewFlipper extends ViewFlipper {
 			((ChildListener) previousChild).onHidden();
 		}
 		super.setDisplayedChild(whichChild);
-		childChanges.g(whichChild);
+		childChanges.onNext(whichChild);
 		View nextChild = getChildAt(whichChild);
 		if (nextChild instanceof ChildListener) {
 			((ChildListener) nextChild).onShown();

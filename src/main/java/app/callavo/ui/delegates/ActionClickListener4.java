@@ -22,7 +22,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
         AdapterDelegateViewHolder viewHolder = this.viewHolder;
         Intrinsics.checkNotNullParameter(viewHolder, "$this_adapterDelegate");
         if (actionHandler != null) {
-            actionHandler.onDetached(((EntryListItem) viewHolder.x()).listItem);
+            actionHandler.onDetached(((EntryListItem) viewHolder.getItem()).listItem);
         }
     }
 }

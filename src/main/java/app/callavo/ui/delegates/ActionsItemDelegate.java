@@ -16,15 +16,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 public final class ActionsItemDelegate extends Lambda implements Function1 {
     public final ActivityActionListener $handler;
 
     @Override
     public Object invoke(Object obj) {
-        m.d.a.g.a holder = (m.d.a.g.a) obj;
+        AdapterDelegateViewHolder holder = (AdapterDelegateViewHolder) obj;
         Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
-        View itemView = holder.b;
+        View itemView = holder.itemView;
         // Remembers the view being looked up so a missing one can be reported by name
         int id = R.id.actions;
         LinearLayout actions = (LinearLayout) itemView.findViewById(R.id.actions);
@@ -57,7 +58,7 @@ public final class ActionsItemDelegate extends Lambda implements Function1 {
                                                     disconnectContainer, disconnectText, divider, link, next, sequence);
                                             Intrinsics.checkNotNullExpressionValue(binding, "bind(itemView)");
                                             disconnectText.setText(LanguageUtils.getCurrentLanguage().getDisconnect());
-                                            holder.w(new ContentItemBinder(holder, binding, this.$handler));
+                                            holder.bind(new ContentItemBinder(holder, binding, this.$handler));
                                             return Unit.INSTANCE;
                                         }
                                     }

@@ -7,17 +7,19 @@ import app.callavo.james2.ValueListener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
+import kotlin.jvm.functions.Function1;
 
-public final class ActivityDelegate extends Lambda implements o.z.b.l_2 {
+public final class ActivityDelegate extends Lambda implements Function1 {
     public final FeedbackCallback action;
     public final ValueListener listener;
     public final ItemListener presenter;
 
-    @Override // o.z.b.l_2
-    public Object o(Object arg) {
-        m.d.a.g.a holder = (m.d.a.g.a) arg;
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object arg) {
+        AdapterDelegateViewHolder holder = (AdapterDelegateViewHolder) arg;
         Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
-        holder.w(new ActivityItemBinder((DefaultActivityView) holder.b, holder, this.presenter, this.listener, this.action));
+        holder.bind(new ActivityItemBinder((DefaultActivityView) holder.itemView, holder, this.presenter, this.listener, this.action));
         return Unit.INSTANCE;
     }
 

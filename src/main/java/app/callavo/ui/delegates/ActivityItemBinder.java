@@ -10,28 +10,30 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
+import kotlin.jvm.functions.Function1;
 
-public final class ActivityItemBinder extends Lambda implements o.z.b.l_2 {
+public final class ActivityItemBinder extends Lambda implements Function1 {
     public final FeedbackCallback action;
-    public final m.d.a.g.a<EntryActivityActivityWeeks> adapterHolder;
+    public final AdapterDelegateViewHolder<EntryActivityActivityWeeks> adapterHolder;
     public final ValueListener listener;
     public final ItemListener presenter;
     public final DefaultActivityView view;
 
-    @Override // o.z.b.l_2
-    public Object o(Object arg) {
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object arg) {
         Intrinsics.checkNotNullParameter((List) arg, "it");
-        this.view.bind2(this.adapterHolder.x().activityActivityWeeks, this.presenter, this.listener, this.action);
+        this.view.bind2(this.adapterHolder.getItem().activityActivityWeeks, this.presenter, this.listener, this.action);
         FeedbackCallback feedbackCallback = this.action;
         if (feedbackCallback != null) {
-            this.adapterHolder.b.setOnClickListener(new ItemClickListener(feedbackCallback, this.adapterHolder));
+            this.adapterHolder.itemView.setOnClickListener(new ItemClickListener(feedbackCallback, this.adapterHolder));
         } else {
-            this.adapterHolder.b.setOnClickListener(null);
+            this.adapterHolder.itemView.setOnClickListener(null);
         }
         return Unit.INSTANCE;
     }
 
-    public ActivityItemBinder(DefaultActivityView defaultActivityView, m.d.a.g.a<EntryActivityActivityWeeks> holder, ItemListener itemListener, ValueListener valueListener, FeedbackCallback feedbackCallback) {
+    public ActivityItemBinder(DefaultActivityView defaultActivityView, AdapterDelegateViewHolder<EntryActivityActivityWeeks> holder, ItemListener itemListener, ValueListener valueListener, FeedbackCallback feedbackCallback) {
         super(1);
         this.view = defaultActivityView;
         this.adapterHolder = holder;

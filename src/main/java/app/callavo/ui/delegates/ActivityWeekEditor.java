@@ -6,18 +6,19 @@ import app.activity.ActivityWeek;
 import app.callavo.james2.EntryEditActivityWeek;
 import app.callavo.james2.PositionListener;
 import kotlin.jvm.internal.Intrinsics;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 public final class ActivityWeekEditor implements PositionListener {
-    public final m.d.a.g.a<EntryEditActivityWeek> state;
+    public final AdapterDelegateViewHolder<EntryEditActivityWeek> state;
 
-    public ActivityWeekEditor(m.d.a.g.a<EntryEditActivityWeek> delegateViewHolder) {
+    public ActivityWeekEditor(AdapterDelegateViewHolder<EntryEditActivityWeek> delegateViewHolder) {
         this.state = delegateViewHolder;
     }
 
     @Override
     public void onWeekSelected(ActivityWeek activityWeek) {
         Intrinsics.checkNotNullParameter(activityWeek, "activityWeek");
-        EntryEditActivityWeek item = this.state.x();
+        EntryEditActivityWeek item = this.state.getItem();
         Objects.requireNonNull(item);
         Intrinsics.checkNotNullParameter(activityWeek, "<set-?>");
         item.updatedActivityWeek = activityWeek;
@@ -25,6 +26,6 @@ public final class ActivityWeekEditor implements PositionListener {
 
     @Override
     public void onPositionSelected(int i) {
-        this.state.x().index = i;
+        this.state.getItem().index = i;
     }
 }

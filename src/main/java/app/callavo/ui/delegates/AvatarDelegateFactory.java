@@ -37,8 +37,8 @@ public final class AvatarDelegateFactory extends Lambda implements Function1<Lis
     @Override
     public Unit invoke(List<? extends Object> list) {
         Intrinsics.checkNotNullParameter(list, "it");
-        this.binding.textView.setText(this.viewHolder.x().selection.title);
-        Selection selection = this.viewHolder.x().selection.image;
+        this.binding.textView.setText(this.viewHolder.getItem().selection.title);
+        Selection selection = this.viewHolder.getItem().selection.image;
         if (selection != null) {
             this.binding.avatar.setVisibility(0);
             this.binding.avatar.setOnClickListener(new SelectionClickListener(this.avatarHandler, this.viewHolder));
@@ -52,14 +52,14 @@ public final class AvatarDelegateFactory extends Lambda implements Function1<Lis
         }
         CallaVoIconImageView callaVoIconImageView = this.binding.checkmarkImageView;
         Intrinsics.checkNotNullExpressionValue(callaVoIconImageView, "binding.checkmarkImageView");
-        ColorScheme colors = AppUtils.colorScheme(this.viewHolder.v);
+        ColorScheme colors = AppUtils.colorScheme(this.viewHolder.getContext());
         SelectionListener checkHandler = this.checkHandler;
         boolean checked = true;
-        if (checkHandler == null || !checkHandler.canSelect(this.viewHolder.x().selection)) {
+        if (checkHandler == null || !checkHandler.canSelect(this.viewHolder.getItem().selection)) {
             checked = false;
         }
         ViewUtilsKt.animateTint(callaVoIconImageView, colors.checkmarkColor(checked), 0L, 2);
-        this.viewHolder.b.setOnClickListener(new CheckmarkClickListener(this.checkHandler, this.viewHolder, this.binding));
+        this.viewHolder.itemView.setOnClickListener(new CheckmarkClickListener(this.checkHandler, this.viewHolder, this.binding));
         return Unit.INSTANCE;
     }
 }

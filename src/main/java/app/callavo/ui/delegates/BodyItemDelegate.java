@@ -17,15 +17,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 public final class BodyItemDelegate extends Lambda implements Function1 {
     public final CardListener $handler;
 
     @Override
     public Object invoke(Object obj) {
-        m.d.a.g.a holder = (m.d.a.g.a) obj;
+        AdapterDelegateViewHolder holder = (AdapterDelegateViewHolder) obj;
         Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
-        View itemView = holder.b;
+        View itemView = holder.itemView;
         // Remembers the view being looked up so a missing one can be reported by name
         int id = R.id.body;
         CallaVoTextView body = (CallaVoTextView) itemView.findViewById(R.id.body);
@@ -44,7 +45,7 @@ public final class BodyItemDelegate extends Lambda implements Function1 {
                         if (title != null) {
                             EmojiCardBinding binding = new EmojiCardBinding((CallaVoCardView) itemView, body, button1, button2, sequenceContainer, title);
                             Intrinsics.checkNotNullExpressionValue(binding, "bind(itemView)");
-                            holder.w(new ButtonItemDelegate(binding, holder, this.$handler));
+                            holder.bind(new ButtonItemDelegate(binding, holder, this.$handler));
                             return Unit.INSTANCE;
                         }
                     }

@@ -12,23 +12,24 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 public final class ButtonItemDelegate extends Lambda implements Function1 {
     public final EmojiCardBinding $this_bindingDelegate;
-    public final m.d.a.g.a<EntryCard> $adapter;
+    public final AdapterDelegateViewHolder<EntryCard> $adapter;
     public final CardListener $handler;
 
     @Override
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((List) obj, "it");
-        this.$this_bindingDelegate.title.setText(this.$adapter.x().card.title);
-        this.$this_bindingDelegate.body.setText(this.$adapter.x().card.body);
-        this.$this_bindingDelegate.button1.setText(this.$adapter.x().card.buttonText);
-        this.$this_bindingDelegate.button2.setText(this.$adapter.x().card.secondaryButtonText);
+        this.$this_bindingDelegate.title.setText(this.$adapter.getItem().card.title);
+        this.$this_bindingDelegate.body.setText(this.$adapter.getItem().card.body);
+        this.$this_bindingDelegate.button1.setText(this.$adapter.getItem().card.buttonText);
+        this.$this_bindingDelegate.button2.setText(this.$adapter.getItem().card.secondaryButtonText);
         CallaVoOutlineButton callaVoOutlineButton = this.$this_bindingDelegate.button2;
         Intrinsics.checkNotNullExpressionValue(callaVoOutlineButton, "binding.button2");
         boolean hasSecondaryButton = false;
-        if (this.$adapter.x().card.secondaryButtonText != null) {
+        if (this.$adapter.getItem().card.secondaryButtonText != null) {
             hasSecondaryButton = true;
         }
         ViewUtils.setVisible(callaVoOutlineButton, hasSecondaryButton);
@@ -37,7 +38,7 @@ public final class ButtonItemDelegate extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ButtonItemDelegate(EmojiCardBinding emojiCardBinding, m.d.a.g.a<EntryCard> holder, CardListener cardListener) {
+    public ButtonItemDelegate(EmojiCardBinding emojiCardBinding, AdapterDelegateViewHolder<EntryCard> holder, CardListener cardListener) {
         super(1);
         this.$this_bindingDelegate = emojiCardBinding;
         this.$adapter = holder;

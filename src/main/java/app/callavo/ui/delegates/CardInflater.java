@@ -1,9 +1,11 @@
 package app.callavo.ui.delegates;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class CardInflater extends Lambda implements o.z.b.p_2 {
+public final class CardInflater extends Lambda implements Function2 {
     public static final CardInflater instance = new CardInflater();
 
     public CardInflater() {
@@ -11,9 +13,8 @@ public final class CardInflater extends Lambda implements o.z.b.p_2 {
     }
 
     @Override
-    public Object m(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         ViewGroup viewGroup = (ViewGroup) obj;
-        return m.b.a.a.a.F(viewGroup, "parent", ((Number) obj2).intValue(), viewGroup, false,
-                "LayoutInflater.from(pare\u2026          false\n        )");
+        return LayoutInflater.from(viewGroup.getContext()).inflate(((Number) obj2).intValue(), viewGroup, false);
     }
 }

@@ -40,12 +40,8 @@ public final class CardViewHolderBinder extends Lambda implements Function1 {
         callaVoTextView2.setText(currentLanguage.getFindUsageText());
         CompositeDisposable disposables = new CompositeDisposable();
         CloseAction closeAction = new CloseAction(disposables);
-        Intrinsics.checkParameterIsNotNull(closeAction, "block");
-        if (holder.x == null) {
-            holder.x = closeAction;
-            holder.bind(new KeyboardItemBinder(this.listener, holder, bind, currentLanguage, this.anchorView, disposables));
-            return Unit.INSTANCE;
-        }
-        throw new IllegalStateException("onViewRecycled { ... } is already defined. Only one onViewRecycled { ... } is allowed.");
+        holder.onViewRecycled(closeAction);
+        holder.bind(new KeyboardItemBinder(this.listener, holder, bind, currentLanguage, this.anchorView, disposables));
+        return Unit.INSTANCE;
     }
 }

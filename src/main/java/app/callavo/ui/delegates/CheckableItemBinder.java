@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 public final class CheckableItemBinder extends Lambda implements Function1 {
     public final ActionCallback listener;
@@ -34,9 +35,9 @@ public final class CheckableItemBinder extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        m.d.a.g.a holder = (m.d.a.g.a) obj;
+        AdapterDelegateViewHolder holder = (AdapterDelegateViewHolder) obj;
         Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
-        View itemView = holder.b;
+        View itemView = holder.itemView;
         int i = R.id.checkmarkImageView;
         CallaVoIconImageView callaVoIconImageView = (CallaVoIconImageView) itemView.findViewById(R.id.checkmarkImageView);
         if (callaVoIconImageView != null) {
@@ -53,7 +54,7 @@ public final class CheckableItemBinder extends Lambda implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(profileRowBinding, "bind(itemView)");
                         Intrinsics.checkNotNullExpressionValue(callaVoDividerView, "binding.divider");
                         ViewUtilsKt.setVisible(callaVoDividerView, this.showDivider);
-                        holder.w(new CheckableItem(profileRowBinding, holder, this.model, this.listener));
+                        holder.bind(new CheckableItem(profileRowBinding, holder, this.model, this.listener));
                         return Unit.INSTANCE;
                     }
                 }

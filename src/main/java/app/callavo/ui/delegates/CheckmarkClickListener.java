@@ -10,35 +10,36 @@ import app.callavo.james2.ViewUtils;
 import app.callavo.ui.android.CallaVoIconImageView;
 import app.callavo.ui.theme.ColorScheme;
 import kotlin.jvm.internal.Intrinsics;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 public final class CheckmarkClickListener implements View.OnClickListener {
     public final SelectionListener $this_bindingDelegate;
-    public final m.d.a.g.a $this_bindingDelegate$inlined;
+    public final AdapterDelegateViewHolder $this_bindingDelegate$inlined;
     public final ProfileRowBinding $this_bindingDelegate$inlined$1;
 
     @Override
     public final void onClick(View view) {
         SelectionListener selectionListener = this.$this_bindingDelegate;
-        m.d.a.g.a holder = this.$this_bindingDelegate$inlined;
+        AdapterDelegateViewHolder holder = this.$this_bindingDelegate$inlined;
         ProfileRowBinding profileRowBinding = this.$this_bindingDelegate$inlined$1;
         Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegate");
         Intrinsics.checkNotNullParameter(profileRowBinding, "$binding");
         boolean checked = false;
-        if (selectionListener != null && selectionListener.canSelect(((EntryListItem) holder.x()).selection)) {
-            selectionListener.onSelectionAdded(((EntryListItem) holder.x()).selection);
+        if (selectionListener != null && selectionListener.canSelect(((EntryListItem) holder.getItem()).selection)) {
+            selectionListener.onSelectionAdded(((EntryListItem) holder.getItem()).selection);
         } else if (selectionListener != null) {
-            selectionListener.onSelectionRemoved(((EntryListItem) holder.x()).selection);
+            selectionListener.onSelectionRemoved(((EntryListItem) holder.getItem()).selection);
         }
         CallaVoIconImageView callaVoIconImageView = profileRowBinding.iconImage;
         Intrinsics.checkNotNullExpressionValue(callaVoIconImageView, "binding.checkmarkImageView");
-        ColorScheme scheme = AppUtils.theme(holder.v);
-        if (selectionListener != null && selectionListener.canSelect(((EntryListItem) holder.x()).selection)) {
+        ColorScheme scheme = AppUtils.theme(holder.getContext());
+        if (selectionListener != null && selectionListener.canSelect(((EntryListItem) holder.getItem()).selection)) {
             checked = true;
         }
         ViewUtils.setIconAnimated(callaVoIconImageView, scheme.checkmarkIcon(checked), 0L, 2);
     }
 
-    public CheckmarkClickListener(SelectionListener selectionListener, m.d.a.g.a holder, ProfileRowBinding profileRowBinding) {
+    public CheckmarkClickListener(SelectionListener selectionListener, AdapterDelegateViewHolder holder, ProfileRowBinding profileRowBinding) {
         this.$this_bindingDelegate = selectionListener;
         this.$this_bindingDelegate$inlined = holder;
         this.$this_bindingDelegate$inlined$1 = profileRowBinding;

@@ -11,15 +11,17 @@ import app.callavo.ui.android.CallaVoTextView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
+import kotlin.jvm.functions.Function1;
 
-public final class ChipDelegate extends Lambda implements o.z.b.l_2 {
+public final class ChipDelegate extends Lambda implements Function1 {
     public final CoachTagListener listener;
 
-    @Override // o.z.b.l_2
-    public Object o(Object arg) {
-        m.d.a.g.a holder = (m.d.a.g.a) arg;
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object arg) {
+        AdapterDelegateViewHolder holder = (AdapterDelegateViewHolder) arg;
         Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
-        View view = holder.b;
+        View view = holder.itemView;
         int i = R.id.chip;
         CallaVoTextView chip = (CallaVoTextView) view.findViewById(R.id.chip);
         if (chip != null) {
@@ -34,7 +36,7 @@ public final class ChipDelegate extends Lambda implements o.z.b.l_2 {
                     if (shareIcon != null) {
                         IconRowBinding iconRowBinding = new IconRowBinding((LinearLayout) view, chip, code, moreIcon, shareIcon);
                         Intrinsics.checkNotNullExpressionValue(iconRowBinding, "bind(itemView)");
-                        holder.w(new ChipItemBinder(iconRowBinding, holder, this.listener));
+                        holder.bind(new ChipItemBinder(iconRowBinding, holder, this.listener));
                         return Unit.INSTANCE;
                     }
                 }

@@ -1,18 +1,20 @@
 package app.callavo.ui.delegates;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ChipInflater extends Lambda implements o.z.b.p_2 {
+public final class ChipInflater extends Lambda implements Function2 {
     public static final ChipInflater INSTANCE = new ChipInflater();
 
     public ChipInflater() {
         super(2);
     }
 
-    @Override // o.z.b.p_2
-    public Object m(Object parent, Object layoutRes) {
+    @Override // kotlin.jvm.functions.Function2
+    public Object invoke(Object parent, Object layoutRes) {
         ViewGroup viewGroup = (ViewGroup) parent;
-        return m.b.a.a.a.F(viewGroup, "parent", ((Number) layoutRes).intValue(), viewGroup, false, "LayoutInflater.from(pare\u2026          false\n        )");
+        return LayoutInflater.from(viewGroup.getContext()).inflate(((Number) layoutRes).intValue(), viewGroup, false);
     }
 }

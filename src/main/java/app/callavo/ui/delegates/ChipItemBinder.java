@@ -11,31 +11,34 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
 
-public final class ChipItemBinder extends Lambda implements o.z.b.l_2 {
-    public final m.d.a.g.a<EntryCoachTagCodeCoachTag> adapterHolder;
+public final class ChipItemBinder extends Lambda implements Function1 {
+    public final AdapterDelegateViewHolder<EntryCoachTagCodeCoachTag> adapterHolder;
     public final IconRowBinding binding;
     public final CoachTagListener listener;
 
-    @Override // o.z.b.l_2
-    public Object o(Object arg) {
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object arg) {
         Intrinsics.checkNotNullParameter((List) arg, "it");
         this.binding.rootLayout.setOnClickListener(new TertiaryClickListener(this.listener, this.adapterHolder));
-        this.binding.secondaryText.setText(this.adapterHolder.x().coachTagCodeCoachTag.code);
+        this.binding.secondaryText.setText(this.adapterHolder.getItem().coachTagCodeCoachTag.code);
         CallaVoTextView chipView = this.binding.primaryText;
         Intrinsics.checkNotNullExpressionValue(chipView, "binding.chip");
         AppUtils.styleChip(chipView);
         CallaVoTextView shownChipView = this.binding.primaryText;
         Intrinsics.checkNotNullExpressionValue(shownChipView, "binding.chip");
-        String chip = this.adapterHolder.x().coachTagCodeCoachTag.chip;
-        ViewUtilsKt.setVisibleOrGone(shownChipView, chip != null && !o.f0.j.o(chip));
-        this.binding.primaryText.setText(this.adapterHolder.x().coachTagCodeCoachTag.chip);
+        String chip = this.adapterHolder.getItem().coachTagCodeCoachTag.chip;
+        ViewUtilsKt.setVisibleOrGone(shownChipView, chip != null && !StringsKt.isBlank(chip));
+        this.binding.primaryText.setText(this.adapterHolder.getItem().coachTagCodeCoachTag.chip);
         this.binding.startIcon.setOnClickListener(new PrimaryClickListener(this.listener, this.adapterHolder));
         this.binding.endIcon.setOnClickListener(new OptionClickListener(this.listener, this.adapterHolder));
         return Unit.INSTANCE;
     }
 
-    public ChipItemBinder(IconRowBinding iconRowBinding, m.d.a.g.a<EntryCoachTagCodeCoachTag> holder, CoachTagListener coachTagListener) {
+    public ChipItemBinder(IconRowBinding iconRowBinding, AdapterDelegateViewHolder<EntryCoachTagCodeCoachTag> holder, CoachTagListener coachTagListener) {
         super(1);
         this.binding = iconRowBinding;
         this.adapterHolder = holder;

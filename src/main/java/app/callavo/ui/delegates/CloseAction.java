@@ -3,18 +3,19 @@ package app.callavo.ui.delegates;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class CloseAction extends Lambda implements Function0<Unit> {
-    public final b.b.m.a callback;
+    public final CompositeDisposable callback;
 
-    public CloseAction(b.b.m.a callback) {
+    public CloseAction(CompositeDisposable callback) {
         super(0);
         this.callback = callback;
     }
 
     @Override
     public Unit invoke() {
-        callback.e();
+        callback.clear();
         return Unit.INSTANCE;
     }
 }

@@ -29,16 +29,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 public final class ContentItemBinder extends Lambda implements Function1 {
-    public final m.d.a.g.a<EntryJamesElementSequence> $this_bindingDelegate;
+    public final AdapterDelegateViewHolder<EntryJamesElementSequence> $this_bindingDelegate;
     public final CardRowBinding $this_bindingDelegate$inlined;
     public final ActivityActionListener $actionHandler;
 
     @Override
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((List) obj, "it");
-        ElementSequence elementSequence = this.$this_bindingDelegate.x().jamesElementSequence;
+        ElementSequence elementSequence = this.$this_bindingDelegate.getItem().jamesElementSequence;
         FrameLayout frameLayout = this.$this_bindingDelegate$inlined.cardView;
         ActivityActionListener activityActionListener = this.$actionHandler;
         frameLayout.setOnClickListener(new SequenceCardClickListener(activityActionListener, elementSequence));
@@ -53,7 +54,7 @@ public final class ContentItemBinder extends Lambda implements Function1 {
         ViewUtils.setVisible(callaVoIconImageView, isSequence);
         CallaVoIconImageView callaVoIconImageView2 = this.$this_bindingDelegate$inlined.trailingIcon;
         Intrinsics.checkNotNullExpressionValue(callaVoIconImageView2, "binding.link");
-        ColorScheme scheme = AppUtils.theme(this.$this_bindingDelegate.v);
+        ColorScheme scheme = AppUtils.theme(this.$this_bindingDelegate.getContext());
         JamesActionBase jamesActionBase2 = elementSequence.action;
         String link = jamesActionBase2 != null ? jamesActionBase2.getLink() : null;
         IconState iconState = link == null ? IconState.MISSING : AppUtils.isValidUrl(link) ? IconState.PRESENT : IconState.WARNING;
@@ -79,7 +80,7 @@ public final class ContentItemBinder extends Lambda implements Function1 {
         imageView.setOnClickListener(new SequenceClickListener(activityActionListener2, elementSequence));
         CallaVoIconImageView callaVoIconImageView3 = this.$this_bindingDelegate$inlined.sequence;
         Intrinsics.checkNotNullExpressionValue(callaVoIconImageView3, "binding.sequence");
-        ColorScheme scheme2 = AppUtils.theme(this.$this_bindingDelegate.v);
+        ColorScheme scheme2 = AppUtils.theme(this.$this_bindingDelegate.getContext());
         boolean withoutNext = !elementSequence.hasNext();
         ColorPalette palette2 = scheme2.palette;
         ViewUtils.setTint(callaVoIconImageView3, (withoutNext ? palette2.accent : palette2.inactive).resolve(scheme2.context));
@@ -91,7 +92,7 @@ public final class ContentItemBinder extends Lambda implements Function1 {
         }
         textView.setText(message == null ? LanguageUtils.getCurrentLanguage().getNoNextElement() : message);
         TextView textView2 = this.$this_bindingDelegate$inlined.subtitleText;
-        ColorScheme scheme3 = AppUtils.theme(this.$this_bindingDelegate.v);
+        ColorScheme scheme3 = AppUtils.theme(this.$this_bindingDelegate.getContext());
         boolean withoutNext2 = !elementSequence.hasNext();
         ColorPalette palette3 = scheme3.palette;
         textView2.setTextColor((withoutNext2 ? palette3.accent : palette3.secondaryText).resolve(scheme3.context));
@@ -120,7 +121,7 @@ public final class ContentItemBinder extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ContentItemBinder(m.d.a.g.a<EntryJamesElementSequence> holder, CardRowBinding cardRowBinding, ActivityActionListener activityActionListener) {
+    public ContentItemBinder(AdapterDelegateViewHolder<EntryJamesElementSequence> holder, CardRowBinding cardRowBinding, ActivityActionListener activityActionListener) {
         super(1);
         this.$this_bindingDelegate = holder;
         this.$this_bindingDelegate$inlined = cardRowBinding;

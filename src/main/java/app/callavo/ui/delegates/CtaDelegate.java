@@ -12,15 +12,17 @@ import app.callavo.ui.android.CallaVoTextView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
+import kotlin.jvm.functions.Function1;
 
-public final class CtaDelegate extends Lambda implements o.z.b.l_2 {
+public final class CtaDelegate extends Lambda implements Function1 {
     public final HeaderCallToActionListener presenter;
 
-    @Override // o.z.b.l_2
-    public Object o(Object arg) {
-        m.d.a.g.a holder = (m.d.a.g.a) arg;
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object arg) {
+        AdapterDelegateViewHolder holder = (AdapterDelegateViewHolder) arg;
         Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
-        View view = holder.b;
+        View view = holder.itemView;
         int i = R.id.cta;
         CallaVoTextView cta = (CallaVoTextView) view.findViewById(R.id.cta);
         if (cta != null) {
@@ -32,8 +34,8 @@ public final class CtaDelegate extends Lambda implements o.z.b.l_2 {
                 if (header != null) {
                     DividerTextBinding2 dividerTextBinding2 = new DividerTextBinding2((LinearLayout) view, cta, divider, header);
                     Intrinsics.checkNotNullExpressionValue(dividerTextBinding2, "bind(itemView)");
-                    cta.setTextColor(AppUtils.colors(holder.v).ctaColor);
-                    holder.w(new CtaBinder(dividerTextBinding2, holder, this.presenter));
+                    cta.setTextColor(AppUtils.colors(holder.getContext()).ctaColor);
+                    holder.bind(new CtaBinder(dividerTextBinding2, holder, this.presenter));
                     return Unit.INSTANCE;
                 }
             }

@@ -5,12 +5,13 @@ import android.view.View;
 import app.callavo.james2.EntryJamesElement;
 import app.callavo.james2.JamesElementListener;
 import kotlin.jvm.internal.Intrinsics;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 public final class DelegateClickListener implements View.OnClickListener {
-    public final m.d.a.g.a $this_adapterDelegate;
+    public final AdapterDelegateViewHolder $this_adapterDelegate;
     public final JamesElementListener $listener;
 
-    public DelegateClickListener(JamesElementListener jamesElementListener, m.d.a.g.a delegateViewHolder) {
+    public DelegateClickListener(JamesElementListener jamesElementListener, AdapterDelegateViewHolder delegateViewHolder) {
         this.$listener = jamesElementListener;
         this.$this_adapterDelegate = delegateViewHolder;
     }
@@ -18,10 +19,10 @@ public final class DelegateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         JamesElementListener jamesElementListener = this.$listener;
-        m.d.a.g.a delegateViewHolder = this.$this_adapterDelegate;
+        AdapterDelegateViewHolder delegateViewHolder = this.$this_adapterDelegate;
         Intrinsics.checkNotNullParameter(delegateViewHolder, "$this_adapterDelegate");
         if (jamesElementListener != null) {
-            jamesElementListener.onActionsChanged(((EntryJamesElement) delegateViewHolder.x()).usages);
+            jamesElementListener.onActionsChanged(((EntryJamesElement) delegateViewHolder.getItem()).usages);
         }
     }
 }

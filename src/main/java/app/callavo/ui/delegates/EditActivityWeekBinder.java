@@ -32,13 +32,20 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Observable;
+import io.reactivex.rxkotlin.DisposableKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
-public final class EditActivityWeekBinder extends Lambda implements o.z.b.l_2 {
-    public final m.d.a.g.a<EntryEditActivityWeek> $stateHolder;
+public final class EditActivityWeekBinder extends Lambda implements Function1 {
+    public final AdapterDelegateViewHolder<EntryEditActivityWeek> $stateHolder;
     public final Object $payload;
     public final EditWeekBinding $this_with;
 
-    public EditActivityWeekBinder(EditWeekBinding editWeekBinding, m.d.a.g.a<EntryEditActivityWeek> delegateViewHolder, Object obj) {
+    public EditActivityWeekBinder(EditWeekBinding editWeekBinding, AdapterDelegateViewHolder<EntryEditActivityWeek> delegateViewHolder, Object obj) {
         super(1);
         this.$this_with = editWeekBinding;
         this.$stateHolder = delegateViewHolder;
@@ -46,12 +53,12 @@ public final class EditActivityWeekBinder extends Lambda implements o.z.b.l_2 {
     }
 
     @Override
-    public Object o(Object obj) {
+    public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((List) obj, "it");
-        this.$this_with.header.setText(this.$stateHolder.x().header);
+        this.$this_with.header.setText(this.$stateHolder.getItem().header);
         EditActivityWeekView editActivityWeekView = this.$this_with.editActivityWeekView;
-        int index = this.$stateHolder.x().index;
-        ActivityWeek activityWeek = this.$stateHolder.x().updatedActivityWeek;
+        int index = this.$stateHolder.getItem().index;
+        ActivityWeek activityWeek = this.$stateHolder.getItem().updatedActivityWeek;
         Object payload = this.$payload;
         ActivityWeekNoteListener noteListener;
         if (payload instanceof ActivityWeekNoteListener) {
@@ -71,7 +78,7 @@ public final class EditActivityWeekBinder extends Lambda implements o.z.b.l_2 {
         LanguageStrings strings = LanguageUtils.getCurrentLanguage();
         editActivityWeekView.binding.titleText.setText(strings.getWeekLabel());
         editActivityWeekView.updatedActivityWeek = activityWeek;
-        editActivityWeekView.getCompositeDisposable().e();
+        editActivityWeekView.getCompositeDisposable().clear();
         EditText editText = editActivityWeekView.binding.editText;
         Context context = editActivityWeekView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
@@ -87,14 +94,14 @@ public final class EditActivityWeekBinder extends Lambda implements o.z.b.l_2 {
             Intrinsics.checkNotNullExpressionValue(editText2, "binding.editText");
             AppUtils.showKeyboard(editText2);
         }
-        b.b.m.a compositeDisposable = editActivityWeekView.getCompositeDisposable();
+        CompositeDisposable compositeDisposable = editActivityWeekView.getCompositeDisposable();
         EditText editText3 = editActivityWeekView.binding.editText;
         Intrinsics.checkNotNullExpressionValue(editText3, "binding.editText");
-        l.p.a.q(compositeDisposable, l.p.a.v(AppUtils.textChanges(editText3), new DoneButtonAction(editActivityWeekView)));
+        DisposableKt.plusAssign(compositeDisposable, AppUtils.textChanges(editText3).subscribe(new DoneButtonAction(editActivityWeekView)::invoke));
         AmountTextWatcher amountTextWatcher = new AmountTextWatcher(editActivityWeekView, activityWeekEditor);
         editActivityWeekView.binding.indexPicker.setDelegate(new DaySelectionListener(activityWeekEditor, editActivityWeekView, amountTextWatcher));
         editActivityWeekView.binding.indexPicker.setIndex$kmp_release(index);
-        m.d.a.e createAdapter$default = ViewUtilsKt.createAdapter$default(new Object[]{editActivityWeekView}, null, false, null, false, 30);
+        AsyncListDifferDelegationAdapter createAdapter$default = ViewUtilsKt.createAdapter$default(new Object[]{editActivityWeekView}, null, false, null, false, 30);
         ActivityWeek updatedWeek = editActivityWeekView.updatedActivityWeek;
         if (updatedWeek == null) {
             Intrinsics.throwUninitializedPropertyAccessException("updatedActivityWeek");
@@ -141,11 +148,11 @@ public final class EditActivityWeekBinder extends Lambda implements o.z.b.l_2 {
                     fractionList.add(Double.valueOf(largeAmount.doubleValue() / Math.abs(i - 5)));
                 }
             } else {
-                fractions = o.u.l_2.e;
+                fractions = CollectionsKt.emptyList();
             }
-            ticks = AppUtils.normalizeTicks(o.u.g.H(o.u.g.H(AppUtils.weekValues(updatedWeek), fractions), o.u.g.x(maxAmount)), false);
+            ticks = AppUtils.normalizeTicks(CollectionsKt.plus(CollectionsKt.plus(AppUtils.weekValues(updatedWeek), fractions), CollectionsKt.listOfNotNull(maxAmount)), false);
             if (ticks.size() == 1) {
-                ticks = o.u.g.w(new Double[]{(Double) ticks.get(0), ((Number) ticks.get(0)).doubleValue() * 2.0});
+                ticks = CollectionsKt.listOf(new Double[]{(Double) ticks.get(0), ((Number) ticks.get(0)).doubleValue() * 2.0});
             }
         } else {
             // Quick-tap values derived from the daily average of the week total
@@ -161,7 +168,7 @@ public final class EditActivityWeekBinder extends Lambda implements o.z.b.l_2 {
                         smallSteps.add(step);
                     }
                 }
-                List combined = o.u.g.H(AppUtils.weekValues(updatedWeek), AppUtils.normalizeTicks(smallSteps, true));
+                List combined = CollectionsKt.plus(AppUtils.weekValues(updatedWeek), AppUtils.normalizeTicks(smallSteps, true));
                 ticks = AppUtils.normalizeTicks(combined, false);
             } else {
                 int wholeAverage = (int) dailyAverage;
@@ -177,26 +184,26 @@ public final class EditActivityWeekBinder extends Lambda implements o.z.b.l_2 {
                     i++;
                     multiples.add(Double.valueOf(i * stepSize));
                 }
-                ticks = AppUtils.normalizeTicks(o.u.g.H(weekValues, o.u.g.I(multiples, dailyAverage)), true);
+                ticks = AppUtils.normalizeTicks(CollectionsKt.plus(weekValues, CollectionsKt.plus(multiples, dailyAverage)), true);
             }
         }
-        ArrayList pills = new ArrayList<>(m.h.a.c0.d_2.Z(ticks, 10));
+        ArrayList pills = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ticks, 10));
         Iterator tickIterator = ticks.iterator();
         while (tickIterator.hasNext()) {
             double value = ((Number) tickIterator.next()).doubleValue();
             pills.add(new Pill(AppUtils.formatNumber(Double.valueOf(value)),
                     Intrinsics.stringPlus("+", AppUtils.formatNumber(Double.valueOf(value))), Double.valueOf(value)));
         }
-        ArrayList listItems = new ArrayList<>(m.h.a.c0.d_2.Z(pills, 10));
+        ArrayList listItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pills, 10));
         for (Pill pill : (ArrayList<Pill>) pills) {
             listItems.add(pill.toListItem());
         }
-        editActivityWeekView.binding.quickTapRecyclerView.r0();
+        editActivityWeekView.binding.quickTapRecyclerView.setupLayoutManager();
         editActivityWeekView.binding.quickTapRecyclerView.setAdapter(createAdapter$default);
         CallaVoRecyclerView callaVoRecyclerView = editActivityWeekView.binding.quickTapRecyclerView;
         Intrinsics.checkNotNullExpressionValue(callaVoRecyclerView, "binding.quickTapRecyclerView");
         ViewUtilsKt.setVisibleOrGone(callaVoRecyclerView, !listItems.isEmpty());
-        createAdapter$default.k(listItems);
+        createAdapter$default.setItems(listItems);
         LinearLayout linearLayout = editActivityWeekView.binding.noteContainer;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.noteContainer");
         ViewUtilsKt.setVisibleOrGone(linearLayout, noteListener != null);
@@ -205,12 +212,12 @@ public final class EditActivityWeekBinder extends Lambda implements o.z.b.l_2 {
         CallaVoButton callaVoButton = editActivityWeekView.binding.done;
         Intrinsics.checkNotNullExpressionValue(callaVoButton, "binding.done");
         ViewUtilsKt.setVisibleOrGone(callaVoButton, weekSelectionListener != null);
-        b.b.m.a compositeDisposable2 = editActivityWeekView.getCompositeDisposable();
+        CompositeDisposable compositeDisposable2 = editActivityWeekView.getCompositeDisposable();
         CallaVoButton callaVoButton2 = editActivityWeekView.binding.done;
         Intrinsics.checkNotNullExpressionValue(callaVoButton2, "binding.done");
-        b.b.b_2 clicksThrottled = ViewUtilsKt.clicksThrottled(callaVoButton2);
+        Observable clicksThrottled = ViewUtilsKt.clicksThrottled(callaVoButton2);
         Intrinsics.checkNotNullExpressionValue(clicksThrottled, "binding.done.clicksThrottled()");
-        l.p.a.q(compositeDisposable2, l.p.a.v(clicksThrottled, new SaveActivityAction(weekSelectionListener, activityWeek, editActivityWeekView)));
+        DisposableKt.plusAssign(compositeDisposable2, clicksThrottled.subscribe(new SaveActivityAction(weekSelectionListener, activityWeek, editActivityWeekView)::invoke));
         return Unit.INSTANCE;
     }
 }

@@ -10,8 +10,10 @@ import app.callavo.ui.android.CallaVoTextView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
+import kotlin.jvm.functions.Function1;
 
-public final class EditActivityWeekDelegate extends Lambda implements o.z.b.l_2 {
+public final class EditActivityWeekDelegate extends Lambda implements Function1 {
     public final Object $payload;
 
     public EditActivityWeekDelegate(Object obj) {
@@ -20,10 +22,10 @@ public final class EditActivityWeekDelegate extends Lambda implements o.z.b.l_2 
     }
 
     @Override
-    public Object o(Object obj) {
-        m.d.a.g.a delegateViewHolder = (m.d.a.g.a) obj;
+    public Object invoke(Object obj) {
+        AdapterDelegateViewHolder delegateViewHolder = (AdapterDelegateViewHolder) obj;
         Intrinsics.checkNotNullParameter(delegateViewHolder, "$this$adapterDelegate");
-        View itemView = delegateViewHolder.b;
+        View itemView = delegateViewHolder.itemView;
         int id = R.id.editActivityWeekView;
         EditActivityWeekView editActivityWeekView = (EditActivityWeekView) itemView.findViewById(R.id.editActivityWeekView);
         if (editActivityWeekView != null) {
@@ -32,7 +34,7 @@ public final class EditActivityWeekDelegate extends Lambda implements o.z.b.l_2 
             if (header != null) {
                 EditWeekBinding bind = new EditWeekBinding((CallaVoCardView) itemView, editActivityWeekView, header);
                 Intrinsics.checkNotNullExpressionValue(bind, "bind(itemView)");
-                delegateViewHolder.w(new EditActivityWeekBinder(bind, delegateViewHolder, this.$payload));
+                delegateViewHolder.bind(new EditActivityWeekBinder(bind, delegateViewHolder, this.$payload));
                 return Unit.INSTANCE;
             }
         }

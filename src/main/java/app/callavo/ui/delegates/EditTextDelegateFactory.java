@@ -8,6 +8,8 @@ import app.callavo.james2.EditTextItem;
 import app.callavo.james2.EditTextListener;
 import app.callavo.james2.EntryEditTextItem;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
+import com.jakewharton.rxbinding3.InitialValueObservable;
+import com.jakewharton.rxbinding3.widget.RxTextView;
 import com.vanniktech.emoji.EmojiEditText;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,14 +17,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.rxkotlin.DisposableKt;
 
 public final class EditTextDelegateFactory extends Lambda implements Function1<List<? extends Object>, Unit> {
     public final AdapterDelegateViewHolder<EntryEditTextItem> model;
     public final EmojiInputBinding binding;
-    public final b.b.m.a callback;
+    public final CompositeDisposable callback;
     public final EditTextListener repository;
 
-    public EditTextDelegateFactory(AdapterDelegateViewHolder<EntryEditTextItem> model, EmojiInputBinding binding, b.b.m.a callback, EditTextListener repository) {
+    public EditTextDelegateFactory(AdapterDelegateViewHolder<EntryEditTextItem> model, EmojiInputBinding binding, CompositeDisposable callback, EditTextListener repository) {
         super(1);
         this.model = model;
         this.binding = binding;
@@ -33,7 +37,7 @@ public final class EditTextDelegateFactory extends Lambda implements Function1<L
     @Override
     public Unit invoke(List<? extends Object> list) {
         Intrinsics.checkNotNullParameter(list, "it");
-        EditTextItem item = model.x().editTextItem;
+        EditTextItem item = model.getItem().editTextItem;
         EmojiEditText editText = binding.editText;
         Intrinsics.checkNotNullExpressionValue(editText, "binding.editText");
         Intrinsics.checkNotNullParameter(item, "<this>");
@@ -58,13 +62,12 @@ public final class EditTextDelegateFactory extends Lambda implements Function1<L
             AppUtils.showKeyboard(editText);
             item.shouldTriggerKeyboard = false;
         }
-        b.b.m.a callback = this.callback;
+        CompositeDisposable callback = this.callback;
         EmojiEditText changesSource = binding.editText;
         Intrinsics.checkNotNullExpressionValue(changesSource, "binding.editText");
-        Intrinsics.checkParameterIsNotNull(changesSource, "$this$textChanges");
-        m.e.a.e.c changes = new m.e.a.e.c(changesSource);
-        l.p.a.q(callback, l.p.a.v(changes.new a_2(), new TextChangeListener(repository, model)));
-        if (model.x().editTextItem.isEditable) {
+        InitialValueObservable<CharSequence> changes = RxTextView.textChanges(changesSource);
+        DisposableKt.plusAssign(callback, changes.skipInitialValue().subscribe(new TextChangeListener(repository, model)::invoke));
+        if (model.getItem().editTextItem.isEditable) {
             binding.editText.setOnClickListener(null);
         } else {
             binding.editText.setOnClickListener(new ToggleClickListener(repository, model));

@@ -17,6 +17,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class EditTextItemBinder extends Lambda implements Function1 {
     public final EditTextListener callback;
@@ -28,9 +30,9 @@ public final class EditTextItemBinder extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        m.d.a.g.a holder = (m.d.a.g.a) obj;
+        AdapterDelegateViewHolder holder = (AdapterDelegateViewHolder) obj;
         Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
-        View itemView = holder.b;
+        View itemView = holder.itemView;
         int i = R.id.editText;
         EmojiEditText emojiEditText = (EmojiEditText) itemView.findViewById(R.id.editText);
         if (emojiEditText != null) {
@@ -40,17 +42,11 @@ public final class EditTextItemBinder extends Lambda implements Function1 {
                 EmojiInputBinding emojiInputBinding = new EmojiInputBinding((ConstraintLayout) itemView, emojiEditText, callaVoIconImageView);
                 Intrinsics.checkNotNullExpressionValue(emojiInputBinding, "bind(itemView)");
                 emojiEditText.setHint(LanguageUtils.getCurrentLanguage().editTextHint());
-                b.b.m.a scope = new b.b.m.a();
+                CompositeDisposable scope = new CompositeDisposable();
                 RecycleAction block = new RecycleAction(scope);
-                Intrinsics.checkParameterIsNotNull(block, "block");
-                // Only one recycle block may be registered per view holder
-                if (holder.x == null) {
-                    holder.x = block;
-                    holder.w(new EditTextBindAction(holder, emojiInputBinding, scope, this.callback));
-                    return Unit.INSTANCE;
-                } else {
-                    throw new IllegalStateException("onViewRecycled { ... } is already defined. Only one onViewRecycled { ... } is allowed.".toString());
-                }
+                holder.onViewRecycled(block);
+                holder.bind(new EditTextBindAction(holder, emojiInputBinding, scope, this.callback));
+                return Unit.INSTANCE;
             }
         }
         String resourceName = itemView.getResources().getResourceName(i);

@@ -26,7 +26,7 @@ public final class EntryTextBinder extends Lambda implements Function1<List<? ex
     @Override
     public Unit invoke(List<? extends Object> list) {
         Intrinsics.checkNotNullParameter(list, "it");
-        binding.textView.setText(viewModel.x().pill.text);
+        binding.textView.setText(viewModel.getItem().pill.text);
         binding.textView.setOnClickListener(new SecondaryClickListener2(clickHandler, viewModel));
         binding.textView.setClickable(clickHandler != null);
         return Unit.INSTANCE;

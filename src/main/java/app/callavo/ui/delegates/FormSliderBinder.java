@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Observable;
 
 public final class FormSliderBinder extends Lambda implements Function1<List<? extends Object>, Unit> {
     public final AdapterDelegateViewHolder<FormSliderEntry> $this_adapterDelegate;
@@ -27,8 +28,8 @@ public final class FormSliderBinder extends Lambda implements Function1<List<? e
     @Override
     public Unit invoke(List<? extends Object> it) {
         this.$this_renderAs.formSliderView.setUp((((FormSliderEntry)this.$this_adapterDelegate.getItem()).formSlider));
-        b.b.b_2 observable = this.$this_renderAs.formSliderView.submission();
-        l.p.a.v(observable, new SliderValueListener(this.$listener, this.$this_adapterDelegate));
+        Observable<Integer> observable = this.$this_renderAs.formSliderView.submission();
+        observable.subscribe(new SliderValueListener(this.$listener, this.$this_adapterDelegate)::invoke);
         return Unit.INSTANCE;
     }
 }

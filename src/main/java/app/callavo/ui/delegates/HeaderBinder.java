@@ -12,26 +12,29 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
 
-public final class HeaderBinder extends Lambda implements o.z.b.l_2 {
+public final class HeaderBinder extends Lambda implements Function1 {
     public final AvatarRowBinding binding;
-    public final m.d.a.g.a<EntryListItemAvatarBadge> adapterHolder;
+    public final AdapterDelegateViewHolder<EntryListItemAvatarBadge> adapterHolder;
     public final ListItemListener listener;
 
-    @Override // o.z.b.l_2
-    public Object o(Object arg) {
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object arg) {
         Intrinsics.checkNotNullParameter((List) arg, "it");
-        this.adapterHolder.b.setOnClickListener(new ItemActionClickListener(this.listener, this.adapterHolder));
-        this.adapterHolder.b.setClickable(this.listener != null);
+        this.adapterHolder.itemView.setOnClickListener(new ItemActionClickListener(this.listener, this.adapterHolder));
+        this.adapterHolder.itemView.setClickable(this.listener != null);
         this.binding.avatarView.setOnClickListener(new ReplyClickListener(this.listener, this.adapterHolder));
-        this.binding.avatarView.set(this.adapterHolder.x().listItemAvatarBadge.avatar);
-        this.binding.nameText.setText(this.adapterHolder.x().listItemAvatarBadge.header);
-        this.binding.roleText.setText(this.adapterHolder.x().listItemAvatarBadge.subline);
+        this.binding.avatarView.set(this.adapterHolder.getItem().listItemAvatarBadge.avatar);
+        this.binding.nameText.setText(this.adapterHolder.getItem().listItemAvatarBadge.header);
+        this.binding.roleText.setText(this.adapterHolder.getItem().listItemAvatarBadge.subline);
         CallaVoTextView callaVoTextView = this.binding.roleText;
         Intrinsics.checkNotNullExpressionValue(callaVoTextView, "binding.subline");
-        String subline = this.adapterHolder.x().listItemAvatarBadge.subline;
-        ViewUtilsKt.setVisibleOrGone(callaVoTextView, subline != null && !o.f0.j.o(subline));
-        String unreadMessages = this.adapterHolder.x().listItemAvatarBadge.unreadMessages;
+        String subline = this.adapterHolder.getItem().listItemAvatarBadge.subline;
+        ViewUtilsKt.setVisibleOrGone(callaVoTextView, subline != null && !StringsKt.isBlank(subline));
+        String unreadMessages = this.adapterHolder.getItem().listItemAvatarBadge.unreadMessages;
         this.binding.statusText.setText(unreadMessages);
         TextView textView = this.binding.statusText;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.unreadMessages");
@@ -39,7 +42,7 @@ public final class HeaderBinder extends Lambda implements o.z.b.l_2 {
         return Unit.INSTANCE;
     }
 
-    public HeaderBinder(m.d.a.g.a<EntryListItemAvatarBadge> holder, ListItemListener listItemListener, AvatarRowBinding avatarRowBinding) {
+    public HeaderBinder(AdapterDelegateViewHolder<EntryListItemAvatarBadge> holder, ListItemListener listItemListener, AvatarRowBinding avatarRowBinding) {
         super(1);
         this.adapterHolder = holder;
         this.listener = listItemListener;

@@ -16,15 +16,17 @@ import app.callavo.ui.android.CallaVoTextView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
+import kotlin.jvm.functions.Function1;
 
-public final class HeaderDelegate extends Lambda implements o.z.b.l_2 {
+public final class HeaderDelegate extends Lambda implements Function1 {
     public final ListItemListener listener;
 
-    @Override // o.z.b.l_2
-    public Object o(Object arg) {
-        m.d.a.g.a holder = (m.d.a.g.a) arg;
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object arg) {
+        AdapterDelegateViewHolder holder = (AdapterDelegateViewHolder) arg;
         Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
-        View view = holder.b;
+        View view = holder.itemView;
         int i = R.id.divider;
         CallaVoDividerView divider = (CallaVoDividerView) view.findViewById(R.id.divider);
         if (divider != null) {
@@ -42,10 +44,10 @@ public final class HeaderDelegate extends Lambda implements o.z.b.l_2 {
                         if (textView != null) {
                             AvatarRowBinding avatarRowBinding = new AvatarRowBinding((ConstraintLayout) view, divider, header, image, subline, textView);
                             Intrinsics.checkNotNullExpressionValue(avatarRowBinding, "bind(itemView)");
-                            Context context = holder.v;
+                            Context context = holder.getContext();
                             textView.setBackground(AppUtils.backgroundDrawable(context, AppUtils.colors(context).badgeColor));
-                            textView.setTextColor(AppUtils.colors(holder.v).badgeTextColor);
-                            holder.w(new HeaderBinder(holder, this.listener, avatarRowBinding));
+                            textView.setTextColor(AppUtils.colors(holder.getContext()).badgeTextColor);
+                            holder.bind(new HeaderBinder(holder, this.listener, avatarRowBinding));
                             return Unit.INSTANCE;
                         }
                     }

@@ -21,12 +21,12 @@ public final class HorizontalEntriesDelegateFactory extends Lambda implements Fu
     @Override
     public Unit invoke(AdapterDelegateViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
-        Object itemView = holder.b;
+        Object itemView = holder.itemView;
         Objects.requireNonNull(itemView, "rootView");
         HorizontalEntriesView horizontalEntriesView = (HorizontalEntriesView) itemView;
         HorizontalEntriesBinding horizontalEntriesBinding = new HorizontalEntriesBinding(horizontalEntriesView, horizontalEntriesView);
         Intrinsics.checkNotNullExpressionValue(horizontalEntriesBinding, "bind(itemView)");
-        holder.w(new QuickTapAdapterBinder(horizontalEntriesBinding, holder, items));
+        holder.bind(new QuickTapAdapterBinder(horizontalEntriesBinding, holder, items));
         return Unit.INSTANCE;
     }
 }

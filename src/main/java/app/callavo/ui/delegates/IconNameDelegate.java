@@ -11,15 +11,17 @@ import app.callavo.ui.android.CallaVoTextView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
+import kotlin.jvm.functions.Function1;
 
-public final class IconNameDelegate extends Lambda implements o.z.b.l_2 {
+public final class IconNameDelegate extends Lambda implements Function1 {
     public final ActionHandler presenter;
 
-    @Override // o.z.b.l_2
-    public Object o(Object arg) {
-        m.d.a.g.a holder = (m.d.a.g.a) arg;
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object arg) {
+        AdapterDelegateViewHolder holder = (AdapterDelegateViewHolder) arg;
         Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
-        View view = holder.b;
+        View view = holder.itemView;
         int i = R.id.icon;
         CallaVoIconImageView icon = (CallaVoIconImageView) view.findViewById(R.id.icon);
         if (icon != null) {
@@ -28,7 +30,7 @@ public final class IconNameDelegate extends Lambda implements o.z.b.l_2 {
             if (name != null) {
                 IconTextBinding iconTextBinding = new IconTextBinding((LinearLayout) view, icon, name);
                 Intrinsics.checkNotNullExpressionValue(iconTextBinding, "bind(itemView)");
-                holder.w(new IconTextBinder(iconTextBinding, holder, this.presenter));
+                holder.bind(new IconTextBinder(iconTextBinding, holder, this.presenter));
                 return Unit.INSTANCE;
             }
         }

@@ -6,12 +6,13 @@ import app.callavo.james2.EntryListItem;
 import app.callavo.james2.ItemLifecycle;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 public final class ItemActionClickListener implements View.OnClickListener {
     public final ItemLifecycle listener;
-    public final m.d.a.g.a adapterDelegate;
+    public final AdapterDelegateViewHolder adapterDelegate;
 
-    public ItemActionClickListener(ItemLifecycle itemLifecycle, m.d.a.g.a holder) {
+    public ItemActionClickListener(ItemLifecycle itemLifecycle, AdapterDelegateViewHolder holder) {
         this.listener = itemLifecycle;
         this.adapterDelegate = holder;
     }
@@ -19,10 +20,10 @@ public final class ItemActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ItemLifecycle itemLifecycle = this.listener;
-        m.d.a.g.a holder = this.adapterDelegate;
+        AdapterDelegateViewHolder holder = this.adapterDelegate;
         Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegate");
         if (itemLifecycle != null) {
-            itemLifecycle.onItemClicked(((EntryListItem) holder.x()).listItem);
+            itemLifecycle.onItemClicked(((EntryListItem) holder.getItem()).listItem);
         }
     }
 }

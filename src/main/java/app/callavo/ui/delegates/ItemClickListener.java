@@ -6,12 +6,13 @@ import app.callavo.james2.ActionHandler;
 import app.callavo.james2.EntryAction;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final ActionHandler listener;
-    public final m.d.a.g.a adapterDelegate;
+    public final AdapterDelegateViewHolder adapterDelegate;
 
-    public ItemClickListener(ActionHandler actionHandler, m.d.a.g.a holder) {
+    public ItemClickListener(ActionHandler actionHandler, AdapterDelegateViewHolder holder) {
         this.listener = actionHandler;
         this.adapterDelegate = holder;
     }
@@ -19,10 +20,10 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ActionHandler actionHandler = this.listener;
-        m.d.a.g.a holder = this.adapterDelegate;
+        AdapterDelegateViewHolder holder = this.adapterDelegate;
         Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegate");
         if (actionHandler != null) {
-            actionHandler.handleAction(((EntryAction) holder.x()).action);
+            actionHandler.handleAction(((EntryAction) holder.getItem()).action);
         }
     }
 }

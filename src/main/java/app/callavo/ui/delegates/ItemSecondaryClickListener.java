@@ -6,12 +6,13 @@ import app.callavo.james2.EntryListItem;
 import app.callavo.james2.ItemListener2;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 public final class ItemSecondaryClickListener implements View.OnClickListener {
     public final ItemListener2 listener;
-    public final m.d.a.g.a adapterDelegate;
+    public final AdapterDelegateViewHolder adapterDelegate;
 
-    public ItemSecondaryClickListener(ItemListener2 itemListener2, m.d.a.g.a holder) {
+    public ItemSecondaryClickListener(ItemListener2 itemListener2, AdapterDelegateViewHolder holder) {
         this.listener = itemListener2;
         this.adapterDelegate = holder;
     }
@@ -19,10 +20,10 @@ public final class ItemSecondaryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ItemListener2 itemListener2 = this.listener;
-        m.d.a.g.a holder = this.adapterDelegate;
+        AdapterDelegateViewHolder holder = this.adapterDelegate;
         Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegate");
         if (itemListener2 != null) {
-            itemListener2.onItemEvent(((EntryListItem) holder.x()).listItem);
+            itemListener2.onItemEvent(((EntryListItem) holder.getItem()).listItem);
         }
     }
 }

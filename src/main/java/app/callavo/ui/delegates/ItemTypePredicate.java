@@ -5,8 +5,9 @@ import app.callavo.james2.PillEntry;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
-public final class ItemTypePredicate extends Lambda implements o.z.b.q_2 {
+public final class ItemTypePredicate extends Lambda implements Function3 {
     public static final ItemTypePredicate instance = new ItemTypePredicate();
 
     public ItemTypePredicate() {
@@ -14,7 +15,7 @@ public final class ItemTypePredicate extends Lambda implements o.z.b.q_2 {
     }
 
     @Override
-    public Object l(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         List list = (List) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkParameterIsNotNull(list, "<anonymous parameter 1>");

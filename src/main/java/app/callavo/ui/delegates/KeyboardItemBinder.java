@@ -42,6 +42,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.rxkotlin.DisposableKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -103,42 +104,42 @@ public final class KeyboardItemBinder extends Lambda implements Function1 {
         JamesElementListener jamesElementListener7 = this.listener;
         imageView5.setOnClickListener(new ElementTapListener(jamesElementListener7, jamesElement));
         CallaVoLinkTextView callaVoLinkTextView = this.binding.message;
-        ColorScheme colorScheme = AppUtils.getColorScheme(this.holder.v);
+        ColorScheme colorScheme = AppUtils.getColorScheme(this.holder.getContext());
         JamesElementListener jamesElementListener8 = this.listener;
         callaVoLinkTextView.applyLinks(jamesElement.getMessage(), colorScheme.linkColor, new LinkHandler(jamesElementListener8));
         JamesKeyboard keyboard = jamesElement.getKeyboard();
         JamesElementCallbacks jamesElementCallbacks = new JamesElementCallbacks(this.listener, jamesElement);
         // Pick the input view that matches the element's keyboard type
         if (keyboard instanceof JamesKeyboardSmallButtons) {
-            SmallKeyboardView smallKeyboardView = new SmallKeyboardView(this.holder.v, null, 2);
+            SmallKeyboardView smallKeyboardView = new SmallKeyboardView(this.holder.getContext(), null, 2);
             smallKeyboardView.bind(jamesLocalizedText2, (JamesKeyboardSmallButtons) keyboard, jamesElementCallbacks);
             keyboardView = smallKeyboardView;
         } else if (keyboard instanceof JamesKeyboardLargeButtons) {
-            LargeKeyboardView largeKeyboardView = new LargeKeyboardView(this.holder.v, null, 2);
+            LargeKeyboardView largeKeyboardView = new LargeKeyboardView(this.holder.getContext(), null, 2);
             largeKeyboardView.bind(jamesLocalizedText2, (JamesKeyboardLargeButtons) keyboard, jamesElementCallbacks);
             keyboardView = largeKeyboardView;
         } else if (keyboard instanceof JamesKeyboardSliderButtons) {
-            SliderButtonsKeyboardView sliderButtonsKeyboardView = new SliderButtonsKeyboardView(this.holder.v, null, 2);
+            SliderButtonsKeyboardView sliderButtonsKeyboardView = new SliderButtonsKeyboardView(this.holder.getContext(), null, 2);
             sliderButtonsKeyboardView.bind(jamesLocalizedText2, (JamesKeyboardSliderButtons) keyboard, jamesElementCallbacks);
             keyboardView = sliderButtonsKeyboardView;
         } else if (keyboard instanceof JamesKeyboardSlider) {
-            KeyboardSliderView keyboardSliderView = new KeyboardSliderView(this.holder.v, null, 2);
+            KeyboardSliderView keyboardSliderView = new KeyboardSliderView(this.holder.getContext(), null, 2);
             keyboardSliderView.bind((JamesKeyboardSlider) keyboard, jamesElementCallbacks);
             keyboardView = keyboardSliderView;
         } else if (keyboard instanceof JamesKeyboardPicker) {
-            KeyboardPickerView keyboardPickerView = new KeyboardPickerView(this.holder.v, null, 2);
+            KeyboardPickerView keyboardPickerView = new KeyboardPickerView(this.holder.getContext(), null, 2);
             keyboardPickerView.setup(jamesLocalizedText2, (JamesKeyboardPicker) keyboard, jamesElementCallbacks);
             keyboardView = keyboardPickerView;
         } else if (keyboard instanceof JamesKeyboardEmoji) {
-            KeyboardEmojiView keyboardEmojiView2 = new KeyboardEmojiView(this.holder.v, null, 2);
+            KeyboardEmojiView keyboardEmojiView2 = new KeyboardEmojiView(this.holder.getContext(), null, 2);
             keyboardEmojiView2.bind(jamesLocalizedText2, (JamesKeyboardEmoji) keyboard, jamesElementCallbacks);
             keyboardView = keyboardEmojiView2;
         } else if (keyboard instanceof JamesKeyboardTimer) {
-            TimerKeyboardView timerKeyboardView = new TimerKeyboardView(this.holder.v, null, 2);
+            TimerKeyboardView timerKeyboardView = new TimerKeyboardView(this.holder.getContext(), null, 2);
             timerKeyboardView.bind(jamesLocalizedText2, (JamesKeyboardTimer) keyboard, jamesElementCallbacks);
             keyboardView = timerKeyboardView;
         } else if (keyboard instanceof JamesKeyboardFreeText) {
-            JamesKeyboardFreeTextView jamesKeyboardFreeTextView = new JamesKeyboardFreeTextView(this.holder.v, null);
+            JamesKeyboardFreeTextView jamesKeyboardFreeTextView = new JamesKeyboardFreeTextView(this.holder.getContext(), null);
             View view = this.anchorView;
             CompositeDisposable compositeDisposable = this.disposables;
             if (view == null) {
@@ -150,7 +151,7 @@ public final class KeyboardItemBinder extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(send, "binding.send");
             Observable clicksThrottled = ViewUtilsKt.clicksThrottled(send);
             Intrinsics.checkNotNullExpressionValue(clicksThrottled, "sendClicks()");
-            l.p.a.q(compositeDisposable, l.p.a.v(clicksThrottled, new FreeTextSendAction(jamesKeyboardFreeTextView, jamesElementCallbacks, keyboard)));
+            DisposableKt.plusAssign(compositeDisposable, clicksThrottled.subscribe(new FreeTextSendAction(jamesKeyboardFreeTextView, jamesElementCallbacks, keyboard)::invoke));
             keyboardView = jamesKeyboardFreeTextView;
         } else if (keyboard == null) {
             keyboardView = null;
@@ -175,7 +176,7 @@ public final class KeyboardItemBinder extends Lambda implements Function1 {
         linearLayout3.setOnClickListener(new JamesElementActionListener(jamesElementListener9, jamesElement));
         CallaVoIconImageView callaVoIconImageView = this.binding.sequence;
         Intrinsics.checkNotNullExpressionValue(callaVoIconImageView, "binding.sequence");
-        ColorScheme colorScheme2 = AppUtils.getColorScheme(this.holder.v);
+        ColorScheme colorScheme2 = AppUtils.getColorScheme(this.holder.getContext());
         ViewUtilsKt.animateTint(callaVoIconImageView, (this.holder.getItem().hasSequenceWarnings ? colorScheme2.palette.warning : colorScheme2.palette.normal).resolve(colorScheme2.variant), 0L, 2);
         LinearLayout linearLayout4 = this.binding.findUsageContainer;
         Intrinsics.checkNotNullExpressionValue(linearLayout4, "binding.findUsageContainer");

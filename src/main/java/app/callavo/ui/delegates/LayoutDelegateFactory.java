@@ -23,7 +23,7 @@ public final class LayoutDelegateFactory extends Lambda implements Function1<Ada
     @Override
     public Unit invoke(AdapterDelegateViewHolder<EntryActivityState> holder) {
         Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
-        View view = holder.b;
+        View view = holder.itemView;
         LinearLayout linearLayout = (LinearLayout) view;
         int i = app.callavo.android.mandator.R.id.title;
         CallaVoTextView callaVoTextView = (CallaVoTextView) view.findViewById(i);
@@ -32,9 +32,9 @@ public final class LayoutDelegateFactory extends Lambda implements Function1<Ada
         }
         LinearTextBinding linearTextBinding = new LinearTextBinding((LinearLayout) view, linearLayout, callaVoTextView);
         Intrinsics.checkNotNullExpressionValue(linearTextBinding, "bind(itemView)");
-        linearLayout.setBackgroundColor(AppUtils.colorScheme(holder.v).headerBackground);
-        callaVoTextView.setTextColor(AppUtils.colorScheme(holder.v).headerText);
-        holder.w(new TitleBinder(linearTextBinding, holder));
+        linearLayout.setBackgroundColor(AppUtils.colorScheme(holder.getContext()).headerBackground);
+        callaVoTextView.setTextColor(AppUtils.colorScheme(holder.getContext()).headerText);
+        holder.bind(new TitleBinder(linearTextBinding, holder));
         return Unit.INSTANCE;
     }
 }

@@ -10,24 +10,25 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 public final class LinkItemDelegate extends Lambda implements Function1 {
     public final DividerTextBinding $this_bindingDelegate;
-    public final m.d.a.g.a<EntryTextRow> $adapter;
+    public final AdapterDelegateViewHolder<EntryTextRow> $adapter;
     public final TextRowListener $handler;
 
     @Override
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((List) obj, "it");
-        this.$this_bindingDelegate.titleText.setText(this.$adapter.x().textRow.title);
-        this.$this_bindingDelegate.subtitleText.setText(this.$adapter.x().textRow.value);
-        this.$this_bindingDelegate.subtitleText.setTextIsSelectable(!this.$adapter.x().textRow.clickable);
+        this.$this_bindingDelegate.titleText.setText(this.$adapter.getItem().textRow.title);
+        this.$this_bindingDelegate.subtitleText.setText(this.$adapter.getItem().textRow.value);
+        this.$this_bindingDelegate.subtitleText.setTextIsSelectable(!this.$adapter.getItem().textRow.clickable);
         this.$this_bindingDelegate.root.setOnClickListener(new ItemClickListener3(this.$handler, this.$adapter));
-        this.$this_bindingDelegate.root.setClickable(this.$adapter.x().textRow.clickable);
+        this.$this_bindingDelegate.root.setClickable(this.$adapter.getItem().textRow.clickable);
         return Unit.INSTANCE;
     }
 
-    public LinkItemDelegate(DividerTextBinding dividerTextBinding, m.d.a.g.a<EntryTextRow> holder, TextRowListener textRowListener) {
+    public LinkItemDelegate(DividerTextBinding dividerTextBinding, AdapterDelegateViewHolder<EntryTextRow> holder, TextRowListener textRowListener) {
         super(1);
         this.$this_bindingDelegate = dividerTextBinding;
         this.$adapter = holder;

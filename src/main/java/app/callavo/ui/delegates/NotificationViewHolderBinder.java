@@ -14,8 +14,10 @@ import com.airbnb.lottie.LottieAnimationView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
+import kotlin.jvm.functions.Function1;
 
-public final class NotificationViewHolderBinder extends Lambda implements o.z.b.l_2 {
+public final class NotificationViewHolderBinder extends Lambda implements Function1 {
     public final LottieIntroListener $listener;
 
     public NotificationViewHolderBinder(LottieIntroListener lottieIntroListener) {
@@ -24,10 +26,10 @@ public final class NotificationViewHolderBinder extends Lambda implements o.z.b.
     }
 
     @Override
-    public Object o(Object obj) {
-        m.d.a.g.a delegateViewHolder = (m.d.a.g.a) obj;
+    public Object invoke(Object obj) {
+        AdapterDelegateViewHolder delegateViewHolder = (AdapterDelegateViewHolder) obj;
         Intrinsics.checkNotNullParameter(delegateViewHolder, "$this$adapterDelegate");
-        View itemView = delegateViewHolder.b;
+        View itemView = delegateViewHolder.itemView;
         int id = R.id.lottie;
         LottieAnimationView lottie = (LottieAnimationView) itemView.findViewById(R.id.lottie);
         if (lottie != null) {
@@ -45,7 +47,7 @@ public final class NotificationViewHolderBinder extends Lambda implements o.z.b.
                         if (title != null) {
                             LottieBinding bind = new LottieBinding((LinearLayout) itemView, lottie, primaryButton, secondaryButton, subtitle, title);
                             Intrinsics.checkNotNullExpressionValue(bind, "bind(itemView)");
-                            delegateViewHolder.w(new NotificationCardBinder(bind, delegateViewHolder, this.$listener));
+                            delegateViewHolder.bind(new NotificationCardBinder(bind, delegateViewHolder, this.$listener));
                             return Unit.INSTANCE;
                         }
                     }

@@ -12,15 +12,17 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
+import kotlin.jvm.functions.Function1;
 
-public final class ProActivityBinder extends Lambda implements o.z.b.l_2 {
+public final class ProActivityBinder extends Lambda implements Function1 {
     public final DayRange $dayRange;
     public final NoteListener $noteListener;
-    public final m.d.a.g.a<EntryActivityActivityWeeks> $this_adapterDelegate;
+    public final AdapterDelegateViewHolder<EntryActivityActivityWeeks> $this_adapterDelegate;
     public final ProActivityView $this_with;
     public final WeekRange $weekRange;
 
-    public ProActivityBinder(ProActivityView proActivityView, m.d.a.g.a<EntryActivityActivityWeeks> delegateViewHolder, WeekRange weekRange, DayRange dayRange, NoteListener noteListener) {
+    public ProActivityBinder(ProActivityView proActivityView, AdapterDelegateViewHolder<EntryActivityActivityWeeks> delegateViewHolder, WeekRange weekRange, DayRange dayRange, NoteListener noteListener) {
         super(1);
         this.$this_with = proActivityView;
         this.$this_adapterDelegate = delegateViewHolder;
@@ -30,13 +32,13 @@ public final class ProActivityBinder extends Lambda implements o.z.b.l_2 {
     }
 
     @Override
-    public Object o(Object obj) {
+    public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((List) obj, "it");
-        this.$this_with.bind(this.$this_adapterDelegate.x().activityActivityWeeks, this.$weekRange, this.$dayRange, this.$noteListener);
+        this.$this_with.bind(this.$this_adapterDelegate.getItem().activityActivityWeeks, this.$weekRange, this.$dayRange, this.$noteListener);
         if (this.$noteListener != null) {
-            this.$this_adapterDelegate.b.setOnClickListener(new ItemTapListener(this.$noteListener, this.$this_adapterDelegate));
+            this.$this_adapterDelegate.itemView.setOnClickListener(new ItemTapListener(this.$noteListener, this.$this_adapterDelegate));
         } else {
-            this.$this_adapterDelegate.b.setOnClickListener((View.OnClickListener) null);
+            this.$this_adapterDelegate.itemView.setOnClickListener((View.OnClickListener) null);
         }
         return Unit.INSTANCE;
     }

@@ -25,8 +25,8 @@ public final class ProActivityDelegateFactory extends Lambda implements Function
     @Override
     public Unit invoke(AdapterDelegateViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
-        ProActivityView proActivityView = (ProActivityView) holder.b;
-        holder.w(new ProActivityBinder(proActivityView, holder, repository, preferences, sessionStore));
+        ProActivityView proActivityView = (ProActivityView) holder.itemView;
+        holder.bind(new ProActivityBinder(proActivityView, holder, repository, preferences, sessionStore));
         return Unit.INSTANCE;
     }
 }

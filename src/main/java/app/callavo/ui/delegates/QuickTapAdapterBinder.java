@@ -13,13 +13,16 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
+import kotlin.jvm.functions.Function1;
 
-public final class QuickTapAdapterBinder extends Lambda implements o.z.b.l_2 {
+public final class QuickTapAdapterBinder extends Lambda implements Function1 {
     public final HorizontalEntriesBinding $this_with;
     public final Object[] $delegates;
-    public final m.d.a.g.a<HorizontalEntries> $this_adapterDelegate;
+    public final AdapterDelegateViewHolder<HorizontalEntries> $this_adapterDelegate;
 
-    public QuickTapAdapterBinder(HorizontalEntriesBinding horizontalEntriesBinding, m.d.a.g.a<HorizontalEntries> delegateViewHolder, Object[] objArr) {
+    public QuickTapAdapterBinder(HorizontalEntriesBinding horizontalEntriesBinding, AdapterDelegateViewHolder<HorizontalEntries> delegateViewHolder, Object[] objArr) {
         super(1);
         this.$this_with = horizontalEntriesBinding;
         this.$this_adapterDelegate = delegateViewHolder;
@@ -27,17 +30,17 @@ public final class QuickTapAdapterBinder extends Lambda implements o.z.b.l_2 {
     }
 
     @Override
-    public Object o(Object obj) {
+    public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((List) obj, "it");
         RecyclerView recyclerView = this.$this_with.entriesView;
-        List<ListEntry> list = this.$this_adapterDelegate.x().entries;
+        List<ListEntry> list = this.$this_adapterDelegate.getItem().entries;
         Object[] delegates = this.$delegates;
         Object[] objArr = Arrays.copyOf(delegates, delegates.length);
         Objects.requireNonNull(recyclerView);
         Intrinsics.checkNotNullParameter(list, "targets");
         Intrinsics.checkNotNullParameter(objArr, "delegate");
-        m.d.a.e createAdapter$default = ViewUtilsKt.createAdapter$default(Arrays.copyOf(objArr, objArr.length), null, false, null, false, 30);
-        createAdapter$default.k(list);
+        AsyncListDifferDelegationAdapter createAdapter$default = ViewUtilsKt.createAdapter$default(Arrays.copyOf(objArr, objArr.length), null, false, null, false, 30);
+        createAdapter$default.setItems(list);
         recyclerView.setAdapter(createAdapter$default);
         return Unit.INSTANCE;
     }

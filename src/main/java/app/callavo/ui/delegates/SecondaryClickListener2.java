@@ -5,22 +5,23 @@ import android.view.View;
 import app.callavo.james2.PillEntry;
 import app.callavo.james2.PillListener;
 import kotlin.jvm.internal.Intrinsics;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 public final class SecondaryClickListener2 implements View.OnClickListener {
     public final PillListener $this_bindingDelegate;
-    public final m.d.a.g.a $this_bindingDelegate$inlined;
+    public final AdapterDelegateViewHolder $this_bindingDelegate$inlined;
 
     @Override
     public final void onClick(View view) {
         PillListener pillListener = this.$this_bindingDelegate;
-        m.d.a.g.a holder = this.$this_bindingDelegate$inlined;
+        AdapterDelegateViewHolder holder = this.$this_bindingDelegate$inlined;
         Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegate");
         if (pillListener != null) {
-            pillListener.onPill(((PillEntry) holder.x()).pill);
+            pillListener.onPill(((PillEntry) holder.getItem()).pill);
         }
     }
 
-    public SecondaryClickListener2(PillListener pillListener, m.d.a.g.a holder) {
+    public SecondaryClickListener2(PillListener pillListener, AdapterDelegateViewHolder holder) {
         this.$this_bindingDelegate = pillListener;
         this.$this_bindingDelegate$inlined = holder;
     }

@@ -5,16 +5,17 @@ import app.callavo.james2.EntryLottieIntro;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
-public final class SectionItemFilter2 extends Lambda implements o.z.b.q_2 {
+public final class SectionItemFilter2 extends Lambda implements Function3 {
     public static final SectionItemFilter2 INSTANCE = new SectionItemFilter2();
 
     public SectionItemFilter2() {
         super(3);
     }
 
-    @Override // o.z.b.q_2
-    public Object l(Object item, Object items, Object position) {
+    @Override // kotlin.jvm.functions.Function3
+    public Object invoke(Object item, Object items, Object position) {
         List list = (List) items;
         ((Number) position).intValue();
         Intrinsics.checkParameterIsNotNull(list, "<anonymous parameter 1>");

@@ -6,32 +6,33 @@ import app.callavo.ui.binding.TextPairBinding;
 import app.callavo.james2.ChipListener;
 import app.callavo.james2.EntryChip;
 import kotlin.jvm.internal.Intrinsics;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 public final class SelectToggleListener implements View.OnClickListener {
-    public final m.d.a.g.a $this_adapterDelegate;
+    public final AdapterDelegateViewHolder $this_adapterDelegate;
     public final TextPairBinding $this_adapterDelegate$inlined;
     public final ChipListener $this_bindingDelegate;
 
     @Override
     public final void onClick(View view) {
         ChipListener chipListener = this.$this_bindingDelegate;
-        m.d.a.g.a holder = this.$this_adapterDelegate;
+        AdapterDelegateViewHolder holder = this.$this_adapterDelegate;
         TextPairBinding textPairBinding = this.$this_adapterDelegate$inlined;
         Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegate");
         Intrinsics.checkNotNullParameter(textPairBinding, "$binding");
-        if (chipListener != null && chipListener.isSelected(((EntryChip) holder.x()).chip)) {
-            chipListener.select(((EntryChip) holder.x()).chip);
+        if (chipListener != null && chipListener.isSelected(((EntryChip) holder.getItem()).chip)) {
+            chipListener.select(((EntryChip) holder.getItem()).chip);
         } else if (chipListener != null) {
-            chipListener.deselect(((EntryChip) holder.x()).chip);
+            chipListener.deselect(((EntryChip) holder.getItem()).chip);
         }
         boolean selected = false;
-        if (chipListener != null && chipListener.isSelected(((EntryChip) holder.x()).chip)) {
+        if (chipListener != null && chipListener.isSelected(((EntryChip) holder.getItem()).chip)) {
             selected = true;
         }
         textPairBinding.textView.setSelected(selected);
     }
 
-    public SelectToggleListener(ChipListener chipListener, m.d.a.g.a holder, TextPairBinding textPairBinding) {
+    public SelectToggleListener(ChipListener chipListener, AdapterDelegateViewHolder holder, TextPairBinding textPairBinding) {
         this.$this_bindingDelegate = chipListener;
         this.$this_adapterDelegate = holder;
         this.$this_adapterDelegate$inlined = textPairBinding;

@@ -10,20 +10,22 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
+import kotlin.jvm.functions.Function1;
 
-public final class SliderDelegate extends Lambda implements o.z.b.l_2 {
+public final class SliderDelegate extends Lambda implements Function1 {
     public final FormSliderListener presenter;
 
-    @Override // o.z.b.l_2
-    public Object o(Object arg) {
-        m.d.a.g.a holder = (m.d.a.g.a) arg;
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object arg) {
+        AdapterDelegateViewHolder holder = (AdapterDelegateViewHolder) arg;
         Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
-        View view = holder.b;
+        View view = holder.itemView;
         Objects.requireNonNull(view, "rootView");
         FormSliderView formSliderView = (FormSliderView) view;
         FormSliderBinding formSliderBinding = new FormSliderBinding(formSliderView, formSliderView);
         Intrinsics.checkNotNullExpressionValue(formSliderBinding, "bind(itemView)");
-        holder.w(new FormSliderBinder(formSliderBinding, holder, this.presenter));
+        holder.bind(new FormSliderBinder(formSliderBinding, holder, this.presenter));
         return Unit.INSTANCE;
     }
 

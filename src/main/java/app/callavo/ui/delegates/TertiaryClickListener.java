@@ -5,22 +5,23 @@ import android.view.View;
 import app.callavo.james2.CoachTagListener;
 import app.callavo.james2.EntryCoachTagCodeCoachTag;
 import kotlin.jvm.internal.Intrinsics;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 public final class TertiaryClickListener implements View.OnClickListener {
     public final CoachTagListener $this_bindingDelegate;
-    public final m.d.a.g.a $this_bindingDelegate$inlined;
+    public final AdapterDelegateViewHolder $this_bindingDelegate$inlined;
 
     @Override
     public final void onClick(View view) {
         CoachTagListener coachTagListener = this.$this_bindingDelegate;
-        m.d.a.g.a holder = this.$this_bindingDelegate$inlined;
+        AdapterDelegateViewHolder holder = this.$this_bindingDelegate$inlined;
         Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegate");
         if (coachTagListener != null) {
-            coachTagListener.onCoachTagSecondaryClick(((EntryCoachTagCodeCoachTag) holder.x()).coachTagCodeCoachTag);
+            coachTagListener.onCoachTagSecondaryClick(((EntryCoachTagCodeCoachTag) holder.getItem()).coachTagCodeCoachTag);
         }
     }
 
-    public TertiaryClickListener(CoachTagListener coachTagListener, m.d.a.g.a holder) {
+    public TertiaryClickListener(CoachTagListener coachTagListener, AdapterDelegateViewHolder holder) {
         this.$this_bindingDelegate = coachTagListener;
         this.$this_bindingDelegate$inlined = holder;
     }

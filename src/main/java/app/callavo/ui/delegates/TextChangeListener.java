@@ -24,7 +24,7 @@ public final class TextChangeListener extends Lambda implements Function1<CharSe
         Intrinsics.checkNotNullParameter(value, "value");
         EditTextListener actionListener = this.repository;
         if (actionListener != null) {
-            actionListener.onTextChanged(model.x().editTextItem, value.toString());
+            actionListener.onTextChanged(model.getItem().editTextItem, value.toString());
         }
         return Unit.INSTANCE;
     }

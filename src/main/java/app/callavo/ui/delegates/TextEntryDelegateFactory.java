@@ -26,15 +26,15 @@ public final class TextEntryDelegateFactory extends Lambda implements Function1<
     @Override
     public Unit invoke(AdapterDelegateViewHolder<PillEntry> holder) {
         Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
-        Object itemView = holder.b;
+        Object itemView = holder.itemView;
         Objects.requireNonNull(itemView, "rootView");
         TextView textView = (TextView) itemView;
         SingleTextBinding bind = new SingleTextBinding(textView, textView);
         Intrinsics.checkNotNullExpressionValue(bind, "bind(itemView)");
-        Context context = holder.v;
+        Context context = holder.getContext();
         textView.setBackground(AppUtils.createBackground(context, AppUtils.colorScheme(context).pillBackground));
-        textView.setTextColor(AppUtils.colorScheme(holder.v).pillText);
-        holder.w(new EntryTextBinder(bind, holder, handler));
+        textView.setTextColor(AppUtils.colorScheme(holder.getContext()).pillText);
+        holder.bind(new EntryTextBinder(bind, holder, handler));
         return Unit.INSTANCE;
     }
 }

@@ -9,19 +9,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 public final class TextItemDelegate extends Lambda implements Function1 {
     public final TextPairBinding2 $this_bindingDelegate;
-    public final m.d.a.g.a<EntryFooter> $adapter;
+    public final AdapterDelegateViewHolder<EntryFooter> $adapter;
 
     @Override
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((List) obj, "it");
-        this.$this_bindingDelegate.titleText.setText(this.$adapter.x().footer.text);
+        this.$this_bindingDelegate.titleText.setText(this.$adapter.getItem().footer.text);
         return Unit.INSTANCE;
     }
 
-    public TextItemDelegate(TextPairBinding2 textPairBinding2, m.d.a.g.a<EntryFooter> holder) {
+    public TextItemDelegate(TextPairBinding2 textPairBinding2, AdapterDelegateViewHolder<EntryFooter> holder) {
         super(1);
         this.$this_bindingDelegate = textPairBinding2;
         this.$adapter = holder;

@@ -23,7 +23,7 @@ public final class TitleBinder extends Lambda implements Function1<List<? extend
     @Override
     public Unit invoke(List<? extends Object> list) {
         Intrinsics.checkNotNullParameter(list, "it");
-        binding.textView.setText(model.x().activityState.getTitle());
+        binding.textView.setText(model.getItem().activityState.getTitle());
         return Unit.INSTANCE;
     }
 }

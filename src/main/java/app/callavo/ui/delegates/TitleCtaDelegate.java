@@ -15,15 +15,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 public final class TitleCtaDelegate extends Lambda implements Function1 {
     public final EmptyStateListener $handler;
 
     @Override
     public Object invoke(Object obj) {
-        m.d.a.g.a holder = (m.d.a.g.a) obj;
+        AdapterDelegateViewHolder holder = (AdapterDelegateViewHolder) obj;
         Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
-        View itemView = holder.b;
+        View itemView = holder.itemView;
         // Remembers the view being looked up so a missing one can be reported by name
         int id = R.id.cta;
         CallaVoButton cta = (CallaVoButton) itemView.findViewById(R.id.cta);
@@ -39,7 +40,7 @@ public final class TitleCtaDelegate extends Lambda implements Function1 {
                     if (title != null) {
                         EmojiTextBinding binding = new EmojiTextBinding((LinearLayout) itemView, cta, emoji, subtitle, title);
                         Intrinsics.checkNotNullExpressionValue(binding, "bind(itemView)");
-                        holder.w(new TitleCtaBinder(binding, holder, this.$handler));
+                        holder.bind(new TitleCtaBinder(binding, holder, this.$handler));
                         return Unit.INSTANCE;
                     }
                 }

@@ -1,9 +1,11 @@
 package app.callavo.ui.editdialog;
 
 import app.callavo.james2.EditDialog;
+import io.reactivex.functions.Predicate;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-public final class AllowEmptyTextPredicate implements b.b.o.f {
+public final class AllowEmptyTextPredicate implements Predicate {
 
   public final EditDialog editDialog;
 
@@ -12,12 +14,12 @@ public final class AllowEmptyTextPredicate implements b.b.o.f {
   }
 
   @Override
-  public final boolean a(final Object t) {
+  public final boolean test(final Object t) {
     EditDialog $editDialog = this.editDialog;
     String it = (String) t;
     final int unset = EditDialogFragment.UNSET_INT;
     Intrinsics.checkNotNullParameter($editDialog, "$editDialog");
     Intrinsics.checkNotNullParameter(it, "it");
-    return $editDialog.allowEmpty || !o.f0.j.o(it);
+    return $editDialog.allowEmpty || !StringsKt.isBlank(it);
   }
 }

@@ -1,9 +1,9 @@
 package app.callavo.ui.editdialog;
 
-import b.b.o.a;
+import io.reactivex.functions.Action;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EditDialogDismissRunnable implements a {
+public final class EditDialogDismissRunnable implements Action {
 
   public final EditDialogFragment dialog;
 
@@ -12,7 +12,7 @@ public final class EditDialogDismissRunnable implements a {
     EditDialogFragment this_apply = this.dialog;
     final int unset = EditDialogFragment.UNSET_INT;
     Intrinsics.checkNotNullParameter(this_apply, "this$0");
-    this_apply.w0(false, false);
+    this_apply.dismiss();
   }
 
   public EditDialogDismissRunnable(final EditDialogFragment dialog) {

@@ -9,43 +9,55 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+
 import app.callavo.AppUtils;
 import app.callavo.android.mandator.R;
 import app.callavo.james2.EditDialog;
 import app.callavo.james2.TextInputType;
 import app.callavo.james2.ViewUtilsKt;
 
-import b.b.m.a;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.subjects.SingleSubject;
 
-import l.l.b.p_2;
+import com.jakewharton.rxbinding3.widget.RxTextView;
+
+import androidx.fragment.app.FragmentActivity;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-public final class EditDialogFragment extends l.l.b.l_2 {
+public final class EditDialogFragment extends DialogFragment {
 
-  public final b.b.s.b_2<String> resultSubject;
+  public final SingleSubject<String> resultSubject;
 
-  public final a disposables;
+  public final CompositeDisposable disposables;
 
   public static final int UNSET_INT = 0;
 
   public EditDialogFragment() {
     super();
-    b.b.s.b_2<String> subject = new b.b.s.b_2<>();
+    SingleSubject<String> subject = SingleSubject.create();
     Intrinsics.checkNotNullExpressionValue(subject, "create<String>()");
     this.resultSubject = subject;
-    this.disposables = new a();
+    this.disposables = new CompositeDisposable();
   }
 
   @Override
-  public Dialog x0(final Bundle savedInstanceState) {
-    p_2 activity = this.g();
+  public Dialog onCreateDialog(final Bundle savedInstanceState) {
+    FragmentActivity activity = this.getActivity();
     if (activity == null) {
       throw new IllegalArgumentException("Required value was null.".toString());
     }
-    l.b.c.g.a builder = new l.b.c.g.a(activity, c0_2);
-    builder.b(R.layout.dialog_edit);
-    l.b.c.r_2 dialog = builder.c();
-    Parcelable parcelable = this.k0().getParcelable("arg-edit-dialog");
+    AlertDialog.Builder builder = new AlertDialog.Builder(activity, getTheme());
+    builder.setView(R.layout.dialog_edit);
+    AlertDialog dialog = builder.create();
+    Parcelable parcelable = this.requireArguments().getParcelable("arg-edit-dialog");
     if (parcelable == null) {
       throw new IllegalArgumentException("Required value was null.".toString());
     }
@@ -56,7 +68,7 @@ public final class EditDialogFragment extends l.l.b.l_2 {
     }
     TextView titleView = (TextView) titleCandidate;
     String title = editDialog.title;
-    ViewUtilsKt.setVisibleOrGone(titleView, title != null && !o.f0.j.o(title));
+    ViewUtilsKt.setVisibleOrGone(titleView, title != null && !StringsKt.isBlank(title));
     titleView.setText(editDialog.title);
     View divider = dialog.findViewById(R.id.divider);
     if (divider == null) {
@@ -69,7 +81,7 @@ public final class EditDialogFragment extends l.l.b.l_2 {
     }
     TextView messageView = (TextView) messageCandidate;
     String message = editDialog.message;
-    ViewUtilsKt.setVisibleOrGone(messageView, message != null && !o.f0.j.o(message));
+    ViewUtilsKt.setVisibleOrGone(messageView, message != null && !StringsKt.isBlank(message));
     messageView.setText(editDialog.message);
     View editTextCandidate = dialog.findViewById(R.id.editText);
     if (editTextCandidate == null) {
@@ -94,7 +106,7 @@ public final class EditDialogFragment extends l.l.b.l_2 {
         inputType = 32;
         break;
       default:
-        throw new o.e();
+        throw new NoWhenBranchMatchedException();
     }
     editText.setInputType(inputType);
     editText.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(editDialog.maxLength)});
@@ -108,17 +120,17 @@ public final class EditDialogFragment extends l.l.b.l_2 {
     TextView doneButton = (TextView) doneCandidate;
     doneButton.setTextColor(AppUtils.colorScheme(activity).buttonTextColor);
     doneButton.setText(editDialog.buttonText);
-    a disposables = this.disposables;
+    CompositeDisposable disposables = this.disposables;
     Intrinsics.checkParameterIsNotNull(editText, "$this$textChanges");
-    b.b.b_2 enabledStates = new m.e.a.e.c(editText).m(TrimmedTextMapper.INSTANCE).m(new EditDialogTextPredicate(editDialog));
+    Observable enabledStates = RxTextView.textChanges(editText).map(TrimmedTextMapper.INSTANCE).map(new EditDialogTextPredicate(editDialog));
     Intrinsics.checkNotNullExpressionValue(enabledStates,
         "editText.textChanges()\n      .map { it.toString().trim() }\n      .map { editDialog.allowEmpty || it.isNotBlank() }");
-    l.p.a.q(disposables, l.p.a.v(enabledStates, new EnableButtonAction(doneButton, activity)));
-    a resultDisposables = this.disposables;
-    b.b.h result = ViewUtilsKt.clicksThrottled(doneButton).n(AppUtils.untilDetached(editText)).m(new EditTextTrimmer(editText))
-        .h(new AllowEmptyTextPredicate(editDialog)).i().a(new EditDialogDismissRunnable(this));
-    b.b.s.b_2 subject = this.resultSubject;
-    l.p.a.q(resultDisposables, result.e((b.b.o.c<String>) value -> subject.b(value), (b.b.o.c<Throwable>) error -> subject.d(error)));
+    DisposableKt.plusAssign(disposables, enabledStates.subscribe(new EnableButtonAction(doneButton, activity)::invoke));
+    CompositeDisposable resultDisposables = this.disposables;
+    Single result = ViewUtilsKt.clicksThrottled(doneButton).mergeWith(AppUtils.untilDetached(editText)).map(new EditTextTrimmer(editText))
+        .filter(new AllowEmptyTextPredicate(editDialog)).firstOrError().doFinally(new EditDialogDismissRunnable(this));
+    SingleSubject subject = this.resultSubject;
+    DisposableKt.plusAssign(resultDisposables, result.subscribe((Consumer<String>) value -> subject.onSuccess(value), (Consumer<Throwable>) error -> subject.onError(error)));
     Intrinsics.checkNotNullExpressionValue(dialog, "dialog");
     return dialog;
   }
@@ -127,6 +139,6 @@ public final class EditDialogFragment extends l.l.b.l_2 {
   public void onDismiss(final DialogInterface dialog) {
     Intrinsics.checkNotNullParameter(dialog, "dialog");
     super.onDismiss(dialog);
-    this.disposables.e();
+    this.disposables.clear();
   }
 }

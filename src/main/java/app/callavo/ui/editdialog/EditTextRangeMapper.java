@@ -1,17 +1,20 @@
 package app.callavo.ui.editdialog;
 
 import android.widget.EditText;
+import io.reactivex.functions.Function;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 
-public final class EditTextRangeMapper implements b.b.o.e {
+public final class EditTextRangeMapper implements Function {
 
   public final EditText start;
 
   public final EditText end;
 
   @Override
-  public final Object a(final Object t) {
+  public final Object apply(final Object t) {
     EditText $start = this.start;
     EditText $end = this.end;
     Unit it = (Unit) t;
@@ -19,7 +22,7 @@ public final class EditTextRangeMapper implements b.b.o.e {
     Intrinsics.checkNotNullParameter($start, "$start");
     Intrinsics.checkNotNullParameter($end, "$end");
     Intrinsics.checkNotNullParameter(it, "it");
-    return new o.g(o.f0.j.K($start.getText().toString()), o.f0.j.K($end.getText().toString()));
+    return new Pair(StringsKt.toIntOrNull($start.getText().toString()), StringsKt.toIntOrNull($end.getText().toString()));
   }
 
   public EditTextRangeMapper(final EditText start, final EditText end) {

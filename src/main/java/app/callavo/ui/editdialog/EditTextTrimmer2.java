@@ -1,10 +1,13 @@
 package app.callavo.ui.editdialog;
 
+import androidx.appcompat.widget.AppCompatEditText;
 import com.vanniktech.emoji.EmojiEditText;
+import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 
-public final class EditTextTrimmer2 implements b.b.o.e {
+public final class EditTextTrimmer2 implements Function {
 
   public final EmojiEditText editText;
 
@@ -13,13 +16,13 @@ public final class EditTextTrimmer2 implements b.b.o.e {
   }
 
   @Override
-  public final Object a(final Object t) {
-    l.b.h.k $editText = this.editText;
+  public final Object apply(final Object t) {
+    AppCompatEditText $editText = this.editText;
     Unit it = (Unit) t;
     final int defaultId = EmojiPickerDialog.DEFAULT_ID;
     Intrinsics.checkNotNullParameter($editText, "$editText");
     Intrinsics.checkNotNullParameter(it, "it");
-    return o.f0.j.O(String.valueOf($editText.getText()))
+    return StringsKt.trim(String.valueOf($editText.getText()))
         .toString();
   }
 }

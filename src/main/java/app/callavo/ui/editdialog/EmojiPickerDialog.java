@@ -6,9 +6,17 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.m.a;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.subjects.SingleSubject;
+
+import com.jakewharton.rxbinding3.widget.RxTextView;
 import com.vanniktech.emoji.EmojiEditText;
+import com.vanniktech.emoji.EmojiPopup;
 
 import app.callavo.android.mandator.R;
 
@@ -17,34 +25,34 @@ import app.callavo.james2.ViewUtilsKt;
 
 import app.james.strings.LanguageUtils;
 
-import l.l.b.p_2;
+import androidx.fragment.app.FragmentActivity;
 
-import m.h.a.x;
+import com.vanniktech.emoji.SingleEmojiTrait;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog allowing to pick an emoji
  */
-public final class EmojiPickerDialog extends l.l.b.l_2 {
+public final class EmojiPickerDialog extends DialogFragment {
 
   public static final int DEFAULT_ID = 0;
 
-  public final b.b.s.b_2<String> resultSubject = new b.b.s.b_2<>();
+  public final SingleSubject<String> resultSubject = SingleSubject.create();
 
-  public final a disposables = new a();
+  public final CompositeDisposable disposables = new CompositeDisposable();
 
 
   @Override
-  public Dialog x0(Bundle savedInstanceState) {
-    p_2 activity = g();
+  public Dialog onCreateDialog(Bundle savedInstanceState) {
+    FragmentActivity activity = getActivity();
     if (activity == null) {
       throw new IllegalArgumentException("Required value was null.".toString());
     }
 
-    l.b.c.g.a builder = new l.b.c.g.a(activity, c0_2);
+    AlertDialog.Builder builder = new AlertDialog.Builder(activity, getTheme());
 
-    builder.b(R.layout.dialog_emoji_picker);
-    l.b.c.r_2 dialog = builder.c();
+    builder.setView(R.layout.dialog_emoji_picker);
+    AlertDialog dialog = builder.create();
 
     View root = dialog.findViewById(R.id.root);
     if (root == null) {
@@ -67,28 +75,28 @@ public final class EmojiPickerDialog extends l.l.b.l_2 {
     doneButton.setTextColor(AppUtils.colorScheme(activity).buttonTextColor);
     doneButton.setBackgroundColor(AppUtils.colorScheme(activity).buttonBackgroundColor);
 
-    m.h.a.e handler = ViewUtilsKt.bindEditText(root, editText, null, null, null);
-    Bundle args = this.k_2;
+    EmojiPopup handler = ViewUtilsKt.bindEditText(root, editText, null, null, null);
+    Bundle args = this.getArguments();
     String argEmoji = args != null ? args.getString("arg-emoji") : null;
 
     AppUtils.applyText(editText, argEmoji);
-    new x(editText);
-    editText.b(handler);
+    SingleEmojiTrait.install(editText);
+    editText.disableKeyboardInput(handler);
     AppUtils.showKeyboard(editText);
 
     //Update the "done" button's color based on text input
-    a disposables = this.disposables;
-    b.b.b_2 notBlank = new m.e.a.e.c(editText).m(NotBlankMapper.INSTANCE);
+    CompositeDisposable disposables = this.disposables;
+    Observable notBlank = RxTextView.textChanges(editText).map(NotBlankMapper.INSTANCE);
 
-    l.p.a.q(disposables, l.p.a.v(notBlank, new EmojiDoneButtonUpdater(doneButton, activity)));
+    DisposableKt.plusAssign(disposables, notBlank.subscribe(new EmojiDoneButtonUpdater(doneButton, activity)::invoke));
 
     //Report the final result
-    l.p.a.q(disposables, ViewUtilsKt.clicks(doneButton)
-        .m(new EmojiTextMapper(editText))
-        .h(EmojiTextFilter.INSTANCE)
-        .i()
-        .a(new EmojiDismissAction(this))
-        .e(resultSubject::b, resultSubject::d));
+    DisposableKt.plusAssign(disposables, ViewUtilsKt.clicks(doneButton)
+        .map(new EmojiTextMapper(editText))
+        .filter(EmojiTextFilter.INSTANCE)
+        .firstOrError()
+        .doFinally(new EmojiDismissAction(this))
+        .subscribe(resultSubject::onSuccess, resultSubject::onError));
 
     Intrinsics.checkNotNullExpressionValue(dialog, "dialog");
     return dialog;
@@ -99,6 +107,6 @@ public final class EmojiPickerDialog extends l.l.b.l_2 {
     Intrinsics.checkNotNullParameter(dialog, "dialog");
     super.onDismiss(dialog);
 
-    disposables.e();
+    disposables.clear();
   }
 }

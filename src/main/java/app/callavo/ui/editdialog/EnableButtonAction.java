@@ -6,19 +6,20 @@ import app.callavo.AppUtils;
 import app.callavo.james2.ViewUtilsKt;
 import app.callavo.core.theme.ColorScheme;
 
-import l.l.b.p_2;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class EnableButtonAction extends Lambda implements o.z.b.l_2 {
+public final class EnableButtonAction extends Lambda implements Function1 {
 
   public final TextView button;
 
-  public final p_2 activity;
+  public final FragmentActivity activity;
 
   @Override
-  public Object o(final Object enabled) {
+  public Object invoke(final Object enabled) {
     Boolean isEnabled = (Boolean) enabled;
     TextView view = this.button;
     ColorScheme theming = AppUtils.colorScheme(this.activity);
@@ -28,7 +29,7 @@ public final class EnableButtonAction extends Lambda implements o.z.b.l_2 {
     return Unit.INSTANCE;
   }
 
-  public EnableButtonAction(final TextView button, final p_2 activity) {
+  public EnableButtonAction(final TextView button, final FragmentActivity activity) {
     super(1);
     this.button = button;
     this.activity = activity;

@@ -1,19 +1,21 @@
 package app.callavo.ui.editdialog;
 
 import app.links.LinkParser;
+import io.reactivex.functions.Predicate;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class IntRangeEqualsPredicate implements b.b.o.f {
+public final class IntRangeEqualsPredicate implements Predicate {
 
   public static final IntRangeEqualsPredicate INSTANCE = new IntRangeEqualsPredicate();
 
   @Override
-  public final boolean a(final Object t) {
-    o.g pair = (o.g) t;
+  public final boolean test(final Object t) {
+    Pair pair = (Pair) t;
     final int defaultId = NumericRangeDialog.DEFAULT_ID;
     Intrinsics.checkNotNullParameter(pair, "$dstr$start$end");
-    Integer start = (Integer) pair.e;
-    Integer end = (Integer) pair.f;
+    Integer start = (Integer) pair.getFirst();
+    Integer end = (Integer) pair.getSecond();
     LinkParser parser = LinkParser.INSTANCE;
     return LinkParser.isWithinLimit(start, end);
   }

@@ -1,17 +1,19 @@
 package app.callavo.ui.editdialog;
 
+import io.reactivex.functions.Predicate;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-public final class NotBlankStringPredicate implements b.b.o.f {
+public final class NotBlankStringPredicate implements Predicate {
 
   public static final NotBlankStringPredicate INSTANCE = new NotBlankStringPredicate();
 
   @Override
-  public final boolean a(final Object t) {
+  public final boolean test(final Object t) {
     String it = (String) t;
     final int defaultId = EmojiPickerDialog.DEFAULT_ID;
     Intrinsics.checkNotNullParameter(it, "it");
-    return !o.f0.j.o(it);
+    return !StringsKt.isBlank(it);
   }
 
   public NotBlankStringPredicate() {

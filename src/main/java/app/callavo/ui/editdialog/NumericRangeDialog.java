@@ -8,7 +8,17 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import b.b.m.a;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.rxkotlin.Observables;
+import io.reactivex.subjects.SingleSubject;
+
+import com.jakewharton.rxbinding3.InitialValueObservable;
+import com.jakewharton.rxbinding3.widget.RxTextView;
 
 import app.callavo.android.mandator.R;
 
@@ -19,34 +29,36 @@ import app.callavo.AppUtils;
 import app.core.strings.AppStrings;
 import app.james.strings.LanguageUtils;
 
-import l.l.b.p_2;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 /**
  * Dialog allowing to enter a numeric range
  */
 
-public final class NumericRangeDialog extends l.l.b.l_2 {
+public final class NumericRangeDialog extends DialogFragment {
 
   public static final int DEFAULT_ID = 0;
 
-  public final b.b.s.b_2<o.c0.f> rangeSubject = new b.b.s.b_2<>();
+  public final SingleSubject<IntRange> rangeSubject = SingleSubject.create();
 
-  public final a disposables = new a();
+  public final CompositeDisposable disposables = new CompositeDisposable();
 
 
   @Override
-  public Dialog x0(Bundle savedInstanceState) {
-    p_2 activity = g();
+  public Dialog onCreateDialog(Bundle savedInstanceState) {
+    FragmentActivity activity = getActivity();
     if (activity == null) {
       throw new IllegalArgumentException("Required value was null.".toString());
     }
-    l.b.c.g.a builder = new l.b.c.g.a(activity, c0_2);
+    AlertDialog.Builder builder = new AlertDialog.Builder(activity, getTheme());
 
-    builder.b(R.layout.dialog_numeric_range);
-    l.b.c.r_2 dialog = builder.c();
+    builder.setView(R.layout.dialog_numeric_range);
+    AlertDialog dialog = builder.create();
 
-    Bundle args = k0();
+    Bundle args = requireArguments();
     Parcelable parcelable = args.getParcelable("arg-numeric-range-dialog");
     if (parcelable == null) {
       throw new IllegalArgumentException("Required value was null.".toString());
@@ -59,7 +71,7 @@ public final class NumericRangeDialog extends l.l.b.l_2 {
     TextView titleView = (TextView) view1;
     String str = extras.title;
 
-    ViewUtilsKt.setVisible(titleView, (Boolean) (str == null || o.f0.j.o(str)) ? Boolean.FALSE : Boolean.TRUE);
+    ViewUtilsKt.setVisible(titleView, (Boolean) (str == null || StringsKt.isBlank(str)) ? Boolean.FALSE : Boolean.TRUE);
     titleView.setText(extras.title);
     View view2 = dialog.findViewById(R.id.divider);
     if (view2 == null) {
@@ -95,21 +107,21 @@ public final class NumericRangeDialog extends l.l.b.l_2 {
     separator.setText(strings.rangeSeparator());
     end.setHint(strings.rangeEndHint());
 
-    a disposables = this.disposables;
-    m.e.a.e.c startChanges = new m.e.a.e.c(start);
-    b.b.b_2 validity = l.p.a.c(startChanges, new m.e.a.e.c(end))
-        .m(RangeValidityMapper.INSTANCE);
+    CompositeDisposable disposables = this.disposables;
+    InitialValueObservable<CharSequence> startChanges = RxTextView.textChanges(start);
+    Observable validity = Observables.INSTANCE.combineLatest(startChanges, RxTextView.textChanges(end))
+        .map(RangeValidityMapper.INSTANCE);
 
-    l.p.a.q(disposables, l.p.a.v(validity, new RangeDoneButtonUpdater(done, activity)));
+    DisposableKt.plusAssign(disposables, validity.subscribe(new RangeDoneButtonUpdater(done, activity)::invoke));
 
-    l.p.a.q(disposables, ViewUtilsKt.clicks(done)
-        .n(AppUtils.editorActions(end))
-        .m(new EditTextRangeMapper(start, end))
-        .h(IntRangeEqualsPredicate.INSTANCE)
-        .m(IntRangeMapper.INSTANCE)
-        .i()
-        .a(new TertiaryDismissRunnable(this))
-        .e(rangeSubject::b, rangeSubject::d));
+    DisposableKt.plusAssign(disposables, ViewUtilsKt.clicks(done)
+        .mergeWith(AppUtils.editorActions(end))
+        .map(new EditTextRangeMapper(start, end))
+        .filter(IntRangeEqualsPredicate.INSTANCE)
+        .map(IntRangeMapper.INSTANCE)
+        .firstOrError()
+        .doFinally(new TertiaryDismissRunnable(this))
+        .subscribe(rangeSubject::onSuccess, rangeSubject::onError));
 
     AppUtils.showKeyboard(start);
 
@@ -121,7 +133,7 @@ public final class NumericRangeDialog extends l.l.b.l_2 {
   public void onDismiss(DialogInterface dialog) {
     Intrinsics.checkNotNullParameter(dialog, "dialog");
     super.onDismiss(dialog);
-    disposables.e();
+    disposables.clear();
   }
 
 }

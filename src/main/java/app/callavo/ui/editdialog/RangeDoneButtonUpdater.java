@@ -5,22 +5,23 @@ import android.widget.TextView;
 import app.callavo.james2.ViewUtilsKt;
 import app.callavo.AppUtils;
 
-import l.l.b.p_2;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class RangeDoneButtonUpdater extends Lambda implements o.z.b.l_2 {
+public final class RangeDoneButtonUpdater extends Lambda implements Function1 {
     public final /* synthetic */ TextView doneButton;
-    public final /* synthetic */ p_2 activity;
+    public final /* synthetic */ FragmentActivity activity;
 
-    public RangeDoneButtonUpdater(TextView textView, p_2 activity) {
+    public RangeDoneButtonUpdater(TextView textView, FragmentActivity activity) {
         super(1);
         this.doneButton = textView;
         this.activity = activity;
     }
 
-    @Override // o.z.b.l_2
-    public Object o(Object obj) {
+    @Override // Function1
+    public Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
         ViewUtilsKt.animateBackgroundColor(this.doneButton, AppUtils.colorScheme(this.activity).buttonColorFor(bool), 0L, 2);
         this.doneButton.setEnabled(bool.booleanValue());

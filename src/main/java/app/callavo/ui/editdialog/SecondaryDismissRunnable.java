@@ -1,9 +1,9 @@
 package app.callavo.ui.editdialog;
 
-import b.b.o.a;
+import io.reactivex.functions.Action;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SecondaryDismissRunnable implements a {
+public final class SecondaryDismissRunnable implements Action {
 
   public final EmojiPickerDialog fragment;
 
@@ -12,7 +12,7 @@ public final class SecondaryDismissRunnable implements a {
     EmojiPickerDialog this_apply = this.fragment;
     final int defaultId = EmojiPickerDialog.DEFAULT_ID;
     Intrinsics.checkNotNullParameter(this_apply, "this$0");
-    this_apply.w0(false, false);
+    this_apply.dismiss();
   }
 
   public SecondaryDismissRunnable(final EmojiPickerDialog fragment) {

@@ -1,9 +1,9 @@
 package app.callavo.ui.editdialog;
 
-import b.b.o.a;
+import io.reactivex.functions.Action;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TertiaryDismissRunnable implements a {
+public final class TertiaryDismissRunnable implements Action {
 
   public final NumericRangeDialog dialog;
 
@@ -12,7 +12,7 @@ public final class TertiaryDismissRunnable implements a {
     NumericRangeDialog this_apply = this.dialog;
     final int defaultId = NumericRangeDialog.DEFAULT_ID;
     Intrinsics.checkNotNullParameter(this_apply, "this$0");
-    this_apply.w0(false, false);
+    this_apply.dismiss();
   }
 
   public TertiaryDismissRunnable(final NumericRangeDialog dialog) {

@@ -17,10 +17,9 @@ import app.callavo.james2.PositionListener;
 import app.callavo.james2.SlotState;
 import app.callavo.james2.ToggleListener;
 
-import helpers.text.TextHelpers;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 public final class DaySelectionListener implements ToggleListener {
     public final PositionListener dayCallback;
@@ -82,7 +81,8 @@ public final class DaySelectionListener implements ToggleListener {
                 TextView textView = editActivityWeekView.binding.dayLabel;
                 ActivityWeek activityWeek5 = editActivityWeekView.weekHelper;
                 if (activityWeek5 != null) {
-                    String label = TextHelpers.nullIfBlank(((ActivityWeekDay) AppUtils.days(activityWeek5).get(i)).label);
+                    String dayLabel = ((ActivityWeekDay) AppUtils.days(activityWeek5).get(i)).label;
+                    String label = dayLabel != null && !StringsKt.isBlank(dayLabel) ? dayLabel : null;
                     textView.setText(label == null ? LanguageUtils.getCurrentLanguage().defaultDayLabel() : label);
                     if (z) {
                         EditText editText2 = this.weekView.binding.editText;

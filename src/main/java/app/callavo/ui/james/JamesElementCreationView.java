@@ -37,13 +37,18 @@ import app.callavo.ui.themed.DisposingLinearLayout;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 
-import o.e;
-import o.f0.j;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
 import unnamed.SliderInputListener;
 import unnamed.TimerInputListener;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
+import androidx.transition.TransitionManager;
+import com.jakewharton.rxbinding3.widget.RxTextView;
+import io.reactivex.rxkotlin.DisposableKt;
+import kotlin.collections.CollectionsKt;
 
 public final class JamesElementCreationView extends CallaVoNestedScrollView implements KeyboardCallback {
   public JamesView jamesElementEditor;
@@ -66,10 +71,10 @@ public final class JamesElementCreationView extends CallaVoNestedScrollView impl
       timerView.binding.header.setText(header);
       AppUtils.setText(timerView.binding.answer, original.getAnswer());
       AppUtils.setText(timerView.binding.duration, original.durationString());
-      l.p.a.q(keyboardView.getCompositeDisposable(),
-          l.p.a.v(new m.e.a.e.c(timerView.binding.answer).new a_2(), new TimerInputListener(0, editor)));
-      l.p.a.q(keyboardView.getCompositeDisposable(),
-          l.p.a.v(new m.e.a.e.c(timerView.binding.duration).new a_2(), new TimerInputListener(1, editor)));
+      DisposableKt.plusAssign(keyboardView.getCompositeDisposable(),
+          RxTextView.textChanges(timerView.binding.answer).skipInitialValue().subscribe(new TimerInputListener(0, editor)::invoke));
+      DisposableKt.plusAssign(keyboardView.getCompositeDisposable(),
+          RxTextView.textChanges(timerView.binding.duration).skipInitialValue().subscribe(new TimerInputListener(1, editor)::invoke));
     } else if (keyboard instanceof JamesKeyboardSlider) {
       final Context context = getContext();
       final KeyboardSliderEditView sliderView = new KeyboardSliderEditView(context, null, 2);
@@ -81,14 +86,14 @@ public final class JamesElementCreationView extends CallaVoNestedScrollView impl
       AppUtils.setText(sliderView.binding.maxEditText, String.valueOf(original.getMax()));
       AppUtils.setText(sliderView.binding.defaultEditText, String.valueOf(original.getDefault()));
       AppUtils.setText(sliderView.binding.stepsEditText, String.valueOf(original.getSteps()));
-      l.p.a.q(keyboardView.getCompositeDisposable(),
-          l.p.a.v(new m.e.a.e.c(sliderView.binding.minEditText).new a_2(), new SliderInputListener(0, editor)));
-      l.p.a.q(keyboardView.getCompositeDisposable(),
-          l.p.a.v(new m.e.a.e.c(sliderView.binding.maxEditText).new a_2(), new SliderInputListener(1, editor)));
-      l.p.a.q(keyboardView.getCompositeDisposable(),
-          l.p.a.v(new m.e.a.e.c(sliderView.binding.defaultEditText).new a_2(), new SliderInputListener(2, editor)));
-      l.p.a.q(keyboardView.getCompositeDisposable(),
-          l.p.a.v(new m.e.a.e.c(sliderView.binding.stepsEditText).new a_2(), new SliderInputListener(3, editor)));
+      DisposableKt.plusAssign(keyboardView.getCompositeDisposable(),
+          RxTextView.textChanges(sliderView.binding.minEditText).skipInitialValue().subscribe(new SliderInputListener(0, editor)::invoke));
+      DisposableKt.plusAssign(keyboardView.getCompositeDisposable(),
+          RxTextView.textChanges(sliderView.binding.maxEditText).skipInitialValue().subscribe(new SliderInputListener(1, editor)::invoke));
+      DisposableKt.plusAssign(keyboardView.getCompositeDisposable(),
+          RxTextView.textChanges(sliderView.binding.defaultEditText).skipInitialValue().subscribe(new SliderInputListener(2, editor)::invoke));
+      DisposableKt.plusAssign(keyboardView.getCompositeDisposable(),
+          RxTextView.textChanges(sliderView.binding.stepsEditText).skipInitialValue().subscribe(new SliderInputListener(3, editor)::invoke));
     } else if (keyboard instanceof JamesKeyboardSmallButtons) {
       final Context context = getContext();
       final KeyboardButtonsEditView buttonsView = new KeyboardButtonsEditView(context, null, 2);
@@ -125,11 +130,11 @@ public final class JamesElementCreationView extends CallaVoNestedScrollView impl
       keyboardView = emptyView;
       emptyView.binding.header.setText(header);
     } else{
-      throw new e();
+      throw new NoWhenBranchMatchedException();
     }
     binding.keyboardConfigurationView.removeAllViews();
-    l.v.l_2.b(binding.keyboardConfigurationView);
-    l.v.l_2.a(binding.keyboardConfigurationView, null);
+    TransitionManager.endTransitions(binding.keyboardConfigurationView);
+    TransitionManager.beginDelayedTransition(binding.keyboardConfigurationView, null);
     binding.keyboardConfigurationView.addView(keyboardView);
   }
 
@@ -145,25 +150,25 @@ public final class JamesElementCreationView extends CallaVoNestedScrollView impl
     binding.keyboardHeader.setText(LanguageUtils.getCurrentLanguage().keyboardHeader(jamesElementEditor.getPreview()));
     this.jamesElementEditor = jamesElementEditor;
     jamesElementEditor.setOnSave(this);
-    final m.d.a.e adapter = ViewUtilsKt.createAdapter(new Object[]{jamesElementEditor}, null, false, null, false, 30);
+    final AsyncListDifferDelegationAdapter adapter = ViewUtilsKt.createAdapter(new Object[]{jamesElementEditor}, null, false, null, false, 30);
     AppUtils.setText(binding.message, jamesElementEditor.getStatus());
-    if (j.o(binding.message.getText())) {
+    if (StringsKt.isBlank(binding.message.getText())) {
       AppUtils.requestInputFocus(binding.message);
     }
     if (jamesElementEditor.isReady()) {
       AppUtils.setText(binding.message, null);
     }
-    l.p.a.q(getCompositeDisposable(), l.p.a.v(new m.e.a.e.c(binding.message), new TextChangeListener(jamesElementEditor)));
+    DisposableKt.plusAssign(getCompositeDisposable(), RxTextView.textChanges(binding.message).subscribe(new TextChangeListener(jamesElementEditor)::invoke));
     final CallaVoRecyclerView list = binding.keyboardRecyclerView;
     list.getRecycledViewPool().setMaxRecycledViews(0, 0);
     list.setLayoutManager(new FlexboxLayoutManager(list.getContext()));
     binding.keyboardRecyclerView.setAdapter(adapter);
     final Iterable items = jamesElementEditor.getItems();
-    ArrayList listItems = new ArrayList<>(m.h.a.c0.d_2.Z(items, 10));
+    ArrayList listItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
     for (Chip item : (Iterable<Chip>) items) {
       listItems.add(item.toListItem());
     }
-    adapter.k(listItems);
+    adapter.setItems(listItems);
   }
 
   public JamesElementCreationView(final Context context, final AttributeSet attrsSet) {

@@ -18,9 +18,10 @@ import app.callavo.ui.android.CallaVoIconImageView;
 import app.callavo.ui.chat.binding.ViewWrapper;
 import app.callavo.james.keyboard.ui.FocusClearCallback;
 
-import m.h.a.d0.d_2;
+import com.vanniktech.emoji.listeners.OnEmojiPopupDismissListener;
 
-import o.f0.j;
+import kotlin.text.StringsKt;
+import androidx.transition.TransitionManager;
 
 public final class JamesKeyboardFreeTextView extends CallaVoConstraintLayout {
   public static final int initialState;
@@ -32,8 +33,8 @@ public final class JamesKeyboardFreeTextView extends CallaVoConstraintLayout {
     AppUtils.setText(binding.editText, prevText);
     binding.editText.setTag(keyboard);
     if (getVisibility() != VISIBLE) {
-      l.v.l_2.b(this);
-      l.v.l_2.a(this, null);
+      TransitionManager.endTransitions(this);
+      TransitionManager.beginDelayedTransition(this, null);
       this.setVisibility(0);
     }
     if (prevFocus) {
@@ -57,10 +58,10 @@ public final class JamesKeyboardFreeTextView extends CallaVoConstraintLayout {
   }
 
   public final String getText() {
-    return j.O(String.valueOf(binding.editText.getText())).toString();
+    return StringsKt.trim(String.valueOf(binding.editText.getText())).toString();
   }
 
-  public final void setUpInput(View rootView, ViewWrapper wrapper, d_2 callback) {
+  public final void setUpInput(View rootView, ViewWrapper wrapper, OnEmojiPopupDismissListener callback) {
     binding.editText.setHint(LanguageUtils.getCurrentLanguage().freeTextHint());
     ViewUtilsKt.bindEditText(rootView, binding.editText, binding.emoji, wrapper, new FocusClearCallback(this, callback));
   }

@@ -2,13 +2,13 @@ package app.callavo.ui.james;
 
 import app.callavo.james.sequence.JamesView;
 
-import o.z.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class TextChangeListener extends Lambda implements l_2 {
+public final class TextChangeListener extends Lambda implements Function1 {
   @Override
-  public Object o(Object value) {
+  public Object invoke(Object value) {
     CharSequence text = (CharSequence) value;
     this.jamesView.setTitle(text.toString());
     return Unit.INSTANCE;

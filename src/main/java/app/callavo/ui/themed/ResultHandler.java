@@ -7,12 +7,12 @@ import app.callavo.james2.BoolCallback;
 import app.callavo.james2.ItemCallback;
 import app.callavo.ui.editdialog.ProgressDialog;
 
-import o.z.b.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class ResultHandler extends Lambda implements l_2 {
+public final class ResultHandler extends Lambda implements Function1 {
 
   public final ProgressDialog dialog;
 
@@ -21,7 +21,7 @@ public final class ResultHandler extends Lambda implements l_2 {
   public final ItemCallback errorCallback;
 
   @Override
-  public Object o(final Object successFailure) {
+  public Object invoke(final Object successFailure) {
     final Result result = (Result) successFailure;
     Intrinsics.checkNotNullParameter(result, "successFailure");
     dialog.dismiss();

@@ -1,14 +1,16 @@
 package app.callavo.ui.themed;
 
+import app.callavo.DisposablesKt;
 import app.callavo.login.LoginInteractor;
 import app.callavo.james2.BoolCallback;
 import app.callavo.james2.ItemCallback;
 import app.callavo.ui.editdialog.ProgressDialog;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class SubscribeAction extends Lambda implements o.z.b.a {
+public final class SubscribeAction extends Lambda implements Function0 {
 
   public final ThemedActivity activity;
 
@@ -21,9 +23,9 @@ public final class SubscribeAction extends Lambda implements o.z.b.a {
   public final ItemCallback handler;
 
   @Override
-  public Object c() {
+  public Object invoke() {
     final ProgressDialog dialog = ProgressDialog.showProgress(this.activity);
-    l.p.a.r(this.host.disposables, this.store.updateRememberMe(false, new ResultHandler(dialog, this.callbacks, this.handler)));
+    DisposablesKt.plusAssign(this.host.disposables, this.store.updateRememberMe(false, new ResultHandler(dialog, this.callbacks, this.handler)));
     return Unit.INSTANCE;
   }
 

@@ -10,12 +10,13 @@ import app.callavo.AppUtils;
 import app.callavo.android.mandator.R;
 import app.callavo.core.theme.ColorScheme;
 
-import l.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
+import io.reactivex.disposables.CompositeDisposable;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class ThemedActivity extends j {
+public abstract class ThemedActivity extends AppCompatActivity {
 
-  public final b.b.m.a disposables = new b.b.m.a();
+  public final CompositeDisposable disposables = new CompositeDisposable();
 
   @Override
   public void finish() {
@@ -44,7 +45,7 @@ public abstract class ThemedActivity extends j {
   public void onCreate(final Bundle bundle) {
     final ColorScheme theming = AppUtils.colorScheme(this);
     getLayoutInflater()
-        .setFactory2(new ThemedLayoutFactory(theming, a0()));
+        .setFactory2(new ThemedLayoutFactory(theming, getDelegate()));
     super.onCreate(bundle);
     final boolean lightMode = !AppUtils.settings(this).isDarkMode();
     // 8208 = light status bar | light navigation bar, 8192 = light status bar only
@@ -61,7 +62,7 @@ public abstract class ThemedActivity extends j {
   @Override
   public void onDestroy() {
     super.onDestroy();
-    disposables.e();
+    disposables.clear();
   }
 
   @Override

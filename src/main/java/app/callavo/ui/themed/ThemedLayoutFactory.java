@@ -16,11 +16,12 @@ import app.callavo.core.theme.ColorScheme;
 import app.callavo.ui.android.CallaVoMaterialToolbar;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.vanniktech.emoji.EmojiEditText;
 import com.vanniktech.emoji.EmojiTextView;
 
-import l.b.h.k;
+import androidx.appcompat.widget.AppCompatEditText;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -61,14 +62,14 @@ public final class ThemedLayoutFactory implements LayoutInflater.Factory2 {
         return view;
       }
       case "CheckBox": {
-        m.c.a.d.l.a checkBox = new m.c.a.d.l.a(context, attrs);
+        MaterialCheckBox checkBox = new MaterialCheckBox(context, attrs);
         view = checkBox;
         checkBox.setButtonTintList(ColorStateList.valueOf(this.theming.accentColor));
         checkBox.setTextColor(this.theming.textColor);
         return view;
       }
       case "EditText": {
-        k editText = new k(context, attrs);
+        AppCompatEditText editText = new AppCompatEditText(context, attrs);
         view = editText;
         editText.setBackgroundTintList(ColorStateList.valueOf(this.theming.accentColor));
         editText.setTextColor(this.theming.textColor);

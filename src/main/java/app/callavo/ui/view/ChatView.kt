@@ -6,8 +6,12 @@ import android.os.Handler
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.transition.AutoTransition
+import androidx.transition.Transition
+import androidx.transition.TransitionManager
 import app.callavo.AppError
 import app.callavo.FailureResult
 import app.callavo.android.mandator.R
@@ -56,6 +60,8 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import com.jakewharton.rxbinding3.widget.textChanges
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposables
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.rxkotlin.subscribeBy
 
 private const val DEFAULT_FLAGS = 0
 private const val TIME_IN_MS_TILL_LAYOUT_STOPS_MOVING = 300L
@@ -113,16 +119,14 @@ internal class ChatView(context: Context, attributeSet: AttributeSet?) : CallaVo
         binding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false).apply {
             stackFromEnd = true
         }
-        binding.recyclerView.itemAnimator = l.p.c.h()
+        binding.recyclerView.itemAnimator = DefaultItemAnimator()
         binding.jamesTemplateRecyclerView.setBackgroundColor(colorScheme(context).templatesBackgroundColor)
         binding.jamesTemplateRecyclerView.adapter = pillAdapter
         binding.jamesTemplateRecyclerView.setupLayoutManager()
 
         chatConnection = chatEngine.createChat(this)
-        l.p.a.q(
-            compositeDisposable,
-            l.p.a.v(binding.jamesKeyboardFreeTextView.binding.editText.textChanges().skipInitialValue(), MessageInputHandler(this))
-        )
+        compositeDisposable +=
+            binding.jamesKeyboardFreeTextView.binding.editText.textChanges().skipInitialValue().subscribeBy(onNext = MessageInputHandler(this)::invoke)
 
         /* Cancel any notifications should this chat be related to them */
         val nm = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -135,18 +139,14 @@ internal class ChatView(context: Context, attributeSet: AttributeSet?) : CallaVo
             binding.recyclerView.post { binding.recyclerView.scrollToPosition(0) }
         }
 
-        l.p.a.q(compositeDisposable, Disposables.fromRunnable { chatConnection.close() })
-        l.p.a.q(
-            compositeDisposable,
-            l.p.a.v(
+        compositeDisposable += Disposables.fromRunnable { chatConnection.close() }
+        compositeDisposable +=
                 binding.jamesKeyboardFreeTextView.binding.send.clicksThrottled()
                     .map(TextViewResultMapper(binding.jamesKeyboardFreeTextView))
                     .filter(NonEmptyPredicate)
                     .map(TextToKeyboardPair(binding.jamesKeyboardFreeTextView))
-                    .map(ChatMessageSender(this)).observeOn(AndroidSchedulers.mainThread()),
-                KeyboardResultHandler(this)
-            )
-        )
+                    .map(ChatMessageSender(this)).observeOn(AndroidSchedulers.mainThread())
+                    .subscribeBy(onNext = KeyboardResultHandler(this)::invoke)
     }
 
     override fun onKeyboardTap(link: String, answer: ChatLinkAnswer?) {
@@ -158,10 +158,10 @@ internal class ChatView(context: Context, attributeSet: AttributeSet?) : CallaVo
 
     override fun sendMessage(message: String, jamesKeyboard: JamesKeyboard?, jamesButton: LocalizedValue?) {
         val keyboardViewGroup = binding.keyboardViewGroup
-        l.v.l_2.b(keyboardViewGroup)
-        l.v.l_2.a(keyboardViewGroup, l.v.a().I(object : l.v.h.d_2 {
+        TransitionManager.endTransitions(keyboardViewGroup)
+        TransitionManager.beginDelayedTransition(keyboardViewGroup, AutoTransition().addListener(object : Transition.TransitionListener {
             // Sends the message once the keyboard transition has run
-            override fun e(transition: l.v.h) {
+            override fun onTransitionEnd(transition: Transition) {
                 val r = chatConnection.send(message, jamesKeyboard, jamesButton)
                 when (r) {
                     is FailureResult -> onError(r.reason)
@@ -169,16 +169,16 @@ internal class ChatView(context: Context, attributeSet: AttributeSet?) : CallaVo
                 }
             }
 
-            override fun a(transition: l.v.h) {
+            override fun onTransitionStart(transition: Transition) {
             }
 
-            override fun b(transition: l.v.h) {
+            override fun onTransitionCancel(transition: Transition) {
             }
 
-            override fun c(transition: l.v.h) {
+            override fun onTransitionPause(transition: Transition) {
             }
 
-            override fun d(transition: l.v.h) {
+            override fun onTransitionResume(transition: Transition) {
             }
         }))
         binding.keyboardViewGroup.removeAllViews()

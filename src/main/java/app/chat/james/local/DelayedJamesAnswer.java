@@ -14,10 +14,10 @@ public final class DelayedJamesAnswer {
         }
         Objects.requireNonNull((DelayedJamesAnswer) other);
         // messages and keyboard are always null
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
         return true;

@@ -7,6 +7,7 @@ import app.callavo.network.dto.WebSocketMessageJamesSessionCoacheeUpdating;
 import app.activity.ChatEntry;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SendResult {
@@ -22,7 +23,7 @@ public final class SendResult {
     public SendResult(ChatEntry chatMessages, List jamesChatEntries, JamesKeyboard jamesKeyboard, WebSocketMessageJamesSessionCoachCreating sessionCreating, WebSocketMessageJamesSessionCoacheeUpdating sessionUpdating, WebSocketMessageJamesSessionCoachUpdating sessionCoachUpdating, ChatScrollingBehavior chatScrollingBehavior, boolean willAnswerDelayed, int mask) {
         // mask bits mark arguments that take their default values
         if ((mask & 2) != 0) {
-            jamesChatEntries = o.u.l_2.e;
+            jamesChatEntries = CollectionsKt.emptyList();
         }
 
         if ((mask & 4) != 0) {
@@ -72,7 +73,7 @@ public final class SendResult {
 
     public int hashCode() {
         int result = this.chatEntry.hashCode();
-        result = m.b.a.a.a.x(this.jamesChatEntries, result * 31, 31);
+        result = (result * 31 + this.jamesChatEntries.hashCode()) * 31;
         JamesKeyboard keyboard = this.jamesKeyboard;
         result = (result + (keyboard == null ? 0 : keyboard.hashCode())) * 31;
         WebSocketMessageJamesSessionCoachCreating creating = this.jamesSessionCreating;
@@ -87,7 +88,7 @@ public final class SendResult {
     }
 
     public String toString() {
-        StringBuilder sb = m.b.a.a.a.y("SendResult(chatEntry=")
+        StringBuilder sb = new StringBuilder("SendResult(chatEntry=")
                 .append(chatEntry)
                 .append(", jamesChatEntries=")
                 .append(jamesChatEntries)
@@ -102,6 +103,6 @@ public final class SendResult {
                 .append(", chatScrollingBehavior=")
                 .append(chatScrollingBehavior)
                 .append(", willAnswerDelayed=");
-        return m.b.a.a.a.u(sb, willAnswerDelayed, ')');
+        return sb.append(willAnswerDelayed).append(')').toString();
     }
 }

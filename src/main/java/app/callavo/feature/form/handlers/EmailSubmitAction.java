@@ -3,6 +3,7 @@ package app.callavo.feature.form.handlers;
 import android.content.Context;
 
 import app.callavo.AppUtils;
+import app.callavo.DisposablesKt;
 import app.callavo.feature.form.FormEmailView;
 import app.callavo.login.AuthRequests;
 import app.callavo.james2.ActivityCardActions;
@@ -11,8 +12,6 @@ import app.callavo.ui.editdialog.ProgressDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-
-import util.ext.Extensions;
 
 public final class EmailSubmitAction extends Lambda implements Function1<Unit,Unit> {
 
@@ -34,7 +33,7 @@ public final class EmailSubmitAction extends Lambda implements Function1<Unit,Un
     public Unit invoke(Unit unit) {
         Context context=view.getContext();
         final ProgressDialog progressDialog=ProgressDialog.showProgress(AppUtils.findActivity(context));
-        Extensions.addDisposable(view.getCompositeDisposable(), this.manager.requestLogin(view.getEmail(), new FormResultHandler(progressDialog, this.navigator)));
+        DisposablesKt.plusAssign(view.getCompositeDisposable(), this.manager.requestLogin(view.getEmail(), new FormResultHandler(progressDialog, this.navigator)));
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.callavo.AppError;
 import app.callavo.AppUtils;
+import app.callavo.DisposablesKt;
 import app.callavo.feature.login.ChangePasswordView;
 import app.callavo.ui.editdialog.ProgressDialog;
 import app.callavo.ui.themed.ThemedActivity;
@@ -12,8 +13,6 @@ import app.callavo.ui.themed.ThemedActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-
-import util.ext.Extensions;
 
 public final class ChangePasswordClickListener implements View.OnClickListener {
 
@@ -37,7 +36,7 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
         final ThemedActivity themedActivity=AppUtils.findActivity(context);
         final ProgressDialog progressDialog=ProgressDialog.showProgress(themedActivity);
         final Function0<Unit> onSuccess=this.onSuccess;
-        Extensions.addDisposable(this.view.getCompositeDisposable(),
+        DisposablesKt.plusAssign(this.view.getCompositeDisposable(),
                 AppUtils.getApiManager(this.view).changePassword(
                         this.view.binding.currentPasswordInput.getText().toString(),
                         this.view.binding.newPasswordInput.getText().toString(),

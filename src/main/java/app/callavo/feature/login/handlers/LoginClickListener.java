@@ -3,6 +3,7 @@ package app.callavo.feature.login.handlers;
 import android.view.View;
 
 import app.callavo.AppUtils;
+import app.callavo.DisposablesKt;
 import app.callavo.feature.login.LoginView;
 import app.james.strings.LanguageUtils;
 import app.callavo.james2.SpaceListener;
@@ -10,8 +11,6 @@ import app.callavo.ui.editdialog.ProgressDialog;
 import app.callavo.ui.themed.ThemedActivity;
 
 import kotlin.text.StringsKt;
-
-import util.ext.Extensions;
 
 public final class LoginClickListener implements View.OnClickListener {
 
@@ -31,11 +30,11 @@ public final class LoginClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String email=Extensions.normalizeInput(this.view.binding.emailInput.getText().toString());
+        String email=StringsKt.trim(this.view.binding.emailInput.getText().toString()).toString();
         boolean hasEmail=email!=null&&!StringsKt.isBlank(email);
         if(hasEmail){
             final ProgressDialog progressDialog=ProgressDialog.showProgress(this.activity);
-            Extensions.addDisposable(this.view.getCompositeDisposable(),
+            DisposablesKt.plusAssign(this.view.getCompositeDisposable(),
                     AppUtils.getApiManager(this.view).submitEmail(email, new DelegateResultHandler(progressDialog, this.activity, this.delegate)));
         }
         else{

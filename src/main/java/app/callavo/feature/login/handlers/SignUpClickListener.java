@@ -3,12 +3,11 @@ package app.callavo.feature.login.handlers;
 import android.view.View;
 
 import app.callavo.AppUtils;
+import app.callavo.DisposablesKt;
 import app.callavo.feature.login.LoginView;
 import app.callavo.james2.SpaceListener;
 import app.callavo.ui.editdialog.ProgressDialog;
 import app.callavo.ui.themed.ThemedActivity;
-
-import util.ext.Extensions;
 
 public final class SignUpClickListener implements View.OnClickListener {
 
@@ -29,7 +28,7 @@ public final class SignUpClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         final ProgressDialog progressDialog=ProgressDialog.showProgress(this.activity);
-        Extensions.addDisposable(this.view.getCompositeDisposable(),
+        DisposablesKt.plusAssign(this.view.getCompositeDisposable(),
                 AppUtils.getApiManager(this.view).signUp(
                         this.view.binding.emailInput.getText().toString(),
                         this.view.binding.passwordInput.getText().toString(),

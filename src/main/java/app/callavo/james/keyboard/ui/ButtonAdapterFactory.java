@@ -4,6 +4,7 @@ import app.callavo.AppUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
 public final class ButtonAdapterFactory extends Lambda implements Function0 {
     public final LargeKeyboardView keyboardView;
@@ -15,6 +16,6 @@ public final class ButtonAdapterFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return new m.d.a.e<>(AppUtils.diffByKey(ButtonValueSelector.INSTANCE), this.keyboardView.adapterDelegate);
+        return new AsyncListDifferDelegationAdapter<>(AppUtils.diffByKey(ButtonValueSelector.INSTANCE), this.keyboardView.adapterDelegate);
     }
 }

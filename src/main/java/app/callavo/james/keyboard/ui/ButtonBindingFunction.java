@@ -12,13 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 public final class ButtonBindingFunction extends Lambda implements Function1 {
     public final LargeKeyboardView keyboardView;
-    public final m.d.a.g.a<JamesButtonLink> scope;
+    public final AdapterDelegateViewHolder<JamesButtonLink> scope;
     public final Lazy<Button> button;
 
-    public ButtonBindingFunction(LargeKeyboardView largeKeyboardView, m.d.a.g.a<JamesButtonLink> delegateScope, Lazy<? extends Button> lazy) {
+    public ButtonBindingFunction(LargeKeyboardView largeKeyboardView, AdapterDelegateViewHolder<JamesButtonLink> delegateScope, Lazy<? extends Button> lazy) {
         super(1);
         this.keyboardView = largeKeyboardView;
         this.scope = delegateScope;
@@ -30,7 +31,7 @@ public final class ButtonBindingFunction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((List) obj, "it");
         JamesLocalizedText jamesLocalizedText = this.keyboardView.usage;
         if (jamesLocalizedText != null) {
-            String text = jamesLocalizedText.localize(this.scope.x());
+            String text = jamesLocalizedText.localize(this.scope.getItem());
             this.button.getValue().setText(text);
             this.button.getValue().setOnClickListener(new LinkButtonClickListener(this.scope, this.keyboardView, text));
             return Unit.INSTANCE;

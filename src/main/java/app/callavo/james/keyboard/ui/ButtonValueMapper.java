@@ -2,8 +2,9 @@ package app.callavo.james.keyboard.ui;
 
 import app.callavo.james.JamesButtonLink;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class ButtonValueMapper extends Lambda implements o.z.b.l_2 {
+public final class ButtonValueMapper extends Lambda implements Function1 {
     public static final ButtonValueMapper INSTANCE = new ButtonValueMapper();
 
     public ButtonValueMapper() {
@@ -11,7 +12,7 @@ public final class ButtonValueMapper extends Lambda implements o.z.b.l_2 {
     }
 
     @Override
-    public Object o(Object jamesButtonLink) {
+    public Object invoke(Object jamesButtonLink) {
         return ((JamesButtonLink) jamesButtonLink).getValue();
     }
 }

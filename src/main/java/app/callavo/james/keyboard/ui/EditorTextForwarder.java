@@ -4,11 +4,12 @@ import app.callavo.james.sequence.SequenceActions;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class EditorTextForwarder extends Lambda implements o.z.b.l_2 {
+public final class EditorTextForwarder extends Lambda implements Function1 {
 
 	@Override
-	public Object o(Object value) {
+	public Object invoke(Object value) {
 		String text = (String) value;
 		Intrinsics.checkNotNullParameter(text, "it");
 		SequenceActions sequenceActions = this.view.editor;

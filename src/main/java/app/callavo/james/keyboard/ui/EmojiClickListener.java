@@ -11,6 +11,7 @@ import app.callavo.james.sequence.SequenceActions;
 import io.reactivex.disposables.CompositeDisposable;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxkotlin.DisposableKt;
 
 public final class EmojiClickListener implements View.OnClickListener {
     public final JamesKeyboard original;
@@ -31,7 +32,7 @@ public final class EmojiClickListener implements View.OnClickListener {
             CompositeDisposable compositeDisposable = keyboardButtonsEditView.getCompositeDisposable();
             Context context = keyboardButtonsEditView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            l.p.a.q(compositeDisposable, l.p.a.w(AppUtils.withOptions(AppUtils.pickEmoji(context), null), new EditorTextForwarder(keyboardButtonsEditView)));
+            DisposableKt.plusAssign(compositeDisposable, AppUtils.withOptions(AppUtils.pickEmoji(context), null).subscribe(new EditorTextForwarder(keyboardButtonsEditView)::invoke));
             return;
         }
         SequenceActions sequenceActions = keyboardButtonsEditView.editor;

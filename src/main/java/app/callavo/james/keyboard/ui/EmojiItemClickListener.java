@@ -7,13 +7,14 @@ import app.callavo.james.sequence.KeyboardCallbacks;
 import app.callavo.james.sequence.LocalizedValue;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 public final class EmojiItemClickListener implements View.OnClickListener {
     public final KeyboardEmojiView view;
     public final String text;
-    public final m.d.a.g.a scope;
+    public final AdapterDelegateViewHolder scope;
 
-    public EmojiItemClickListener(KeyboardEmojiView keyboardEmojiView, String str, m.d.a.g.a delegateScope) {
+    public EmojiItemClickListener(KeyboardEmojiView keyboardEmojiView, String str, AdapterDelegateViewHolder delegateScope) {
         this.view = keyboardEmojiView;
         this.text = str;
         this.scope = delegateScope;
@@ -23,7 +24,7 @@ public final class EmojiItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         KeyboardEmojiView keyboardEmojiView = this.view;
         String str = this.text;
-        m.d.a.g.a delegateScope = this.scope;
+        AdapterDelegateViewHolder delegateScope = this.scope;
         Intrinsics.checkNotNullParameter(keyboardEmojiView, "this$0");
         Intrinsics.checkNotNullParameter(str, "$text");
         Intrinsics.checkNotNullParameter(delegateScope, "$this_adapterDelegate");
@@ -31,7 +32,7 @@ public final class EmojiItemClickListener implements View.OnClickListener {
         if (keyboardCallbacks != null) {
             JamesKeyboard jamesKeyboard = keyboardEmojiView.keyboard;
             if (jamesKeyboard != null) {
-                keyboardCallbacks.submit(str, jamesKeyboard, (LocalizedValue) delegateScope.x());
+                keyboardCallbacks.submit(str, jamesKeyboard, (LocalizedValue) delegateScope.getItem());
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("keyboard");
                 throw null;

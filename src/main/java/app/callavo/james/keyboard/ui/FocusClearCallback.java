@@ -3,25 +3,26 @@ package app.callavo.james.keyboard.ui;
 import app.callavo.ui.james.JamesKeyboardFreeTextView;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.vanniktech.emoji.listeners.OnEmojiPopupDismissListener;
 
-public final class FocusClearCallback implements m.h.a.d0.d_2 {
+public final class FocusClearCallback implements OnEmojiPopupDismissListener {
     public final JamesKeyboardFreeTextView freeTextView;
-    public final m.h.a.d0.d_2 callback;
+    public final OnEmojiPopupDismissListener callback;
 
-    public FocusClearCallback(JamesKeyboardFreeTextView jamesKeyboardFreeTextView, m.h.a.d0.d_2 callback) {
+    public FocusClearCallback(JamesKeyboardFreeTextView jamesKeyboardFreeTextView, OnEmojiPopupDismissListener callback) {
         this.freeTextView = jamesKeyboardFreeTextView;
         this.callback = callback;
     }
 
     @Override
-    public final void a() {
+    public final void onEmojiPopupDismiss() {
         JamesKeyboardFreeTextView jamesKeyboardFreeTextView = this.freeTextView;
-        m.h.a.d0.d_2 callback = this.callback;
+        OnEmojiPopupDismissListener callback = this.callback;
         int initToken = JamesKeyboardFreeTextView.INIT_TOKEN;
         Intrinsics.checkNotNullParameter(jamesKeyboardFreeTextView, "this$0");
         jamesKeyboardFreeTextView.binding.input.clearFocus();
         if (callback != null) {
-            callback.a();
+            callback.onEmojiPopupDismiss();
         }
     }
 }

@@ -2,14 +2,15 @@ package app.callavo.james.keyboard.ui;
 
 import android.view.ViewGroup;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import android.view.LayoutInflater;
 
-public final class ItemInflater3 extends Lambda implements o.z.b.p_2 {
+public final class ItemInflater3 extends Lambda implements Function2 {
 
 	@Override
-	public Object m(Object parent, Object type) {
+	public Object invoke(Object parent, Object type) {
 		ViewGroup group = (ViewGroup) parent;
-		return m.b.a.a.a.F(group, "parent", ((Number) type).intValue(), group, false,
-				"LayoutInflater.from(pare\u2026          false\n        )");
+		return LayoutInflater.from(group.getContext()).inflate(((Number) type).intValue(), group, false);
 	}
 
 	public ItemInflater3() {

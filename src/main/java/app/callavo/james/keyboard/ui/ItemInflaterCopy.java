@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import android.view.LayoutInflater;
 
 public final class ItemInflaterCopy extends Lambda implements Function2 {
     public static final ItemInflaterCopy INSTANCE = new ItemInflaterCopy();
@@ -15,7 +16,6 @@ public final class ItemInflaterCopy extends Lambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         ViewGroup viewGroup = (ViewGroup) obj;
-        return m.b.a.a.a.F(viewGroup, "parent", ((Number) obj2).intValue(), viewGroup, false,
-                "LayoutInflater.from(pare\u2026          false\n        )");
+        return LayoutInflater.from(viewGroup.getContext()).inflate(((Number) obj2).intValue(), viewGroup, false);
     }
 }

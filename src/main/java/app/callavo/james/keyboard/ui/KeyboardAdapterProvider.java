@@ -2,8 +2,10 @@ package app.callavo.james.keyboard.ui;
 
 import app.callavo.AppUtils;
 import kotlin.jvm.internal.Lambda;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
+import kotlin.jvm.functions.Function0;
 
-public final class KeyboardAdapterProvider extends Lambda implements o.z.b.a {
+public final class KeyboardAdapterProvider extends Lambda implements Function0 {
     public final KeyboardPickerView keyboardPickerView;
 
     public KeyboardAdapterProvider(KeyboardPickerView keyboardPickerView) {
@@ -12,7 +14,7 @@ public final class KeyboardAdapterProvider extends Lambda implements o.z.b.a {
     }
 
     @Override
-    public Object c() {
-        return new m.d.a.e<>(AppUtils.diffCallbackBy(ButtonValueMapper.INSTANCE), this.keyboardPickerView.adapter);
+    public Object invoke() {
+        return new AsyncListDifferDelegationAdapter<>(AppUtils.diffCallbackBy(ButtonValueMapper.INSTANCE), this.keyboardPickerView.adapter);
     }
 }

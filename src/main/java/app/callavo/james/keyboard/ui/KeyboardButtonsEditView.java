@@ -31,6 +31,15 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.SingleSubject;
+import io.reactivex.Single;
+import io.reactivex.rxkotlin.DisposableKt;
 
 public final class KeyboardButtonsEditView extends DisposingLinearLayout implements JamesItemUpdater, EditTextListener {
 
@@ -54,7 +63,7 @@ public final class KeyboardButtonsEditView extends DisposingLinearLayout impleme
 					IconListBinding binding = new IconListBinding(this, add, buttons, header);
 					Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(context), this)");
 					this.binding = binding;
-					this.adapterLazy = m.h.a.c0.d_2.B1(o.d_2.NONE, new KeyboardButtonsEditorAdapterFactory(this));
+					this.adapterLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new KeyboardButtonsEditorAdapterFactory(this));
 					this.setOrientation(1);
 					return;
 				}
@@ -64,8 +73,8 @@ public final class KeyboardButtonsEditView extends DisposingLinearLayout impleme
 		throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 	}
 
-	private final m.d.a.e<ListEntry> getAdapter() {
-		return (m.d.a.e) this.adapterLazy.getValue();
+	private final AsyncListDifferDelegationAdapter<ListEntry> getAdapter() {
+		return (AsyncListDifferDelegationAdapter) this.adapterLazy.getValue();
 	}
 
 	@Override
@@ -76,7 +85,7 @@ public final class KeyboardButtonsEditView extends DisposingLinearLayout impleme
 			Intrinsics.checkNotNullExpressionValue(iconImage, "binding.add");
 			ViewUtilsKt.performClickIfEnabled(iconImage);
 		}
-		this.getAdapter().k((List)entries);
+		this.getAdapter().setItems((List)entries);
 	}
 
 	@Override
@@ -105,7 +114,7 @@ public final class KeyboardButtonsEditView extends DisposingLinearLayout impleme
 	@Override
 	public void onEditFocusChanged(final EditTextItem editTextItem) {
 		Intrinsics.checkNotNullParameter(editTextItem, "editTextItem");
-		b.b.m.a compositeDisposable = this.getCompositeDisposable();
+		CompositeDisposable compositeDisposable = this.getCompositeDisposable();
 		Context context = this.getContext();
 		Intrinsics.checkNotNullExpressionValue(context, "context");
 		ThemedActivity activity = AppUtils.getThemedActivity(context);
@@ -126,21 +135,21 @@ public final class KeyboardButtonsEditView extends DisposingLinearLayout impleme
 		EmojiPickerDialog it = new EmojiPickerDialog();
 		Bundle arguments = new Bundle(1);
 		arguments.putString("arg-emoji", text);
-		it.q0(arguments);
+		it.setArguments(arguments);
 		String str = "EmojiPickerDialog";
-		it.A0(activity.W(), str);
-		b.b.s.b_2 resultSubject = it.resultSubject;
+		it.show(activity.getSupportFragmentManager(), str);
+		SingleSubject resultSubject = it.resultSubject;
 		Objects.requireNonNull(resultSubject);
-		b.b.p.e.b.c resultObservable = new b.b.p.e.b.c<>(resultSubject);
+		Single resultObservable = resultSubject.hide();
 		Intrinsics.checkNotNullExpressionValue(resultObservable, "dialog.subject.hide()");
-		final class EmojiSelectAction extends Lambda implements o.z.b.l_2 {
+		final class EmojiSelectAction extends Lambda implements Function1 {
 
 			public EmojiSelectAction() {
 				super(1);
 			}
 
 			@Override
-			public Object o(Object it) {
+			public Object invoke(Object it) {
 				Intrinsics.checkNotNullParameter((String) it, "it");
 				SequenceActions sequenceActions = KeyboardButtonsEditView.this.editor;
 				if (sequenceActions == null) {
@@ -152,7 +161,7 @@ public final class KeyboardButtonsEditView extends DisposingLinearLayout impleme
 			}
 
 		}
-		l.p.a.q(compositeDisposable, l.p.a.w(resultObservable, new EmojiSelectAction()));
+		DisposableKt.plusAssign(compositeDisposable, resultObservable.subscribe(new EmojiSelectAction()::invoke));
 	}
 
 	public final KeyboardButtonsEditView bind(String header, JamesKeyboard original, JamesView jamesElementEditor) {
@@ -171,7 +180,7 @@ public final class KeyboardButtonsEditView extends DisposingLinearLayout impleme
 
 	public final IconListBinding binding;
 
-	public final o.c adapterLazy;
+	public final Lazy adapterLazy;
 
 	public SequenceActions editor;
 }

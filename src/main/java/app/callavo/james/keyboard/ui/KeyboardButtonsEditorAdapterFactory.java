@@ -2,11 +2,12 @@ package app.callavo.james.keyboard.ui;
 
 import app.callavo.james2.ViewUtilsKt;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class KeyboardButtonsEditorAdapterFactory extends Lambda implements o.z.b.a {
+public final class KeyboardButtonsEditorAdapterFactory extends Lambda implements Function0 {
 
 	@Override
-	public Object c() {
+	public Object invoke() {
 		return ViewUtilsKt.createAdapter$default(new Object[]{view}, null, false, null, false, 30);
 	}
 

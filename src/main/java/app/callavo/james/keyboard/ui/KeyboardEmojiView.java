@@ -19,10 +19,14 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import kotlin.LazyKt;
 
 public final class KeyboardEmojiView extends DisposingLinearLayout {
     public final RecyclerOnlyBinding binding;
-    public final m.d.a.c<List<JamesButtonPlain>> adapterDelegate;
+    public final AdapterDelegate<List<JamesButtonPlain>> adapterDelegate;
     public final Lazy adapterLazy;
     public JamesLocalizedText usage;
     public KeyboardCallbacks delegate;
@@ -39,16 +43,16 @@ public final class KeyboardEmojiView extends DisposingLinearLayout {
             RecyclerOnlyBinding recyclerOnlyBinding = new RecyclerOnlyBinding(this, callaVoRecyclerView);
             Intrinsics.checkNotNullExpressionValue(recyclerOnlyBinding, "inflate(LayoutInflater.from(context), this)");
             this.binding = recyclerOnlyBinding;
-            this.adapterLazy = m.h.a.c0.d_2.B1(LazyThreadSafetyMode.NONE, new EmojiAdapterFactory(this));
+            this.adapterLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new EmojiAdapterFactory(this));
             PlainButtonDelegate plainButtonDelegate = new PlainButtonDelegate(context, this);
-            this.adapterDelegate = new m.d.a.g.b_2<>(R.layout.adapter_item_keyboard_emoji, PlainButtonMatcher.INSTANCE, plainButtonDelegate, EmojiItemInflater.INSTANCE);
+            this.adapterDelegate = new DslListAdapterDelegate<>(R.layout.adapter_item_keyboard_emoji, PlainButtonMatcher.INSTANCE, plainButtonDelegate, EmojiItemInflater.INSTANCE);
         } else {
             throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
         }
     }
 
-    private final m.d.a.e<JamesButtonPlain> getAdapter() {
-        return (m.d.a.e) this.adapterLazy.getValue();
+    private final AsyncListDifferDelegationAdapter<JamesButtonPlain> getAdapter() {
+        return (AsyncListDifferDelegationAdapter) this.adapterLazy.getValue();
     }
 
     @Override
@@ -65,7 +69,7 @@ public final class KeyboardEmojiView extends DisposingLinearLayout {
         this.usage = jamesLocalizedText;
         this.delegate = keyboardCallbacks;
         this.keyboard = jamesKeyboardEmoji;
-        getAdapter().k(jamesKeyboardEmoji.getButtons());
+        getAdapter().setItems(jamesKeyboardEmoji.getButtons());
         return this;
     }
 }

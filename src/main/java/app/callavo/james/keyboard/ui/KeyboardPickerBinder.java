@@ -7,28 +7,31 @@ import android.widget.TextView;
 import app.callavo.james.JamesButtonLink;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
 
-public final class KeyboardPickerBinder extends Lambda implements o.z.b.l_2 {
-    public final m.d.a.g.a<JamesButtonLink> adapterItem;
-    public final o.c<ImageView> imageViewLazy;
+public final class KeyboardPickerBinder extends Lambda implements Function1 {
+    public final AdapterDelegateViewHolder<JamesButtonLink> adapterItem;
+    public final Lazy<ImageView> imageViewLazy;
     public final KeyboardPickerView owner;
-    public final o.c<TextView> textViewLazy;
+    public final Lazy<TextView> textViewLazy;
 
-    public KeyboardPickerBinder(KeyboardPickerView keyboardPickerView, m.d.a.g.a<JamesButtonLink> adapterItem, o.c<? extends TextView> textViewLazy, o.c<? extends ImageView> imageViewLazy) {
+    public KeyboardPickerBinder(KeyboardPickerView keyboardPickerView, AdapterDelegateViewHolder<JamesButtonLink> adapterItem, Lazy<? extends TextView> textViewLazy, Lazy<? extends ImageView> imageViewLazy) {
         super(1);
         this.owner = keyboardPickerView;
         this.adapterItem = adapterItem;
-        this.textViewLazy = (o.c<TextView>) textViewLazy;
-        this.imageViewLazy = (o.c<ImageView>) imageViewLazy;
+        this.textViewLazy = (Lazy<TextView>) textViewLazy;
+        this.imageViewLazy = (Lazy<ImageView>) imageViewLazy;
     }
 
     @Override
-    public Object o(Object items) {
-        this.textViewLazy.getValue().setText(this.owner.usage.localizeButton(this.adapterItem.x()));
-        this.imageViewLazy.getValue().setVisibility(this.owner.getSelectedPosition$kmp_release() == this.adapterItem.e() ? 0 : 8);
-        View view = this.adapterItem.b;
+    public Object invoke(Object items) {
+        this.textViewLazy.getValue().setText(this.owner.usage.localizeButton(this.adapterItem.getItem()));
+        this.imageViewLazy.getValue().setVisibility(this.owner.getSelectedPosition$kmp_release() == this.adapterItem.getAdapterPosition() ? 0 : 8);
+        View view = this.adapterItem.itemView;
         KeyboardPickerView keyboardPickerView = this.owner;
-        m.d.a.g.a<JamesButtonLink> item = this.adapterItem;
+        AdapterDelegateViewHolder<JamesButtonLink> item = this.adapterItem;
         view.setOnClickListener(new PositionSelectClickListener(keyboardPickerView, item));
         return Unit.INSTANCE;
     }

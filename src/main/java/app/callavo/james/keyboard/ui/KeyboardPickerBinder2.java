@@ -3,17 +3,22 @@ package app.callavo.james.keyboard.ui;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function1;
 
-public final class KeyboardPickerBinder2 extends Lambda implements o.z.b.l_2 {
+public final class KeyboardPickerBinder2 extends Lambda implements Function1 {
 
 	@Override
-	public Object o(Object value) {
-		m.d.a.g.a builder = (m.d.a.g.a) value;
+	public Object invoke(Object value) {
+		AdapterDelegateViewHolder builder = (AdapterDelegateViewHolder) value;
 		Intrinsics.checkNotNullParameter(builder, "$this$adapterDelegate");
-		o.d_2 mode = o.d_2.NONE;
-		final o.c textViewLazy = m.h.a.c0.d_2.B1(mode, new PickerTextLookup(builder));
-		final o.c imageViewLazy = m.h.a.c0.d_2.B1(mode, new PickerImageLookup(builder));
-		builder.w(new KeyboardPickerBinder(picker, builder, textViewLazy, imageViewLazy));
+		LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+		final Lazy textViewLazy = LazyKt.lazy(mode, new PickerTextLookup(builder));
+		final Lazy imageViewLazy = LazyKt.lazy(mode, new PickerImageLookup(builder));
+		builder.bind(new KeyboardPickerBinder(picker, builder, textViewLazy, imageViewLazy));
 		return Unit.INSTANCE;
 	}
 

@@ -27,6 +27,16 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.rxkotlin.DisposableKt;
 
 public final class KeyboardPickerView extends DisposingLinearLayout {
 
@@ -48,8 +58,8 @@ public final class KeyboardPickerView extends DisposingLinearLayout {
 				Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(context), this)");
 				this.binding = binding;
 				this.selectedPosition = -1;
-				this.adapterLazy = m.h.a.c0.d_2.B1(o.d_2.NONE, new KeyboardAdapterProvider(this));
-				this.keyboardAdapter = new m.d.a.g.b_2<>(
+				this.adapterLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new KeyboardAdapterProvider(this));
+				this.keyboardAdapter = new DslListAdapterDelegate<>(
 						R.layout.adapter_item_keyboard_picker,
 						LinkButtonMatcher.INSTANCE,
 						new KeyboardPickerBinder2(this),
@@ -63,8 +73,8 @@ public final class KeyboardPickerView extends DisposingLinearLayout {
 		throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 	}
 
-	private final m.d.a.e<JamesButtonLink> getAdapter() {
-		return (m.d.a.e) this.adapterLazy.getValue();
+	private final AsyncListDifferDelegationAdapter<JamesButtonLink> getAdapter() {
+		return (AsyncListDifferDelegationAdapter) this.adapterLazy.getValue();
 	}
 
 	@Override
@@ -73,23 +83,23 @@ public final class KeyboardPickerView extends DisposingLinearLayout {
 		JamesStrings james = LanguageUtils.getCurrentLanguage();
 		this.binding.actionButton.setText(james.getDoneButton());
 		this.binding.list.setAdapter(this.getAdapter());
-		RecyclerView.g listener = new KeyboardPickerView.KeyboardPickerObserver();
-		this.getAdapter().a_4.registerObserver(listener);
-		b.b.m.a compositeDisposable = this.getCompositeDisposable();
+		RecyclerView.AdapterDataObserver listener = new KeyboardPickerView.KeyboardPickerObserver();
+		this.getAdapter().registerAdapterDataObserver(listener);
+		CompositeDisposable compositeDisposable = this.getCompositeDisposable();
 		CallaVoButton doneButton = this.binding.actionButton;
 		Intrinsics.checkNotNullExpressionValue(doneButton, "binding.doneButton");
-		b.b.b_2 clickThrottled = ViewUtilsKt.clicksThrottled(doneButton);
+		Observable clickThrottled = ViewUtilsKt.clicksThrottled(doneButton);
 		Intrinsics.checkNotNullExpressionValue(clickThrottled, "binding.doneButton.clicksThrottled()");
-		final class DoneClickAction extends Lambda implements o.z.b.l_2 {
+		final class DoneClickAction extends Lambda implements Function1 {
 
 			public DoneClickAction() {
 				super(1);
 			}
 
 			@Override
-			public Object o(Object it) {
+			public Object invoke(Object it) {
 				Unit unit = (Unit) it;
-				JamesButtonLink item = (JamesButtonLink) KeyboardPickerView.adapterOf(KeyboardPickerView.this).e.g.get(KeyboardPickerView.this.getSelectedPosition$kmp_release());
+				JamesButtonLink item = (JamesButtonLink) KeyboardPickerView.adapterOf(KeyboardPickerView.this).getItems().get(KeyboardPickerView.this.getSelectedPosition$kmp_release());
 				String link = item.getLink();
 				JamesLocalizedText localizedText = KeyboardPickerView.this.usage;
 				if (localizedText == null) {
@@ -128,25 +138,25 @@ public final class KeyboardPickerView extends DisposingLinearLayout {
 			}
 
 		}
-		l.p.a.q(compositeDisposable, l.p.a.v(clickThrottled, new DoneClickAction()));
+		DisposableKt.plusAssign(compositeDisposable, clickThrottled.subscribe(new DoneClickAction()::invoke));
 	}
 
-	public static final m.d.a.e adapterOf(KeyboardPickerView view) {
+	public static final AsyncListDifferDelegationAdapter adapterOf(KeyboardPickerView view) {
 		return view.getAdapter();
 	}
 
 
 	public static final void refreshItem(KeyboardPickerView view, final int position) {
-		view.getAdapter().a_4.d(position, 1, null);
+		view.getAdapter().notifyItemChanged(position);
 	}
 
 
 
 	public final ButtonRecyclerBinding binding;
 
-	public final m.d.a.c<List<JamesButtonLink>> keyboardAdapter;
+	public final AdapterDelegate<List<JamesButtonLink>> keyboardAdapter;
 
-	public final o.c adapterLazy;
+	public final Lazy adapterLazy;
 
 
 	public KeyboardCallbacks delegate;
@@ -174,14 +184,14 @@ public final class KeyboardPickerView extends DisposingLinearLayout {
 		this.usage = usage;
 		this.delegate = delegate;
 		this.keyboard = keyboard;
-		this.getAdapter().k(keyboard.getButtons());
+		this.getAdapter().setItems(keyboard.getButtons());
 		return this;
 	}
 
 	// Enables the done button only while an item is selected
-	private final class KeyboardPickerObserver extends RecyclerView.g {
+	private final class KeyboardPickerObserver extends RecyclerView.AdapterDataObserver {
 		@Override
-		public void b(final int start, final int count) {
+		public void onItemRangeChanged(final int start, final int count) {
 			KeyboardPickerView.this.binding.actionButton.setEnabled(KeyboardPickerView.this.getSelectedPosition$kmp_release() >= 0);
 		}
 

@@ -21,6 +21,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Observable;
+import io.reactivex.rxkotlin.DisposableKt;
 
 public final class KeyboardSliderView extends DisposingLinearLayout {
     public final SliderActionBinding binding;
@@ -66,9 +68,9 @@ public final class KeyboardSliderView extends DisposingLinearLayout {
         CompositeDisposable compositeDisposable = getCompositeDisposable();
         CallaVoButton callaVoButton = this.binding.done;
         Intrinsics.checkNotNullExpressionValue(callaVoButton, "binding.done");
-        b.b.b_2 clicks = ViewUtilsKt.clicksThrottled(callaVoButton);
+        Observable clicks = ViewUtilsKt.clicksThrottled(callaVoButton);
         Intrinsics.checkNotNullExpressionValue(clicks, "binding.done.clicksThrottled()");
-        l.p.a.q(compositeDisposable, l.p.a.v(clicks, new ClickHandler()));
+        DisposableKt.plusAssign(compositeDisposable, clicks.subscribe(new ClickHandler()::invoke));
     }
 
     public final class ClickHandler extends Lambda implements Function1 {

@@ -8,14 +8,15 @@ import app.callavo.james.sequence.ChatAnswerListener;
 import app.callavo.james.sequence.ChatLinkAnswer;
 import app.callavo.james.sequence.KeyboardCallbacks;
 import app.callavo.james.sequence.LocalizedValue;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 public final class LargeButtonClickListener implements View.OnClickListener {
 
-    public final m.d.a.g.a adapterDelegate;
+    public final AdapterDelegateViewHolder adapterDelegate;
     public final LargeKeyboardView keyboardView;
     public final String text;
 
-    public LargeButtonClickListener(m.d.a.g.a adapterDelegate, LargeKeyboardView keyboardView, String text) {
+    public LargeButtonClickListener(AdapterDelegateViewHolder adapterDelegate, LargeKeyboardView keyboardView, String text) {
         this.adapterDelegate = adapterDelegate;
         this.keyboardView = keyboardView;
         this.text = text;
@@ -23,16 +24,16 @@ public final class LargeButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String link = ((JamesButtonLink) this.adapterDelegate.x()).getLink();
+        String link = ((JamesButtonLink) this.adapterDelegate.getItem()).getLink();
         if (link != null) {
             ChatAnswerListener listener = this.keyboardView.delegate;
             JamesKeyboard keyboard = this.keyboardView.keyboard;
-            LocalizedValue answer = (LocalizedValue) this.adapterDelegate.x();
+            LocalizedValue answer = (LocalizedValue) this.adapterDelegate.getItem();
             listener.openLink(link, new ChatLinkAnswer(this.text, keyboard, answer));
         } else {
             KeyboardCallbacks callbacks = this.keyboardView.delegate;
             JamesKeyboard keyboard = this.keyboardView.keyboard;
-            callbacks.onKeyboardTap(this.text, keyboard, (LocalizedValue) this.adapterDelegate.x());
+            callbacks.onKeyboardTap(this.text, keyboard, (LocalizedValue) this.adapterDelegate.getItem());
         }
     }
 }

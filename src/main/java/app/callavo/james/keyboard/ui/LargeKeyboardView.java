@@ -15,16 +15,22 @@ import app.callavo.james.sequence.KeyboardCallbacks;
 import app.callavo.ui.themed.DisposingLinearLayout;
 
 import java.util.List;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class LargeKeyboardView extends DisposingLinearLayout {
     public final RecyclerHolderBinding binding;
     public KeyboardCallbacks delegate;
-    public final o.c<m.d.a.e<JamesButtonLink>> adapterLazy = m.h.a.c0.d_2.B1(o.d_2.NONE, new LargeButtonsAdapterFactory(this));
-    public final m.d.a.c<List<JamesButtonLink>> adapterManager = new m.d.a.g.b_2<>(R.layout.adapter_item_keyboard_large_button, LargeButtonItemFilter.INSTANCE, new LargeButtonBinder(this), LargeButtonInflater.INSTANCE);
+    public final Lazy<AsyncListDifferDelegationAdapter<JamesButtonLink>> adapterLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LargeButtonsAdapterFactory(this));
+    public final AdapterDelegate<List<JamesButtonLink>> adapterManager = new DslListAdapterDelegate<>(R.layout.adapter_item_keyboard_large_button, LargeButtonItemFilter.INSTANCE, new LargeButtonBinder(this), LargeButtonInflater.INSTANCE);
     public JamesKeyboard keyboard;
     public JamesLocalizedText usage;
 
-    private final m.d.a.e<JamesButtonLink> getAdapter() {
+    private final AsyncListDifferDelegationAdapter<JamesButtonLink> getAdapter() {
         return this.adapterLazy.getValue();
     }
 
@@ -51,7 +57,7 @@ public final class LargeKeyboardView extends DisposingLinearLayout {
         this.usage = usage;
         this.delegate = delegate;
         this.keyboard = keyboard;
-        getAdapter().k(keyboard.getButtons());
+        getAdapter().setItems(keyboard.getButtons());
         return this;
     }
 }

@@ -10,11 +10,13 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
+import kotlin.jvm.functions.Function1;
 
-public final class LinkButtonBinder extends Lambda implements o.z.b.l_2 {
+public final class LinkButtonBinder extends Lambda implements Function1 {
 
 	@Override
-	public Object o(Object it) {
+	public Object invoke(Object it) {
 		List list = (List) it;
 		Intrinsics.checkNotNullParameter(list, "it");
 		JamesLocalizedText localizedText = this.owner.usage;
@@ -22,7 +24,7 @@ public final class LinkButtonBinder extends Lambda implements o.z.b.l_2 {
 			Intrinsics.throwUninitializedPropertyAccessException("usage");
 			throw null;
 		}
-		String text = localizedText.localizeButton(this.builder.x());
+		String text = localizedText.localizeButton(this.builder.getItem());
 		this.binding.bodyText.setText(text);
 		LinearLayout contentLayout = this.binding.contentLayout;
 		KeyboardLinkView keyboardLinkView = this.owner;
@@ -31,7 +33,7 @@ public final class LinkButtonBinder extends Lambda implements o.z.b.l_2 {
 		return Unit.INSTANCE;
 	}
 
-	public LinkButtonBinder(final KeyboardLinkView owner, m.d.a.g.a<JamesButtonPlain> builder, NestedScrollBinding binding) {
+	public LinkButtonBinder(final KeyboardLinkView owner, AdapterDelegateViewHolder<JamesButtonPlain> builder, NestedScrollBinding binding) {
 		super(1);
 		this.owner = owner;
 		this.builder = builder;
@@ -40,7 +42,7 @@ public final class LinkButtonBinder extends Lambda implements o.z.b.l_2 {
 
 	public final KeyboardLinkView owner;
 
-	public final m.d.a.g.a<JamesButtonPlain> builder;
+	public final AdapterDelegateViewHolder<JamesButtonPlain> builder;
 
 	public final NestedScrollBinding binding;
 }

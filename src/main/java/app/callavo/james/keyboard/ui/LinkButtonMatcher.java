@@ -5,11 +5,12 @@ import app.callavo.james.JamesButtonLink;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
-public final class LinkButtonMatcher extends Lambda implements o.z.b.q_2 {
+public final class LinkButtonMatcher extends Lambda implements Function3 {
 
 	@Override
-	public Object l(Object value, Object items, Object index) {
+	public Object invoke(Object value, Object items, Object index) {
 		List list = (List) items;
 		((Number) index).intValue();
 		Intrinsics.checkParameterIsNotNull(list, "<anonymous parameter 1>");

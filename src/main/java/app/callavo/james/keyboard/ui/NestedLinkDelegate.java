@@ -12,14 +12,16 @@ import app.callavo.ui.binding.NestedScrollBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
+import kotlin.jvm.functions.Function1;
 
-public final class NestedLinkDelegate extends Lambda implements o.z.b.l_2 {
+public final class NestedLinkDelegate extends Lambda implements Function1 {
 
 	@Override
-	public Object o(Object scope) {
-		m.d.a.g.a $this$adapterDelegate = (m.d.a.g.a) scope;
+	public Object invoke(Object scope) {
+		AdapterDelegateViewHolder $this$adapterDelegate = (AdapterDelegateViewHolder) scope;
 		Intrinsics.checkNotNullParameter($this$adapterDelegate, "$this$adapterDelegate");
-		View itemView = $this$adapterDelegate.b;
+		View itemView = $this$adapterDelegate.itemView;
 		int missingId = R.id.linearLayout;
 		LinearLayout contentLayout = (LinearLayout) itemView.findViewById(R.id.linearLayout);
 		if (contentLayout != null) {
@@ -31,7 +33,7 @@ public final class NestedLinkDelegate extends Lambda implements o.z.b.l_2 {
 				Intrinsics.checkNotNullExpressionValue(it, "bind(itemView)");
 				scrollView.setBackground(AppUtils.getCardBackground(this.context));
 				bodyText.setTextColor(AppUtils.getColors(this.context).textColor);
-				$this$adapterDelegate.w(new LinkButtonBinder(this.owner, $this$adapterDelegate, it));
+				$this$adapterDelegate.bind(new LinkButtonBinder(this.owner, $this$adapterDelegate, it));
 				return Unit.INSTANCE;
 			}
 		}

@@ -2,12 +2,14 @@ package app.callavo.james.keyboard.ui;
 
 import app.callavo.AppUtils;
 import kotlin.jvm.internal.Lambda;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
+import kotlin.jvm.functions.Function0;
 
-public final class PlainButtonAdapterFactory extends Lambda implements o.z.b.a {
+public final class PlainButtonAdapterFactory extends Lambda implements Function0 {
 
 	@Override
-	public Object c() {
-		return new m.d.a.e<>(
+	public Object invoke() {
+		return new AsyncListDifferDelegationAdapter<>(
 				AppUtils.createDiffCallback(
 						PlainButtonValueMapper2.INSTANCE
 				),

@@ -9,11 +9,14 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
 
-public final class PlainButtonBinder extends Lambda implements o.z.b.l_2 {
+public final class PlainButtonBinder extends Lambda implements Function1 {
 
 	@Override
-	public Object o(Object it) {
+	public Object invoke(Object it) {
 		List list = (List) it;
 		Intrinsics.checkNotNullParameter(list, "it");
 		JamesLocalizedText localizedText = this.owner.usage;
@@ -21,23 +24,23 @@ public final class PlainButtonBinder extends Lambda implements o.z.b.l_2 {
 			Intrinsics.throwUninitializedPropertyAccessException("usage");
 			throw null;
 		}
-		String text = localizedText.localizeButton(this.builder.x());
+		String text = localizedText.localizeButton(this.builder.getItem());
 		this.textViewLazy.getValue().setText(text);
 		TextView textViewValue = this.textViewLazy.getValue();
 		textViewValue.setOnClickListener(new EmojiItemClickListener(this.owner, text, this.builder));
 		return Unit.INSTANCE;
 	}
 
-	public PlainButtonBinder(final KeyboardEmojiView owner, m.d.a.g.a<JamesButtonPlain> builder, o.c<? extends TextView> textViewLazy) {
+	public PlainButtonBinder(final KeyboardEmojiView owner, AdapterDelegateViewHolder<JamesButtonPlain> builder, Lazy<? extends TextView> textViewLazy) {
 		super(1);
 		this.owner = owner;
 		this.builder = builder;
-		this.textViewLazy = (o.c<TextView>) textViewLazy;
+		this.textViewLazy = (Lazy<TextView>) textViewLazy;
 	}
 
 	public final KeyboardEmojiView owner;
 
-	public final m.d.a.g.a<JamesButtonPlain> builder;
+	public final AdapterDelegateViewHolder<JamesButtonPlain> builder;
 
-	public final o.c<TextView> textViewLazy;
+	public final Lazy<TextView> textViewLazy;
 }

@@ -7,20 +7,25 @@ import app.callavo.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function1;
 
-public final class PlainButtonDelegate extends Lambda implements o.z.b.l_2 {
+public final class PlainButtonDelegate extends Lambda implements Function1 {
 
 	@Override
-	public Object o(Object scope) {
-		m.d.a.g.a it = (m.d.a.g.a) scope;
+	public Object invoke(Object scope) {
+		AdapterDelegateViewHolder it = (AdapterDelegateViewHolder) scope;
 		Intrinsics.checkNotNullParameter(it, "$this$adapterDelegate");
-		final o.c textViewLazy = m.h.a.c0.d_2.B1(o.d_2.NONE, new TextViewProvider(it));
+		final Lazy textViewLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TextViewProvider(it));
 		TextView textView = (TextView) textViewLazy.getValue();
 		Context context = this.context;
 		textView.setBackground(AppUtils.createBackground$default(
 				context, null, AppUtils.getColors(context).buttonColor, 1
 		));
-		it.w(new PlainButtonBinder(this.owner, it, textViewLazy));
+		it.bind(new PlainButtonBinder(this.owner, it, textViewLazy));
 		return Unit.INSTANCE;
 	}
 

@@ -2,11 +2,12 @@ package app.callavo.james.keyboard.ui;
 
 import app.callavo.james.JamesButtonPlain;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class PlainButtonValueMapper2 extends Lambda implements o.z.b.l_2 {
+public final class PlainButtonValueMapper2 extends Lambda implements Function1 {
 
 	@Override
-	public Object o(Object entry) {
+	public Object invoke(Object entry) {
 		return ((JamesButtonPlain) entry).getValue();
 	}
 

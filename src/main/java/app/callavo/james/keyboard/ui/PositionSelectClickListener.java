@@ -1,13 +1,14 @@
 package app.callavo.james.keyboard.ui;
 
 import android.view.View;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 public final class PositionSelectClickListener implements View.OnClickListener {
 
     public final KeyboardPickerView owner;
-    public final m.d.a.g.a holder;
+    public final AdapterDelegateViewHolder holder;
 
-    public PositionSelectClickListener(KeyboardPickerView owner, m.d.a.g.a holder) {
+    public PositionSelectClickListener(KeyboardPickerView owner, AdapterDelegateViewHolder holder) {
         this.owner = owner;
         this.holder = holder;
     }
@@ -15,7 +16,7 @@ public final class PositionSelectClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int previousPosition = this.owner.getSelectedPosition$kmp_release();
-        this.owner.setSelectedPosition$kmp_release(this.holder.e());
+        this.owner.setSelectedPosition$kmp_release(this.holder.getAdapterPosition());
         if (previousPosition >= 0) {
             KeyboardPickerView.refreshItem(this.owner, previousPosition);
         }

@@ -12,13 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 public final class TextBindingFunction extends Lambda implements Function1 {
     public final SmallKeyboardView keyboardView;
-    public final m.d.a.g.a<JamesButtonLink> scope;
+    public final AdapterDelegateViewHolder<JamesButtonLink> scope;
     public final Lazy<TextView> textView;
 
-    public TextBindingFunction(SmallKeyboardView smallKeyboardView, m.d.a.g.a<JamesButtonLink> delegateScope, Lazy<? extends TextView> lazy) {
+    public TextBindingFunction(SmallKeyboardView smallKeyboardView, AdapterDelegateViewHolder<JamesButtonLink> delegateScope, Lazy<? extends TextView> lazy) {
         super(1);
         this.keyboardView = smallKeyboardView;
         this.scope = delegateScope;
@@ -30,7 +31,7 @@ public final class TextBindingFunction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((List) obj, "it");
         JamesLocalizedText jamesLocalizedText = this.keyboardView.usage;
         if (jamesLocalizedText != null) {
-            String text = jamesLocalizedText.localize(this.scope.x());
+            String text = jamesLocalizedText.localize(this.scope.getItem());
             this.textView.getValue().setText(text);
             this.textView.getValue().setOnClickListener(new LinkTextClickListener(this.scope, this.keyboardView, text));
             return Unit.INSTANCE;

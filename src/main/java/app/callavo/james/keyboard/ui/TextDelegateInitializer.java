@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
+import kotlin.LazyKt;
 
 public final class TextDelegateInitializer extends Lambda implements Function1 {
     public final SmallKeyboardView keyboardView;
@@ -17,10 +19,10 @@ public final class TextDelegateInitializer extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        m.d.a.g.a delegateScope = (m.d.a.g.a) obj;
+        AdapterDelegateViewHolder delegateScope = (AdapterDelegateViewHolder) obj;
         Intrinsics.checkNotNullParameter(delegateScope, "$this$adapterDelegate");
-        Lazy textView = m.h.a.c0.d_2.B1(LazyThreadSafetyMode.NONE, new TextHolderProvider(delegateScope));
-        delegateScope.w(new TextBindingFunction(this.keyboardView, delegateScope, textView));
+        Lazy textView = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TextHolderProvider(delegateScope));
+        delegateScope.bind(new TextBindingFunction(this.keyboardView, delegateScope, textView));
         return Unit.INSTANCE;
     }
 }

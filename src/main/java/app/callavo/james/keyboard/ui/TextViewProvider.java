@@ -4,18 +4,20 @@ import android.widget.TextView;
 
 import app.callavo.james.JamesButtonPlain;
 import kotlin.jvm.internal.Lambda;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
+import kotlin.jvm.functions.Function0;
 
-public final class TextViewProvider extends Lambda implements o.z.b.a {
+public final class TextViewProvider extends Lambda implements Function0 {
 
 	@Override
-	public Object c() {
-		return (TextView) this.builder.b;
+	public Object invoke() {
+		return (TextView) this.builder.itemView;
 	}
 
-	public TextViewProvider(m.d.a.g.a<JamesButtonPlain> builder) {
+	public TextViewProvider(AdapterDelegateViewHolder<JamesButtonPlain> builder) {
 		super(0);
 		this.builder = builder;
 	}
 
-	public final m.d.a.g.a<JamesButtonPlain> builder;
+	public final AdapterDelegateViewHolder<JamesButtonPlain> builder;
 }

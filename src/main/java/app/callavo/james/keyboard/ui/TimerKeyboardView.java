@@ -23,11 +23,12 @@ import app.callavo.james.sequence.KeyboardCallbacks;
 import app.james.strings.LanguageUtils;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.disposables.Disposable;
 
 public final class TimerKeyboardView extends CallaVoConstraintLayout {
     public static final TimerKeyboardView Companion = null;
     public static final long ONE_SECOND_MILLIS = TimeUnit.SECONDS.toMillis(1);
-    public b.b.m.b_2 timerSubscription;
+    public Disposable timerSubscription;
     public final ImageButtonBinding binding;
 
     public static final class TimerDrawable extends Drawable {

@@ -11,6 +11,9 @@ import app.james.strings.LanguageUtils;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public final class TimerStartClickListener implements View.OnClickListener {
     public final KeyboardCallbacks delegate;
@@ -28,7 +31,7 @@ public final class TimerStartClickListener implements View.OnClickListener {
     // The first tap starts the countdown; a tap while it runs answers right away.
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        b.b.m.b_2 subscription = this.timerView.timerSubscription;
+        Disposable subscription = this.timerView.timerSubscription;
         if (subscription == null) {
             this.timerView.binding.button.setText(LanguageUtils.getCurrentLanguage().getTimerRunningLabel());
             ImageView imageView = this.timerView.binding.imageView;
@@ -37,14 +40,10 @@ public final class TimerStartClickListener implements View.OnClickListener {
             imageView.setImageDrawable(new TimerKeyboardView.TimerDrawable(context, duration, true, 0L, 8));
             long delay = this.keyboard.getDuration() + TimerKeyboardView.ONE_SECOND_MILLIS;
             TimeUnit unit = TimeUnit.MILLISECONDS;
-            b.b.g scheduler = b.b.r.a.a_4;
-            Objects.requireNonNull(unit, "unit is null");
-            Objects.requireNonNull(scheduler, "scheduler is null");
-            long max = Math.max(delay, 0L);
-            b.b.b_2 timer = new b.b.p.e.a.s_2(max, unit, scheduler).o(b.b.l.b.a.a());
-            this.timerView.timerSubscription = l.p.a.v(timer, new TimerTickHandler(this.delegate, this.usage, this.keyboard));
+            Observable timer = Observable.timer(delay, unit).observeOn(AndroidSchedulers.mainThread());
+            this.timerView.timerSubscription = timer.subscribe(new TimerTickHandler(this.delegate, this.usage, this.keyboard)::invoke);
         } else {
-            subscription.a();
+            subscription.dispose();
             this.delegate.onKeyboardTap(this.usage.localize(this.keyboard.getAnswerI18N(), this.keyboard.getAnswer()), this.keyboard, null);
         }
     }

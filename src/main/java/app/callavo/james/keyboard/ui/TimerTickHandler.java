@@ -5,8 +5,9 @@ import app.callavo.james.sequence.JamesLocalizedText;
 import app.callavo.james.sequence.KeyboardCallbacks;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class TimerTickHandler extends Lambda implements o.z.b.l_2 {
+public final class TimerTickHandler extends Lambda implements Function1 {
 
     public final KeyboardCallbacks delegate;
     public final JamesKeyboardTimer keyboard;
@@ -21,7 +22,7 @@ public final class TimerTickHandler extends Lambda implements o.z.b.l_2 {
     }
 
     @Override
-    public Object o(Object tick) {
+    public Object invoke(Object tick) {
         this.delegate.onKeyboardTap(this.usage.localize(this.keyboard.getAnswerI18N(), this.keyboard.getAnswer()), this.keyboard, null);
         return Unit.INSTANCE;
     }

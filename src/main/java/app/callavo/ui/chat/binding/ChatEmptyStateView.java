@@ -15,6 +15,10 @@ import app.callavo.ui.themed.DisposingLinearLayout;
 import app.james.strings.JamesStrings;
 import app.james.strings.LanguageUtils;
 
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
+
+import kotlin.collections.CollectionsKt;
+
 public final class ChatEmptyStateView extends DisposingLinearLayout implements EmptyStateListener {
     public final ToolbarRecyclerBinding binding;
 
@@ -33,9 +37,9 @@ public final class ChatEmptyStateView extends DisposingLinearLayout implements E
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        m.d.a.e adapter = ViewUtilsKt.createAdapter(new Object[]{this}, null, false, null, false, 30);
+        AsyncListDifferDelegationAdapter adapter = ViewUtilsKt.createAdapter(new Object[]{this}, null, false, null, false, 30);
         JamesStrings strings = LanguageUtils.getCurrentLanguage();
-        adapter.k(m.h.a.c0.d_2.D1(new EntryEmptyState(new EmptyState(EmptyStateId.FORCE_UPDATE, strings.getForceUpdateTitle(), strings.getForceUpdateMessage(), strings.getForceUpdateAction(), strings.getForceUpdateFooter()), null, 2)));
+        adapter.setItems(CollectionsKt.listOf(new EntryEmptyState(new EmptyState(EmptyStateId.FORCE_UPDATE, strings.getForceUpdateTitle(), strings.getForceUpdateMessage(), strings.getForceUpdateAction(), strings.getForceUpdateFooter()), null, 2)));
         this.binding.recyclerView.setAdapter(adapter);
     }
 

@@ -4,9 +4,10 @@ import app.callavo.james.JamesKeyboard;
 import app.chat.session.ChatSession;
 import app.callavo.ui.view.ChatView;
 
-import o.g;
+import io.reactivex.functions.Function;
+import kotlin.Pair;
 
-public final class ChatMessageSender implements b.b.o.e {
+public final class ChatMessageSender implements Function {
     public final ChatView chatView;
 
     public ChatMessageSender(ChatView chatView) {
@@ -14,10 +15,10 @@ public final class ChatMessageSender implements b.b.o.e {
     }
 
     @Override
-    public final Object a(Object value) {
-        g pair = (g) value;
-        String message = (String) pair.e;
-        JamesKeyboard jamesKeyboard = (JamesKeyboard) pair.f;
+    public final Object apply(Object value) {
+        Pair pair = (Pair) value;
+        String message = (String) pair.getFirst();
+        JamesKeyboard jamesKeyboard = (JamesKeyboard) pair.getSecond();
         ChatSession chatConnection = this.chatView.chatConnection;
         return chatConnection.sendMessage(message, jamesKeyboard, null);
     }

@@ -2,6 +2,8 @@ package app.callavo.ui.chat.binding;
 
 import app.callavo.ui.view.ChatView;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ChatTitleUpdater implements Runnable {
     public final String chatTitle;
     public final ChatView chatView;
@@ -13,7 +15,7 @@ public final class ChatTitleUpdater implements Runnable {
 
     @Override
     public final void run() {
-        o.z.b.l_2 onChatTitle = this.chatView.onChatTitle;
-        onChatTitle.o(this.chatTitle);
+        Function1 onChatTitle = this.chatView.onChatTitle;
+        onChatTitle.invoke(this.chatTitle);
     }
 }

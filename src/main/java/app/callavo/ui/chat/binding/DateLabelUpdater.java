@@ -8,26 +8,29 @@ import app.callavo.ui.binding.HeaderTextBinding;
 import app.chat.session.ChatElementDayHeader;
 import app.james.strings.LanguageUtils;
 
-import m.d.a.g.a;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
-import s.b.a.f;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.format.DateTimeFormatter;
+import org.threeten.bp.format.FormatStyle;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class DateLabelUpdater extends Lambda implements o.z.b.l_2 {
+public final class DateLabelUpdater extends Lambda implements Function1 {
     public final HeaderTextBinding binding;
-    public final a<ChatElementDayHeader> connection;
+    public final AdapterDelegateViewHolder<ChatElementDayHeader> connection;
 
-    public DateLabelUpdater(HeaderTextBinding headerTextBinding, a<ChatElementDayHeader> connection) {
+    public DateLabelUpdater(HeaderTextBinding headerTextBinding, AdapterDelegateViewHolder<ChatElementDayHeader> connection) {
         super(1);
         this.binding = headerTextBinding;
         this.connection = connection;
     }
 
     @Override
-    public Object o(Object value) {
+    public Object invoke(Object value) {
         TextView textView = this.binding.textView;
-        Timestamp timestamp = this.connection.x().date;
+        Timestamp timestamp = this.connection.getItem().date;
         String label;
         if (timestamp.isSameDay(Timestamp.now())) {
             label = LanguageUtils.getCurrentLanguage().getToday();
@@ -37,17 +40,12 @@ public final class DateLabelUpdater extends Lambda implements o.z.b.l_2 {
             label = LanguageUtils.getCurrentLanguage().getTomorrow();
         } else {
             // medium localized date
-            f dateTime = AppUtils.asLocalDateTime(timestamp);
-            s.b.a.u.k dateStyle = s.b.a.u.k.MEDIUM;
-            m.h.a.c0.d_2.c2(dateStyle, "dateStyle");
-            s.b.a.u.d_2 dateBuilder = new s.b.a.u.d_2();
-            dateBuilder.c(new s.b.a.u.d_2.j(dateStyle, null));
-            String date = dateTime.x(dateBuilder.q().d(s.b.a.t.m_2.g));
+            LocalDateTime dateTime = AppUtils.asLocalDateTime(timestamp);
+            FormatStyle dateStyle = FormatStyle.MEDIUM;
+            String date = dateTime.format(DateTimeFormatter.ofLocalizedDate(dateStyle));
             // weekday name
-            f dayTime = AppUtils.asLocalDateTime(timestamp);
-            s.b.a.u.d_2 dayBuilder = new s.b.a.u.d_2();
-            dayBuilder.h("EEEE");
-            String day = dayTime.x(dayBuilder.q());
+            LocalDateTime dayTime = AppUtils.asLocalDateTime(timestamp);
+            String day = dayTime.format(DateTimeFormatter.ofPattern("EEEE"));
             label = day + ", " + date;
         }
         textView.setText(label);

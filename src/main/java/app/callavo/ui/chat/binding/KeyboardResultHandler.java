@@ -6,9 +6,10 @@ import app.callavo.Success;
 import app.callavo.ui.james.JamesKeyboardFreeTextView;
 import app.callavo.ui.view.ChatView;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class KeyboardResultHandler extends Lambda implements o.z.b.l_2 {
+public final class KeyboardResultHandler extends Lambda implements Function1 {
     public final ChatView chatView;
 
     public KeyboardResultHandler(ChatView chatView) {
@@ -17,15 +18,15 @@ public final class KeyboardResultHandler extends Lambda implements o.z.b.l_2 {
     }
 
     @Override
-    public Object o(Object value) {
+    public Object invoke(Object value) {
         Result result = (Result) value;
         if (result instanceof Success) {
             JamesKeyboardFreeTextView freeTextView = this.chatView.binding.freeTextView;
             freeTextView.binding.input.setText("");
             freeTextView.binding.input.setTag(null);
         } else if (result instanceof FailureResult) {
-            o.z.b.l_2 onError = this.chatView.onError;
-            onError.o(((FailureResult) result).reason);
+            Function1 onError = this.chatView.onError;
+            onError.invoke(((FailureResult) result).reason);
         }
         return Unit.INSTANCE;
     }

@@ -22,6 +22,8 @@ import app.callavo.james.keyboard.ui.TimerKeyboardView;
 import app.callavo.session.engine.ChatEngine;
 import app.callavo.ui.view.ChatView;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public final class KeyboardViewSwitcher implements Runnable {
     public final String chatTitle;
     public final ChatView chatView;
@@ -87,7 +89,7 @@ public final class KeyboardViewSwitcher implements Runnable {
                     if (keyboard == null) {
                         throw new UnsupportedOperationException("Should be handled by jamesKeyboard#isNormalTextKeyboard");
                     }
-                    throw new o.e();
+                    throw new NoWhenBranchMatchedException();
                 }
                 Context context = chatView.getContext();
                 TimerKeyboardView view = new TimerKeyboardView(context, null, 2);

@@ -3,6 +3,8 @@ package app.callavo.ui.chat.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.transition.TransitionManager;
+
 import app.callavo.ui.view.ChatView;
 
 public final class KeyboardViewUpdater implements Runnable {
@@ -19,8 +21,8 @@ public final class KeyboardViewUpdater implements Runnable {
         this.chatView.binding.keyboardViewGroup.removeAllViews();
         FrameLayout keyboardViewGroup = this.chatView.binding.keyboardViewGroup;
         // transition handling on the group before the new keyboard view is added
-        l.v.l_2.b(keyboardViewGroup);
-        l.v.l_2.a(keyboardViewGroup, null);
+        TransitionManager.endTransitions(keyboardViewGroup);
+        TransitionManager.beginDelayedTransition(keyboardViewGroup, null);
         this.chatView.binding.keyboardViewGroup.addView(this.view);
     }
 }

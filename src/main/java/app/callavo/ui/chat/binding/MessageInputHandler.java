@@ -3,9 +3,10 @@ package app.callavo.ui.chat.binding;
 import app.chat.session.ChatSession;
 import app.callavo.ui.view.ChatView;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class MessageInputHandler extends Lambda implements o.z.b.l_2 {
+public final class MessageInputHandler extends Lambda implements Function1 {
     public final ChatView chatView;
 
     public MessageInputHandler(ChatView chatView) {
@@ -14,7 +15,7 @@ public final class MessageInputHandler extends Lambda implements o.z.b.l_2 {
     }
 
     @Override
-    public Object o(Object value) {
+    public Object invoke(Object value) {
         CharSequence charSequence = (CharSequence) value;
         ChatSession chatSession = this.chatView.chatConnection;
         chatSession.setDraft(charSequence.toString());

@@ -2,7 +2,9 @@ package app.callavo.ui.chat.binding;
 
 import app.callavo.james2.SliderConfiguration;
 
-public final class SliderValueMapper implements b.b.o.e {
+import io.reactivex.functions.Function;
+
+public final class SliderValueMapper implements Function {
     public final SliderConfiguration sliderConfiguration;
 
     public SliderValueMapper(SliderConfiguration sliderConfiguration) {
@@ -11,7 +13,7 @@ public final class SliderValueMapper implements b.b.o.e {
 
     // maps a slider position to its value
     @Override
-    public final Object a(Object value) {
+    public final Object apply(Object value) {
         int intValue = (Integer) value;
         int min = this.sliderConfiguration.min;
         return intValue * this.sliderConfiguration.step + min;

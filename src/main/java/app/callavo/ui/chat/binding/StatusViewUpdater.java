@@ -3,9 +3,10 @@ package app.callavo.ui.chat.binding;
 import app.activity.ChatEntry;
 import app.callavo.ui.view.ChatEntryStatusView;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class StatusViewUpdater extends Lambda implements o.z.b.l_2 {
+public final class StatusViewUpdater extends Lambda implements Function1 {
     public final ChatEntryStatusView view;
 
     public StatusViewUpdater(ChatEntryStatusView chatEntryStatusView) {
@@ -14,7 +15,7 @@ public final class StatusViewUpdater extends Lambda implements o.z.b.l_2 {
     }
 
     @Override
-    public Object o(Object value) {
+    public Object invoke(Object value) {
         ChatEntry chatEntry = (ChatEntry) value;
         this.view.showStatus(chatEntry);
         return Unit.INSTANCE;

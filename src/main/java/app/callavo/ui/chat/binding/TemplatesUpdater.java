@@ -4,6 +4,8 @@ import app.activity.JamesTemplate;
 import app.callavo.james2.Pill;
 import app.callavo.ui.view.ChatView;
 
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,12 +20,12 @@ public final class TemplatesUpdater implements Runnable {
 
     @Override
     public final void run() {
-        m.d.a.e adapter = this.chatView.templatesAdapter;
-        ArrayList list = new ArrayList<>(m.h.a.c0.d_2.Z(this.templates, 10));
+        AsyncListDifferDelegationAdapter adapter = this.chatView.templatesAdapter;
+        ArrayList list = new ArrayList<>(this.templates.size());
         for (JamesTemplate template : this.templates) {
             list.add(new Pill(template.id, template.text, template).toItem());
         }
-        adapter.k(list);
+        adapter.setItems(list);
         this.chatView.binding.templatesView.setVisibility(!this.templates.isEmpty() ? 0 : 8);
     }
 }

@@ -16,19 +16,22 @@ import app.callavo.ui.view.ChatView;
 
 import java.util.Locale;
 
-import m.d.a.g.a;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
-import s.b.a.f;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.format.DateTimeFormatter;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class TimeLabelUpdater extends Lambda implements o.z.b.l_2 {
+public final class TimeLabelUpdater extends Lambda implements Function1 {
     public final ChatEntryContainerBinding binding;
-    public final a<ChatElementLeftMessage> connection;
+    public final AdapterDelegateViewHolder<ChatElementLeftMessage> connection;
     public final Context context;
     public final ChatView chatView;
 
-    public TimeLabelUpdater(ChatEntryContainerBinding chatEntryContainerBinding, a<ChatElementLeftMessage> connection, Context context, ChatView chatView) {
+    public TimeLabelUpdater(ChatEntryContainerBinding chatEntryContainerBinding, AdapterDelegateViewHolder<ChatElementLeftMessage> connection, Context context, ChatView chatView) {
         super(1);
         this.binding = chatEntryContainerBinding;
         this.connection = connection;
@@ -37,27 +40,25 @@ public final class TimeLabelUpdater extends Lambda implements o.z.b.l_2 {
     }
 
     @Override
-    public Object o(Object value) {
-        this.binding.entry.messageView.setMessage(this.connection.x().chatEntry.message, AppUtils.getPalette(this.context).incomingMessage, this.chatView);
+    public Object invoke(Object value) {
+        this.binding.entry.messageView.setMessage(this.connection.getItem().chatEntry.message, AppUtils.getPalette(this.context).incomingMessage, this.chatView);
         TextView timeView = this.binding.entry.timeView;
-        Timestamp created = this.connection.x().chatEntry.created;
-        String timeZone = s.b.a.p_2.q().toString();
+        Timestamp created = this.connection.getItem().chatEntry.created;
+        String timeZone = ZoneId.systemDefault().toString();
         String localeTag = LanguageUtils.getCurrentLanguage().getLocaleTag();
         Application application = ApplicationHolder.application;
         String pattern = application != null && DateFormat.is24HourFormat(application) ? "HH:mm" : "hh:mm a";
-        f dateTime = AppUtils.asLocalDateTime(AppUtils.at(created, timeZone));
+        LocalDateTime dateTime = AppUtils.asLocalDateTime(AppUtils.at(created, timeZone));
         Locale locale;
         try {
             locale = Locale.forLanguageTag(localeTag);
         } catch (Throwable e) {
             locale = Locale.getDefault();
         }
-        s.b.a.u.d_2 builder = new s.b.a.u.d_2();
-        builder.h(pattern);
-        String time = dateTime.x(builder.r(locale));
+        String time = dateTime.format(DateTimeFormatter.ofPattern(pattern, locale));
         timeView.setText(time);
         ChatSession chatSession = this.chatView.chatConnection;
-        chatSession.markRead(this.connection.x().chatEntry);
+        chatSession.markRead(this.connection.getItem().chatEntry);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.text.format.DateFormat;
 import android.widget.TextView;
 
 import app.callavo.ApplicationHolder;
+import app.callavo.DisposablesKt;
 import app.callavo.AppUtils;
 import app.callavo.Timestamp;
 import app.activity.ChatEntry;
@@ -17,19 +18,24 @@ import app.callavo.ui.view.ChatView;
 
 import java.util.Locale;
 
-import m.d.a.g.a;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
-import s.b.a.f;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.format.DateTimeFormatter;
+
+import io.reactivex.disposables.CompositeDisposable;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class TimeStatusUpdater extends Lambda implements o.z.b.l_2 {
+public final class TimeStatusUpdater extends Lambda implements Function1 {
     public final ChatEntryRowBinding binding;
-    public final a<ChatElementRightMessage> connection;
+    public final AdapterDelegateViewHolder<ChatElementRightMessage> connection;
     public final Context context;
     public final ChatView chatView;
 
-    public TimeStatusUpdater(ChatEntryRowBinding chatEntryRowBinding, a<ChatElementRightMessage> connection, Context context, ChatView chatView) {
+    public TimeStatusUpdater(ChatEntryRowBinding chatEntryRowBinding, AdapterDelegateViewHolder<ChatElementRightMessage> connection, Context context, ChatView chatView) {
         super(1);
         this.binding = chatEntryRowBinding;
         this.connection = connection;
@@ -38,33 +44,31 @@ public final class TimeStatusUpdater extends Lambda implements o.z.b.l_2 {
     }
 
     @Override
-    public Object o(Object value) {
-        this.binding.entry.messageView.setMessage(this.connection.x().chatEntry.message, AppUtils.getPalette(this.context).outgoingMessage, this.chatView);
+    public Object invoke(Object value) {
+        this.binding.entry.messageView.setMessage(this.connection.getItem().chatEntry.message, AppUtils.getPalette(this.context).outgoingMessage, this.chatView);
         TextView timeView = this.binding.entry.timeView;
-        Timestamp created = this.connection.x().chatEntry.created;
-        String timeZone = s.b.a.p_2.q().toString();
+        Timestamp created = this.connection.getItem().chatEntry.created;
+        String timeZone = ZoneId.systemDefault().toString();
         String localeTag = LanguageUtils.getCurrentLanguage().getLocaleTag();
         Application application = ApplicationHolder.application;
         String pattern = application != null && DateFormat.is24HourFormat(application) ? "HH:mm" : "hh:mm a";
-        f dateTime = AppUtils.asLocalDateTime(AppUtils.at(created, timeZone));
+        LocalDateTime dateTime = AppUtils.asLocalDateTime(AppUtils.at(created, timeZone));
         Locale locale;
         try {
             locale = Locale.forLanguageTag(localeTag);
         } catch (Throwable e) {
             locale = Locale.getDefault();
         }
-        s.b.a.u.d_2 builder = new s.b.a.u.d_2();
-        builder.h(pattern);
-        String time = dateTime.x(builder.r(locale));
+        String time = dateTime.format(DateTimeFormatter.ofPattern(pattern, locale));
         timeView.setText(time);
         ChatEntryStatusView chatEntryStatusView = this.binding.entry.statusView;
-        ChatEntry chatEntry = this.connection.x().chatEntry;
+        ChatEntry chatEntry = this.connection.getItem().chatEntry;
         chatEntryStatusView.showStatus(chatEntry);
         // drop the previous subscription and follow this entry's status
-        chatEntryStatusView.getCompositeDisposable().e();
-        b.b.m.a compositeDisposable = chatEntryStatusView.getCompositeDisposable();
+        chatEntryStatusView.getCompositeDisposable().clear();
+        CompositeDisposable compositeDisposable = chatEntryStatusView.getCompositeDisposable();
         Context statusContext = chatEntryStatusView.getContext();
-        l.p.a.p(compositeDisposable, AppUtils.getEntryStatusStore(statusContext).observe(chatEntry.entryId, new StatusViewUpdater(chatEntryStatusView)));
+        DisposablesKt.plusAssign(compositeDisposable, AppUtils.getEntryStatusStore(statusContext).observe(chatEntry.entryId, new StatusViewUpdater(chatEntryStatusView)));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.callavo.james2.ToggleListener;
 import app.callavo.ui.dayview.WeekDayView;
 
-import o.d0.i;
+import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 public final class WeekDayClickListener implements View.OnClickListener {
 
@@ -17,7 +17,7 @@ public final class WeekDayClickListener implements View.OnClickListener {
   public final void onClick(final View view) {
     WeekDayView this_apply = this.weekDayView;
     final int clickedIndex = this.index;
-    final i<Object>[] properties = WeekDayView.properties;
+    final KProperty<Object>[] properties = WeekDayView.properties;
     Intrinsics.checkNotNullParameter(this_apply, "this$0");
     this_apply.setIndex$kmp_release(clickedIndex);
     ToggleListener listener = this_apply.getDelegate();
