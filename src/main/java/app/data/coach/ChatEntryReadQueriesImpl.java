@@ -33,7 +33,7 @@ public final class ChatEntryReadQueriesImpl extends TransacterImpl implements Ch
     notifyQueries(1861128019, new QueryList());
   }
 
-  private final class QueryList extends Lambda implements Function0<List<? extends Query<?>>> {
+  private final class QueryList extends Lambda<List<? extends Query<?>>> implements Function0<List<? extends Query<?>>> {
     QueryList() {
       super(0);
     }

@@ -33,7 +33,7 @@ public final class ChatEntryReceivedQueriesImpl extends TransacterImpl implement
     notifyQueries(784668776, new QueryList());
   }
 
-  private final class QueryList extends Lambda implements Function0<List<? extends Query<?>>> {
+  private final class QueryList extends Lambda<List<? extends Query<?>>> implements Function0<List<? extends Query<?>>> {
     QueryList() {
       super(0);
     }

@@ -61,7 +61,7 @@ public final class ChatQueriesImpl extends TransacterImpl implements SyncQueries
     notifyQueries(-2101796523, new QueryList());
   }
 
-  private final class QueryList extends Lambda implements Function0<List<? extends Query<?>>> {
+  private final class QueryList extends Lambda<List<? extends Query<?>>> implements Function0<List<? extends Query<?>>> {
     QueryList() {
       super(0);
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function14;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class CoachAsMandatorMapper extends Lambda implements Function14<String, String, String, String, String, String, Timestamp, Timestamp, String, String, Integer, String, String, Long, CoachAsMandator> {
+public final class CoachAsMandatorMapper extends Lambda<CoachAsMandator> implements Function14<String, String, String, String, String, String, Timestamp, Timestamp, String, String, Integer, String, String, Long, CoachAsMandator> {
   public static final CoachAsMandatorMapper INSTANCE = new CoachAsMandatorMapper();
 
   public CoachAsMandatorMapper() {

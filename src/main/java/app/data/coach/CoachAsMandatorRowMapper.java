@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function14;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class CoachAsMandatorRowMapper<T> extends Lambda implements Function1<SqlCursor, T> {
+public final class CoachAsMandatorRowMapper<T> extends Lambda<T> implements Function1<SqlCursor, T> {
   public final Function14 mapper;
 
   public final CoachQueriesImpl coachQueries;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class CoachBinder extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+public final class CoachBinder extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
 
   public final Coach coach;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function13;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class CoachByIdRowMapper<T> extends Lambda implements Function1<SqlCursor, T> {
+public final class CoachByIdRowMapper<T> extends Lambda<T> implements Function1<SqlCursor, T> {
   public final Function13 mapper;
 
   public final CoachQueriesImpl coachQueries;

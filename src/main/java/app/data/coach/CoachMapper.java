@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function13;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class CoachMapper extends Lambda implements Function13<String, String, String, String, String, String, Timestamp, Timestamp, String, String, Integer, String, String, Coach> {
+public final class CoachMapper extends Lambda<Coach> implements Function13<String, String, String, String, String, String, Timestamp, Timestamp, String, String, Integer, String, String, Coach> {
   public static final CoachMapper INSTANCE = new CoachMapper();
 
   public CoachMapper() {

@@ -97,7 +97,7 @@ public final class CoachQueriesImpl extends TransacterImpl implements TargetQuer
     @Override()
     public SqlCursor execute() {
       // Binds the requested id to the single placeholder of the query
-      final class IdBinder extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+      final class IdBinder extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
         IdBinder() {
           super(1);
         }
@@ -120,7 +120,7 @@ public final class CoachQueriesImpl extends TransacterImpl implements TargetQuer
     }
   }
 
-  private final class QueryList extends Lambda implements Function0<List<? extends Query<?>>> {
+  private final class QueryList extends Lambda<List<? extends Query<?>>> implements Function0<List<? extends Query<?>>> {
     QueryList() {
       super(0);
     }

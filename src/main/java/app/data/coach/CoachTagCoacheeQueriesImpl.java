@@ -30,7 +30,7 @@ public final class CoachTagCoacheeQueriesImpl extends TransacterImpl implements 
     notifyQueries(-1598550135, new QueryList());
   }
 
-  private final class QueryList extends Lambda implements Function0<List<? extends Query<?>>> {
+  private final class QueryList extends Lambda<List<? extends Query<?>>> implements Function0<List<? extends Query<?>>> {
     QueryList() {
       super(0);
     }

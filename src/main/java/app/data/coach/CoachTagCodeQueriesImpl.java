@@ -37,7 +37,7 @@ public final class CoachTagCodeQueriesImpl extends TransacterImpl implements Coa
     notifyQueries(-1642759392, new QueryList());
   }
 
-  private final class QueryList extends Lambda implements Function0<List<? extends Query<?>>> {
+  private final class QueryList extends Lambda<List<? extends Query<?>>> implements Function0<List<? extends Query<?>>> {
     QueryList() {
       super(0);
     }

@@ -43,7 +43,7 @@ public final class CoachTagQueriesImpl extends TransacterImpl implements Activit
     notifyQueries(923495053, new QueryList());
   }
 
-  private final class QueryList extends Lambda implements Function0<List<? extends Query<?>>> {
+  private final class QueryList extends Lambda<List<? extends Query<?>>> implements Function0<List<? extends Query<?>>> {
     QueryList() {
       super(0);
     }

@@ -46,7 +46,7 @@ public final class CoacheeQueriesImpl extends TransacterImpl implements Activity
     return QueryKt.Query(907896291, mandatorQueries, driver, "Coachee.sq", "deprecatedSingleId", "SELECT id\n  FROM mandator\n  LIMIT 1", DeprecatedIdMapper.INSTANCE);
   }
 
-  private final class QueryList extends Lambda implements Function0<List<? extends Query<?>>> {
+  private final class QueryList extends Lambda<List<? extends Query<?>>> implements Function0<List<? extends Query<?>>> {
     QueryList() {
       super(0);
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class DeprecatedIdMapper extends Lambda implements Function1<SqlCursor, String> {
+public final class DeprecatedIdMapper extends Lambda<String> implements Function1<SqlCursor, String> {
   public static final DeprecatedIdMapper INSTANCE = new DeprecatedIdMapper();
 
   public DeprecatedIdMapper() {

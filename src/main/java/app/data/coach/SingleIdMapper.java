@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SingleIdMapper extends Lambda implements Function1<SqlCursor, String> {
+public final class SingleIdMapper extends Lambda<String> implements Function1<SqlCursor, String> {
   public static final SingleIdMapper INSTANCE = new SingleIdMapper();
 
   public SingleIdMapper() {

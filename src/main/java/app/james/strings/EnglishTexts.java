@@ -10,9 +10,9 @@ import app.callavo.james.sequence.JamesType;
 
 import java.util.List;
 
-import o.e;
-import o.f0.j;
-import o.u.g;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class EnglishTexts implements JamesStrings {
     public static final EnglishTexts instance = new EnglishTexts();
@@ -70,7 +70,7 @@ public final class EnglishTexts implements JamesStrings {
             case 1:
                 return "With which keyboard should your client answer?";
             default:
-                throw new e();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -319,7 +319,7 @@ public final class EnglishTexts implements JamesStrings {
                 return "This is the first message, your client will see.\n\n" +
                         "You can edit it, by clicking on the edit button.";
             default:
-                throw new e();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -331,7 +331,7 @@ public final class EnglishTexts implements JamesStrings {
             case 1:
                 return "There is nothing to configure here. Your intervention will end.";
             default:
-                throw new e();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -498,8 +498,8 @@ public final class EnglishTexts implements JamesStrings {
     @Override
     public String runningWeeksSummary(int remainingWeeks, String date) {
         // Removes the indentation in front of the '|' margin marker.
-        return j.Q("Started on " + date + "\n" +
-                "      |Running " + remainingWeeks + (remainingWeeks == 1 ? " more week" : " more weeks"), null, 1);
+        return StringsKt.trimMargin("Started on " + date + "\n" +
+                "      |Running " + remainingWeeks + (remainingWeeks == 1 ? " more week" : " more weeks"), "|");
     }
 
     @Override
@@ -810,7 +810,7 @@ public final class EnglishTexts implements JamesStrings {
             case 1:
                 return "There is nothing to configure here. Your client will send you a free text.";
             default:
-                throw new e();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -943,7 +943,7 @@ public final class EnglishTexts implements JamesStrings {
     public String multipleConnectionsForValues(List<Integer> values) {
         // Joins the values into a bracketed list.
         return "Connection for values " +
-                g.t(values, null, "[", "]", 0, null, null, 57) +
+                CollectionsKt.joinToString(values, ", ", "[", "]", -1, "...", null) +
                 " are set multiple times";
     }
 

@@ -14,7 +14,6 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import outline.text.concat.helper.StringConcat;
 
 public final class GermanStrings implements JamesStrings {
 
@@ -114,7 +113,7 @@ public final class GermanStrings implements JamesStrings {
 
     @Override
     public String initialBelowMinimum(int initial, int minimum) {
-        return StringConcat.concatWithTwoInts("Anfangswert ", initial, " ist kleiner als Minimalwert ", minimum);
+        return "Anfangswert " + initial + " ist kleiner als Minimalwert " + minimum;
     }
 
     @Override
@@ -134,12 +133,12 @@ public final class GermanStrings implements JamesStrings {
 
     @Override
     public String minGreaterThanMax(int minimum, int maximum) {
-        return StringConcat.concatWithTwoInts("Minimalwert ", minimum, " ist größer als Maximalwert ", maximum);
+        return "Minimalwert " + minimum + " ist größer als Maximalwert " + maximum;
     }
 
     @Override
     public String initialGreaterThanMax(int initial, int maximum) {
-        return StringConcat.concatWithTwoInts("Anfangswert ", initial, " ist größer als Maximalwert ", maximum);
+        return "Anfangswert " + initial + " ist größer als Maximalwert " + maximum;
     }
 
     @Override
@@ -312,7 +311,7 @@ public final class GermanStrings implements JamesStrings {
     @Override
     public String duplicateConnectionValues(List<Integer> values) {
         Intrinsics.checkNotNullParameter(values, "values");
-        return StringConcat.appendAndBuild(new StringBuilder().append("Verbindung für folgende Werte "), CollectionsKt.t(values, null, "[", "]", 0, null, null, 57), " ist mehrfach hinterlegt");
+        return "Verbindung für folgende Werte " + CollectionsKt.joinToString(values, ", ", "[", "]", -1, "...", null) + " ist mehrfach hinterlegt";
     }
 
     @Override
@@ -807,7 +806,7 @@ public final class GermanStrings implements JamesStrings {
             unit = " Wochen";
         }
         // strips the indentation up to the '|' margin
-        return StringsKt.Q(builder.append(unit).toString(), null, 1);
+        return StringsKt.trimMargin(builder.append(unit).toString(), "|");
     }
 
     @Override
@@ -885,7 +884,7 @@ public final class GermanStrings implements JamesStrings {
 
     @Override
     public String noConnectionForValue(int value) {
-        return StringConcat.concatWithInt("Keine Verbindung ist für den Wert ", value, " hinterlegt");
+        return "Keine Verbindung ist für den Wert " + value + " hinterlegt";
     }
 
     @Override
@@ -1301,7 +1300,7 @@ public final class GermanStrings implements JamesStrings {
 
     @Override
     public String issueCodesQuestion(int count) {
-        return StringConcat.concatWithInt("Bist du dir sicher dass du ", count, " Codes ausstellen möchtest?");
+        return "Bist du dir sicher dass du " + count + " Codes ausstellen möchtest?";
     }
 
     @Override

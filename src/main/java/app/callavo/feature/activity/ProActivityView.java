@@ -101,7 +101,7 @@ public final class ProActivityView extends CallaVoConstraintLayout {
     throw new NullPointerException("Missing required view with ID: ".concat(resources1));
   }
 
-  final class LazyAdapterInit extends Lambda implements Function0<AsyncListDifferDelegationAdapter<ActivityWeek>> {
+  final class LazyAdapterInit extends Lambda<AsyncListDifferDelegationAdapter<ActivityWeek>> implements Function0<AsyncListDifferDelegationAdapter<ActivityWeek>> {
 
     @Override
     public AsyncListDifferDelegationAdapter<ActivityWeek> invoke() {
@@ -113,7 +113,7 @@ public final class ProActivityView extends CallaVoConstraintLayout {
     }
   }
 
-  final class WeekItemBinder extends Lambda implements Function1<AdapterDelegateViewHolder<ActivityWeek>, Unit> {
+  final class WeekItemBinder extends Lambda<Unit> implements Function1<AdapterDelegateViewHolder<ActivityWeek>, Unit> {
 
     @Override
     public Unit invoke(AdapterDelegateViewHolder<ActivityWeek> bindingAdapterdelegate) {

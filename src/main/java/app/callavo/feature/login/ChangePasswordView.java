@@ -59,7 +59,7 @@ public final class ChangePasswordView extends DisposingLinearLayout {
 
   public final ThreeInputBinding binding;
 
-  final class OnRepeatChanged extends Lambda implements Function1<Unit, Unit> {
+  final class OnRepeatChanged extends Lambda<Unit> implements Function1<Unit, Unit> {
     @Override
     public Unit invoke(final Unit o) {
       final CallaVoButton button = binding.button;
@@ -72,7 +72,7 @@ public final class ChangePasswordView extends DisposingLinearLayout {
     }
   }
 
-  final class ValidateFormAction extends Lambda implements Function1<Triple<? extends CharSequence, ? extends CharSequence, ? extends CharSequence>, Unit> {
+  final class ValidateFormAction extends Lambda<Unit> implements Function1<Triple<? extends CharSequence, ? extends CharSequence, ? extends CharSequence>, Unit> {
     @Override
     public Unit invoke(final Triple<? extends CharSequence, ? extends CharSequence, ? extends CharSequence> triple) {
       final CharSequence oldPassword = triple.getFirst();

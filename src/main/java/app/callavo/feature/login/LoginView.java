@@ -57,7 +57,7 @@ public final class LoginView extends DisposingLinearLayout {
 
   public final ButtonFormBinding binding;
 
-  final class OnPasswordEntered extends Lambda implements Function1<Unit, Unit> {
+  final class OnPasswordEntered extends Lambda<Unit> implements Function1<Unit, Unit> {
     @Override
     public Unit invoke(final Unit o) {
       final CallaVoButton button = binding.button;
@@ -70,7 +70,7 @@ public final class LoginView extends DisposingLinearLayout {
     }
   }
 
-  final class OnCredentialsChanged extends Lambda implements Function1<Pair<? extends CharSequence, ? extends CharSequence>, Unit> {
+  final class OnCredentialsChanged extends Lambda<Unit> implements Function1<Pair<? extends CharSequence, ? extends CharSequence>, Unit> {
     @Override
     public Unit invoke(final Pair<? extends CharSequence, ? extends CharSequence> pair) {
       final CharSequence email = pair.getFirst();

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class AvatarDelegateFactory extends Lambda implements Function1<List<? extends Object>, Unit> {
+public final class AvatarDelegateFactory extends Lambda<Unit> implements Function1<List<? extends Object>, Unit> {
     public final ProfileRowBinding binding;
     public final AdapterDelegateViewHolder<SelectionEntry> viewHolder;
     public final SelectionListener checkHandler;

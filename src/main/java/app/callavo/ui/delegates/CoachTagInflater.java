@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class CoachTagInflater extends Lambda implements Function2<ViewGroup, Integer, View> {
+public final class CoachTagInflater extends Lambda<View> implements Function2<ViewGroup, Integer, View> {
     public static final CoachTagInflater INSTANCE;
     public CoachTagInflater() {
         super(2);

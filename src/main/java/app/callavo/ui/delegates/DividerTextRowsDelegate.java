@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class DividerTextRowsDelegate extends Lambda implements Function1<AdapterDelegateViewHolder, Unit> {
+public final class DividerTextRowsDelegate extends Lambda<Unit> implements Function1<AdapterDelegateViewHolder, Unit> {
     public final TextRowListener listener;
     public DividerTextRowsDelegate(TextRowListener listener) {
         super(1);

@@ -7,7 +7,7 @@ import app.callavo.james2.EntryCoachTagCodeCoachTag;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-public final class DividerTypePredicate extends Lambda implements Function3<Object, List<?>, Integer, Boolean> {
+public final class DividerTypePredicate extends Lambda<Boolean> implements Function3<Object, List<?>, Integer, Boolean> {
     public static final DividerTypePredicate INSTANCE;
 
     public DividerTypePredicate() {

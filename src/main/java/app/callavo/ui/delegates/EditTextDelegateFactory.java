@@ -20,7 +20,7 @@ import java.util.List;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.rxkotlin.DisposableKt;
 
-public final class EditTextDelegateFactory extends Lambda implements Function1<List<? extends Object>, Unit> {
+public final class EditTextDelegateFactory extends Lambda<Unit> implements Function1<List<? extends Object>, Unit> {
     public final AdapterDelegateViewHolder<EntryEditTextItem> model;
     public final EmojiInputBinding binding;
     public final CompositeDisposable callback;

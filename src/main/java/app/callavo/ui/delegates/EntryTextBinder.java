@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class EntryTextBinder extends Lambda implements Function1<List<? extends Object>, Unit> {
+public final class EntryTextBinder extends Lambda<Unit> implements Function1<List<? extends Object>, Unit> {
     public final SingleTextBinding binding;
     public final AdapterDelegateViewHolder<PillEntry> viewModel;
     public final PillListener clickHandler;

@@ -7,7 +7,7 @@ import app.callavo.james2.FormSliderEntry;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-public final class FooterTypePredicate extends Lambda implements Function3<Object, List<?>, Integer, Boolean> {
+public final class FooterTypePredicate extends Lambda<Boolean> implements Function3<Object, List<?>, Integer, Boolean> {
     public static final FooterTypePredicate INSTANCE;
 
     public FooterTypePredicate() {

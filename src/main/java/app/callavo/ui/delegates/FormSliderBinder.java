@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.Observable;
 
-public final class FormSliderBinder extends Lambda implements Function1<List<? extends Object>, Unit> {
+public final class FormSliderBinder extends Lambda<Unit> implements Function1<List<? extends Object>, Unit> {
     public final AdapterDelegateViewHolder<FormSliderEntry> $this_adapterDelegate;
     public final FormSliderBinding $this_renderAs;
     public final FormSliderListener $listener;

@@ -7,7 +7,7 @@ import app.callavo.james2.EntryChip;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-public final class HeaderTypePredicate extends Lambda implements Function3<Object, List<?>, Integer, Boolean> {
+public final class HeaderTypePredicate extends Lambda<Boolean> implements Function3<Object, List<?>, Integer, Boolean> {
     public static final HeaderTypePredicate INSTANCE;
 
     public HeaderTypePredicate() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
-public final class HorizontalEntriesDelegateFactory extends Lambda implements Function1<AdapterDelegateViewHolder, Unit> {
+public final class HorizontalEntriesDelegateFactory extends Lambda<Unit> implements Function1<AdapterDelegateViewHolder, Unit> {
     public final Object[] items;
 
     public HorizontalEntriesDelegateFactory(Object[] items) {

@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class IconTextBinder extends Lambda implements Function1<List<? extends Object>, Unit> {
+public final class IconTextBinder extends Lambda<Unit> implements Function1<List<? extends Object>, Unit> {
     public final ActionHandler $listener;
     public final AdapterDelegateViewHolder<EntryAction> $this_adapterDelegate;
     public final IconTextBinding $this_renderAs;

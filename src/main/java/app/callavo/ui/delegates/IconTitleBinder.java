@@ -25,7 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class IconTitleBinder extends Lambda implements Function1<List<? extends Object>, Unit> {
+public final class IconTitleBinder extends Lambda<Unit> implements Function1<List<? extends Object>, Unit> {
     public final ListItemListener $actionListener;
     public final AdapterDelegateViewHolder<EntryListItem> $this_adapterDelegate;
     public final ItemLifecycle $menuListener;

@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class IconTitleDelegate extends Lambda implements Function1<AdapterDelegateViewHolder<EntryListItem>, Unit> {
+public final class IconTitleDelegate extends Lambda<Unit> implements Function1<AdapterDelegateViewHolder<EntryListItem>, Unit> {
     public final ListItemListener $actionListener;
     public final ItemLifecycle $menuListener;
 

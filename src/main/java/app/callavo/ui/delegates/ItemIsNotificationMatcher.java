@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class ItemIsNotificationMatcher extends Lambda implements Function3<Object, List<? extends Object>, Integer, Boolean> {
+public final class ItemIsNotificationMatcher extends Lambda<Boolean> implements Function3<Object, List<? extends Object>, Integer, Boolean> {
 
     public static final ItemIsNotificationMatcher INSTANCE = new ItemIsNotificationMatcher();
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class ItemIsPaymentMatcher extends Lambda implements Function3<Object, List<? extends Object>, Integer, Boolean> {
+public final class ItemIsPaymentMatcher extends Lambda<Boolean> implements Function3<Object, List<? extends Object>, Integer, Boolean> {
 
     public static final ItemIsPaymentMatcher INSTANCE = new ItemIsPaymentMatcher();
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class LayoutDelegateFactory extends Lambda implements Function1<AdapterDelegateViewHolder<EntryActivityState>, Unit> {
+public final class LayoutDelegateFactory extends Lambda<Unit> implements Function1<AdapterDelegateViewHolder<EntryActivityState>, Unit> {
     public static final LayoutDelegateFactory INSTANCE = new LayoutDelegateFactory();
 
     public LayoutDelegateFactory() {

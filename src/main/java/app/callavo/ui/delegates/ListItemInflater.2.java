@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class ListItemInflater extends Lambda implements Function2<ViewGroup, Integer, View> {
+public final class ListItemInflater extends Lambda<View> implements Function2<ViewGroup, Integer, View> {
     public static final ListItemInflater INSTANCE;
     public ListItemInflater() {
         super(2);

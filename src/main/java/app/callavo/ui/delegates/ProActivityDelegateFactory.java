@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ProActivityDelegateFactory extends Lambda implements Function1<AdapterDelegateViewHolder, Unit> {
+public final class ProActivityDelegateFactory extends Lambda<Unit> implements Function1<AdapterDelegateViewHolder, Unit> {
     public final ItemListener repository;
     public final ValueListener preferences;
     public final FeedbackCallback sessionStore;

@@ -7,7 +7,7 @@ import app.callavo.james2.EntryListItemAvatarBadge;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-public final class ProgressTypePredicate extends Lambda implements Function3<Object, List<?>, Integer, Boolean> {
+public final class ProgressTypePredicate extends Lambda<Boolean> implements Function3<Object, List<?>, Integer, Boolean> {
     public static final ProgressTypePredicate INSTANCE;
 
     public ProgressTypePredicate() {

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class SliderValueListener extends Lambda implements Function1<Integer, Unit> {
+public final class SliderValueListener extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final AdapterDelegateViewHolder<FormSliderEntry> $this_adapterDelegate;
     public final FormSliderListener $listener;
 

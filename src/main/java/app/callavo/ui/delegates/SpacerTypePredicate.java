@@ -7,7 +7,7 @@ import app.callavo.james2.EntryAction;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-public final class SpacerTypePredicate extends Lambda implements Function3<Object, List<?>, Integer, Boolean> {
+public final class SpacerTypePredicate extends Lambda<Boolean> implements Function3<Object, List<?>, Integer, Boolean> {
     public static final SpacerTypePredicate INSTANCE;
 
     public SpacerTypePredicate() {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class TextChangeListener extends Lambda implements Function1<CharSequence, Unit> {
+public final class TextChangeListener extends Lambda<Unit> implements Function1<CharSequence, Unit> {
     public final EditTextListener repository;
     public final AdapterDelegateViewHolder<EntryEditTextItem> model;
 

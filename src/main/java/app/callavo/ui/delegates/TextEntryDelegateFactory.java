@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
-public final class TextEntryDelegateFactory extends Lambda implements Function1<AdapterDelegateViewHolder<PillEntry>, Unit> {
+public final class TextEntryDelegateFactory extends Lambda<Unit> implements Function1<AdapterDelegateViewHolder<PillEntry>, Unit> {
     public final PillListener handler;
 
     public TextEntryDelegateFactory(PillListener handler) {

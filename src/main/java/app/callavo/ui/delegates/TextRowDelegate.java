@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class TextRowDelegate extends Lambda implements Function1<AdapterDelegateViewHolder, Unit> {
+public final class TextRowDelegate extends Lambda<Unit> implements Function1<AdapterDelegateViewHolder, Unit> {
     public static final TextRowDelegate INSTANCE;
 
     public TextRowDelegate() {

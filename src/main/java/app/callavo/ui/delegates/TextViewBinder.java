@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class TextViewBinder extends Lambda implements Function1<List<? extends Object>, Unit> {
+public final class TextViewBinder extends Lambda<Unit> implements Function1<List<? extends Object>, Unit> {
     public final TextPairBinding $this_renderAs;
     public final ChipListener $listener;
     public final AdapterDelegateViewHolder<EntryChip> $this_adapterDelegate;

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class TextViewDelegate extends Lambda implements Function1<AdapterDelegateViewHolder<EntryChip>, Unit> {
+public final class TextViewDelegate extends Lambda<Unit> implements Function1<AdapterDelegateViewHolder<EntryChip>, Unit> {
     public final ChipListener $listener;
 
     public TextViewDelegate(ChipListener chipListener) {

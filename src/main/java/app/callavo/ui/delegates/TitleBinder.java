@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class TitleBinder extends Lambda implements Function1<List<? extends Object>, Unit> {
+public final class TitleBinder extends Lambda<Unit> implements Function1<List<? extends Object>, Unit> {
     public final LinearTextBinding binding;
     public final AdapterDelegateViewHolder<EntryActivityState> model;
 

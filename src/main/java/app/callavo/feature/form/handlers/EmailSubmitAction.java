@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class EmailSubmitAction extends Lambda implements Function1<Unit,Unit> {
+public final class EmailSubmitAction extends Lambda<Unit> implements Function1<Unit,Unit> {
 
     public final FormEmailView view;
 

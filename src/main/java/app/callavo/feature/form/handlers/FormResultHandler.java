@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class FormResultHandler extends Lambda implements Function1<Result,Unit> {
+public final class FormResultHandler extends Lambda<Unit> implements Function1<Result,Unit> {
 
     public final ProgressDialog dialog;
 

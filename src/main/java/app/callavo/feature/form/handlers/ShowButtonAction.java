@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ShowButtonAction extends Lambda implements Function1<Unit,Unit> {
+public final class ShowButtonAction extends Lambda<Unit> implements Function1<Unit,Unit> {
 
     public final FormTextView view;
 

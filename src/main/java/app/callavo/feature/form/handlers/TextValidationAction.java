@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-public final class TextValidationAction extends Lambda implements Function1<String,Unit> {
+public final class TextValidationAction extends Lambda<Unit> implements Function1<String,Unit> {
 
     public final FormTextView view;
 

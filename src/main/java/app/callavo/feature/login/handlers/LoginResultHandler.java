@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class LoginResultHandler extends Lambda implements Function1<Result,Unit> {
+public final class LoginResultHandler extends Lambda<Unit> implements Function1<Result,Unit> {
 
     public final ProgressDialog dialog;
 
