@@ -6,7 +6,7 @@ the list as it stands. Run from the project's root."""
 import os, re, subprocess, sys
 
 LIST, SRC = 'tools/not-compiled.txt', 'src/main/java'
-ERROR = re.compile(r'^\[ERROR\] .*?target/app-sources/([^:\s\]]+\.(?:kt|java))')
+ERROR = re.compile(r'^\[ERROR\] .*?app-sources/([^:\s\]]+\.(?:kt|java))')
 DECL = re.compile(r'^\s*(?:(?:public|private|internal|protected|abstract|final|sealed|data|enum|open|static|inner|annotation)\s+)*'
                   r'(?:class|interface|enum|object)\s+([A-Z]\w*)', re.M)
 
