@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 public interface ActivityDataSource {
     Mandator findActivity(String id);
 
-    ActivityEntry findCreated(String id);
+    JamesTemplate findCreated(String id);
 
     Coach findWeek(String id);
 
@@ -19,5 +19,5 @@ public interface ActivityDataSource {
 
     ActivityQueryHandle observeWeek(String id, Function1<? super Coach, Unit> listener);
 
-    ActivityQueryHandle observeWeeks(String id, Function1<? super List<ActivityEntry>, Unit> listener);
+    ActivityQueryHandle observeWeeks(String id, Function1<? super List<JamesTemplate>, Unit> listener);
 }

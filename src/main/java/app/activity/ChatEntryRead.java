@@ -14,10 +14,10 @@ public final class ChatEntryRead {
       return false;
     }
     // The id and read values are always null here.
-    if (!Intrinsics.areEqual(null, null)) {
+    if (!Intrinsics.areEqual((Object) null, null)) {
       return false;
     }
-    if (!Intrinsics.areEqual(null, null)) {
+    if (!Intrinsics.areEqual((Object) null, null)) {
       return false;
     }
     return true;

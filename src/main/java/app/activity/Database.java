@@ -1,23 +1,37 @@
 package app.activity;
 
+import app.data.coach.ActivityQueries;
+import app.data.coach.ActivityWeekQueries;
+import app.data.coach.ChatEntryReceivedQueries;
+import app.data.coach.CoachCoacheeQueries;
+import app.data.coach.CoachQueries;
+import app.data.coach.CoachTagCoacheeQueries;
+import app.data.coach.CoachTagCodeQueries;
+import app.data.coach.CoachTagQueries;
+import app.data.coach.CoacheeQueries;
+import app.data.coach.FeedbackAnswerQueries;
+import app.data.coach.FeedbackCoachAllowQueries;
+import app.data.coach.FeedbackQueries;
+import app.data.coach.JamesSessionQueries;
+import app.data.coach.MandatorQueries;
 import com.squareup.sqldelight.Transacter;
 
 public interface Database extends Transacter {
-  CoachAvailabilityQueries getCoachAvailabilityQueries();
+  ActivityQueries getActivityQueries();
 
-  CoachDocumentQueries getCoachDocumentQueries();
+  ActivityCoachDenyQueries getActivityCoachDenyQueries();
 
-  CoachLinkQueries getCoachLinkQueries();
+  ActivityWeekQueries getActivityWeekQueries();
 
-  CoachSlotQueries getCoachSlotQueries();
+  ChatEntryReceivedQueries getChatEntryReceivedQueries();
 
-  CoachRatingQueries getCoachRatingQueries();
+  CoachCoacheeQueries getCoachCoacheeQueries();
 
-  AppointmentQueries getAppointmentQueries();
+  CoachTagQueries getCoachTagQueries();
 
-  MessageQueries getMessageQueries();
+  CoachTagCoacheeQueries getCoachTagCoacheeQueries();
 
-  AttachmentQueries getAttachmentQueries();
+  CoachTagCodeQueries getCoachTagCodeQueries();
 
   ChatQueries getChatQueries();
 
@@ -25,27 +39,27 @@ public interface Database extends Transacter {
 
   CoachQueries getCoachQueries();
 
-  ReminderQueries getReminderQueries();
+  CoacheeQueries getCoacheeQueries();
 
-  NoteQueries getNoteQueries();
+  FeedbackQueries getFeedbackQueries();
 
-  PreferenceQueries getPreferenceQueries();
+  FeedbackAnswerQueries getFeedbackAnswerQueries();
 
-  ReportQueries getReportQueries();
+  FeedbackCoachAllowQueries getFeedbackCoachAllowQueries();
 
-  SyncQueries getSyncQueries();
+  JamesSessionQueries getJamesSessionQueries();
 
   JamesTemplateQueries getJamesTemplateQueries();
 
-  SessionQueries getSessionQueries();
+  TargetTableQueries getTargetQueries();
 
-  TagQueries getTagQueries();
+  TargetActivityQueries getTargetActivityQueries();
 
   ChatEntryReadQueries getChatEntryReadQueries();
 
   MandatorQueries getMandatorQueries();
 
-  ProfileQueries getProfileQueries();
+  TargetCoachDenyQueries getTargetCoachDenyQueries();
 
   int version = beginVersion();
 

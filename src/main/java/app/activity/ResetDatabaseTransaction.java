@@ -17,28 +17,28 @@ public final class ResetDatabaseTransaction extends Lambda implements Function1 
     @Override
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((TransactionWithoutReturn) obj, "$this$transaction");
-        this.database.getChatQueries().onChange();
-        this.database.getChatEntryReadQueries().onChange();
-        this.database.getChatEntryQueries().onChange();
-        this.database.getAttachmentQueries().onChange();
-        this.database.getSyncQueries().onChange();
-        this.database.getTemplateQueries().onChange();
-        this.database.getCoachLinkQueries().onChange();
-        this.database.getMessageQueries().onChange();
-        this.database.getSessionQueries().onChange();
-        this.database.getCoachDocumentQueries().onChange();
-        this.database.getAppointmentQueries().onChange();
-        this.database.getCoachAvailabilityQueries().onChange();
-        this.database.getReportQueries().onChange();
-        this.database.getTagQueries().onChange();
-        this.database.getNoteQueries().onChange();
-        this.database.getCoachRatingQueries().onChange();
-        this.database.getCoachSlotQueries().onChange();
-        this.database.getReminderQueries().onChange();
-        this.database.getPreferenceQueries().onChange();
-        this.database.getProfileQueries().onChange();
-        this.database.getCoachQueries().onChange();
-        this.database.getMandatorQueries().onChange();
+        this.database.getChatEntryQueries().clear();
+        this.database.getJamesSessionQueries().onChange();
+        this.database.getChatEntryReadQueries().clear();
+        this.database.getChatEntryReceivedQueries().clear();
+        this.database.getChatQueries().clear();
+        this.database.getActivityCoachDenyQueries().deleteAll();
+        this.database.getActivityWeekQueries().deleteAll();
+        this.database.getTargetActivityQueries().deleteAll();
+        this.database.getTargetCoachDenyQueries().deleteAll();
+        this.database.getTargetQueries().deleteAll();
+        this.database.getActivityQueries().deleteAll();
+        this.database.getCoachTagCoacheeQueries().deleteAll();
+        this.database.getCoachTagCodeQueries().deleteAll();
+        this.database.getCoachTagQueries().onChange();
+        this.database.getCoachCoacheeQueries().deleteAll();
+        this.database.getFeedbackAnswerQueries().onChange();
+        this.database.getFeedbackCoachAllowQueries().onChange();
+        this.database.getFeedbackQueries().onChange();
+        this.database.getJamesTemplateQueries().clear();
+        this.database.getCoacheeQueries().onChange();
+        this.database.getCoachQueries().deleteAll();
+        this.database.getMandatorQueries().deleteAll();
         return Unit.INSTANCE;
     }
 }

@@ -12,10 +12,10 @@ public final class ApiKeyInstaller extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object receiver) {
-        Intrinsics.checkNotNullParameter((LoggerFeature.Config) receiver, "$this$install");
+        Intrinsics.checkNotNullParameter((BackendErrorFeature.Config) receiver, "$this$install");
         Logger logger = this.apiKey;
         Intrinsics.checkNotNullParameter(logger, "<set-?>");
-        ((LoggerFeature.Config) receiver).logger = logger;
+        ((BackendErrorFeature.Config) receiver).logger = logger;
         return Unit.INSTANCE;
     }
 

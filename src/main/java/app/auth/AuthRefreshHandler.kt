@@ -1,6 +1,6 @@
 package app.auth
 
-import app.callavo.AppUtils
+import app.callavo.refreshToken
 import app.callavo.logInfo
 import app.callavo.network.dto.AuthResponse
 import io.ktor.client.HttpClient
@@ -52,7 +52,7 @@ internal class AuthRefreshHandler(
       if (refreshToken == null) {
         feature.logger.logInfo(
           pendingRequestId,
-          msg = "No refresh token and hence leaving as is"
+          "No refresh token and hence leaving as is"
         )
         return subject
       }
@@ -61,7 +61,7 @@ internal class AuthRefreshHandler(
 
       } else {
         feature.logger.logInfo(pendingRequestId, "Issuing new access token")
-        val response: AuthResponse = AppUtils.refreshToken(client, refreshToken)
+        val response: AuthResponse = refreshToken(client, refreshToken)
         feature.logger.logInfo(pendingRequestId, "Updating access & refresh token")
         feature.tokenStorage.accessToken = response.accessToken
         feature.tokenStorage.refreshToken = response.refreshToken
@@ -78,7 +78,7 @@ internal class AuthRefreshHandler(
         .let {
           feature.logger.logInfo(
             pendingRequestId,
-            msg = "Retrying previous request with new access token"
+            "Retrying previous request with new access token"
           )
           pipeline.execute(it)
         }

@@ -28,9 +28,9 @@ internal class BackendErrorHandler(
     val responseText = subject.response.content.readRemaining().readText()
 
     val errorResponse: BackendErrorResponse? = try {
-      networkJson.decodeFromString(BackendErrorResponse.serializer(), responseText)
+      json.decodeFromString(BackendErrorResponse.serializer(), responseText)
     } catch (e: Throwable) {
-      feature.logger.logThrowableDebug(msg = "Http", e)
+      feature.logger.logThrowableDebug("Http", e)
       null
     }
 

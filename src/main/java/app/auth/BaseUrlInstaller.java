@@ -12,7 +12,7 @@ public final class BaseUrlInstaller extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object receiver) {
-        ConfigurationFeature.Config config = (ConfigurationFeature.Config) receiver;
+        CallaVoHeadersFeature.Config config = (CallaVoHeadersFeature.Config) receiver;
         Intrinsics.checkNotNullParameter(config, "$this$install");
         AppConfiguration appConfiguration = this.baseUrl;
         Intrinsics.checkNotNullParameter(appConfiguration, "<set-?>");

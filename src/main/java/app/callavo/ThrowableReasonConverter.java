@@ -25,7 +25,7 @@ public final class ThrowableReasonConverter {
     }
 
     public final AppError toReason(Throwable throwable) {
-        if (AppUtils.isConnectionError(throwable)) {
+        if (AppUtils.isInternetConnectionException(throwable)) {
             return NoConnectionError.INSTANCE;
         }
 

@@ -56,7 +56,7 @@ public final class TimestampFormatter {
      */
     public final String formatTimeInDefaultZone(Timestamp timestamp) {
         String timeZone = ZoneId.systemDefault().toString();
-        String currentLanguage = LanguageUtils.getCurrentLanguage().getLanguageTag();
+        String currentLanguage = LanguageUtils.getCurrentLanguage().localeTag();
         return formatTime(timestamp, timeZone, currentLanguage);
     }
 

@@ -17,7 +17,7 @@ import javax.net.ssl.SSLException;
 fun Throwable.shouldReport(): Boolean = when {
     this is AppException ->
         false
-    this is BackendErrorException && this.httpStatusCode.value in 400..499 ->
+    this is BackendErrorException && this.statusCode.value in 400..499 ->
         false
     this is CancellationException || this is AppException || this is EOFException
         || this is SSLException || this.isInternetConnectionException() || this is SocketException

@@ -4,7 +4,7 @@ interface Logger {
 
     fun logInfo(tag: String, message: String, throwable: Throwable?)
 
-    fun logThrowableWarning(tag: String, throwable: Throwable)
+    fun logWarning(tag: String, throwable: Throwable)
 
     fun logThrowableDebug(tag: String, throwable: Throwable)
 

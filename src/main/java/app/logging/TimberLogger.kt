@@ -14,7 +14,7 @@ object TimberLogger : Logger {
         }
     }
 
-    override fun logThrowableWarning(tag: String, throwable: Throwable) {
+    override fun logWarning(tag: String, throwable: Throwable) {
         Timber.tag(tag).w(throwable)
     }
 

@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
 
 import app.callavo.android.mandator.R;
 
-import app.core.ui.theme.ColorScheme;
+import app.callavo.ui.theming.ColorScheme;
 import app.callavo.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -9,6 +9,7 @@ import kotlinx.serialization.Serializable
 data class JamesElement(
     val id: Long,
     val message: String,
+    @Serializable(with = JamesKeyboardSerializer::class)
     val keyboard: JamesKeyboard? = null,
     @SerialName("message_i18n")
     val messageI18N: Map<String, String>? = null

@@ -15,7 +15,7 @@ public abstract class JamesKeyboard implements Parcelable {
     public static final Companion Companion = new Companion(null);
     private static final Lazy<KSerializer<Object>> $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerProvider.INSTANCE);
 
-    private JamesKeyboard() {}
+    protected JamesKeyboard() {}
 
     public JamesKeyboard(int seen1, SerializationConstructorMarker serializationConstructorMarker) {}
 

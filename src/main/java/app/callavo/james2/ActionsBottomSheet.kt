@@ -12,7 +12,7 @@ import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.callavo.android.mandator.R
 import app.callavo.appTheme
-import app.callavo.getColorScheme
+import app.callavo.colorScheme
 import app.callavo.ui.android.CallaVoIconImageView
 import app.callavo.ui.android.CallaVoRecyclerView
 import app.callavo.ui.android.CallaVoTextView
@@ -60,7 +60,7 @@ class ActionsBottomSheet : BottomSheetDialogFragment(),
                     it.topMargin = 0
                 }
                 window.decorView.systemUiVisibility =
-                    window.decorView.systemUiVisibility or (if (!requireContext().getColorScheme().isDark())
+                    window.decorView.systemUiVisibility or (if (!colorScheme(requireContext()).isDark())
                         (View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR)
                     else View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
             }

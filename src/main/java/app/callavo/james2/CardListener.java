@@ -1,7 +1,7 @@
 package app.callavo.james2;
 
 public interface CardListener {
-    public abstract void onCardClick(app.callavo.james2.Card card);
+    public abstract void onButton1Click(app.callavo.james2.Card card);
 
-    public abstract void onCardLongClick(app.callavo.james2.Card card);
+    public abstract void onButton2Click(app.callavo.james2.Card card);
 }

@@ -13,7 +13,7 @@ public final class CharacterInputFilter implements InputFilter {
         final String string = source.subSequence(start, end).toString();
         // null keeps the input as typed, "" drops it
         CharSequence result;
-        if (LinkParser.isUpperCaseCode(string, true)) {
+        if (LinkParser.isValidCode(string, true)) {
             result = null;
         } else {
             result = "";

@@ -1,9 +1,9 @@
 package app.callavo.james2;
 
 public interface ChipListener {
-    public abstract void onClick(app.callavo.james2.Chip chip);
+    public abstract void selectChip(app.callavo.james2.Chip chip);
 
-    public abstract boolean onDismiss(app.callavo.james2.Chip chip);
+    public abstract boolean isChipSelected(app.callavo.james2.Chip chip);
 
-    public abstract void onLongClick(app.callavo.james2.Chip chip);
+    public abstract void ignoreChip(app.callavo.james2.Chip chip);
 }

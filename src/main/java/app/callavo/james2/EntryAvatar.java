@@ -1,11 +1,11 @@
 package app.callavo.james2;
 
 public final class EntryAvatar extends app.callavo.james2.ListEntry {
-    public final app.callavo.james2.AvatarItem avatar;
+    public final app.callavo.james2.Avatar avatar;
 
     public final String id;
 
-    public EntryAvatar(app.callavo.james2.AvatarItem avatar, String id, int flags) {
+    public EntryAvatar(app.callavo.james2.Avatar avatar, String id, int flags) {
         super(null);
         this.avatar = avatar;
         this.id = (flags & 2) != 0 ? avatar.id : null;

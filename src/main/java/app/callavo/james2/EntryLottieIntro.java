@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 public final class EntryLottieIntro extends ListEntry {
 
     @NotNull
-    public final LottieIntroItem lottieIntro;
+    public final LottieIntro lottieIntro;
     @NotNull
     public final String id;
 
@@ -35,7 +35,7 @@ public final class EntryLottieIntro extends ListEntry {
         return id;
     }
 
-    public EntryLottieIntro(LottieIntroItem lottieIntroItem, String id, int mask) {
+    public EntryLottieIntro(LottieIntro lottieIntroItem, String id, int mask) {
         super(null);
         // the id is taken from the animation name only when its mask bit is set
         if ((mask & 2) != 0) {

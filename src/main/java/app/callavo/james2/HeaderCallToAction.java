@@ -30,8 +30,8 @@ public final class HeaderCallToAction implements ItemSource {
 
 
     @Override
-    public EntryActivityActivityWeeks toListItem() {
-        return new EntryActivityActivityWeeks(this, null, 2);
+    public HeaderCallToActionEntry toListItem() {
+        return new HeaderCallToActionEntry(this, null, 2);
     }
 
 

@@ -10,7 +10,7 @@ extends ListEntry {
     public HeaderCallToActionEntry(HeaderCallToAction headerCallToAction, String id, int defaults) {
         super(null);
         if ((defaults & 2) != 0) {
-            id = headerCallToAction.id;
+            id = headerCallToAction.type.name();
         }
         Intrinsics.checkNotNullParameter(headerCallToAction, "headerCallToAction");
         Intrinsics.checkNotNullParameter(id, "id");

@@ -27,10 +27,10 @@ public final class InitialsDrawable extends Drawable {
         textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setStyle(Paint.Style.FILL);
         textPaint.setTextSize(context.getResources().getDimension(R.dimen.text_size_normal));
-        textPaint.setColor(AppUtils.getThemeColors(context).textColor);
+        textPaint.setColor(AppUtils.colorScheme(context).textColor);
         backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         backgroundPaint.setStyle(Paint.Style.FILL);
-        backgroundPaint.setColor(AppUtils.getThemeColors(context).backgroundColor);
+        backgroundPaint.setColor(AppUtils.colorScheme(context).backgroundColor);
     }
 
     @Override

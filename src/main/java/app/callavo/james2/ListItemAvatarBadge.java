@@ -4,13 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ListItemAvatarBadge implements ItemSource {
     public final String id;
-    public final AvatarItem avatar;
+    public final Avatar avatar;
     public final String header;
     public final String subline;
     public final Object data;
     public final String badge;
 
-    public ListItemAvatarBadge(final String id, final AvatarItem avatar, final String header, final String subline, final Object data, final String badge) {
+    public ListItemAvatarBadge(final String id, final Avatar avatar, final String header, final String subline, final Object data, final String badge) {
         super();
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(avatar, "avatar");

@@ -18,8 +18,8 @@ public final class Pill implements ItemSource {
 
 
     @Override
-    public PillEntry toListItem() {
-        return new PillEntry(this, null, 2);
+    public EntryPill toListItem() {
+        return new EntryPill(this, null, 2);
     }
 
 

@@ -3,9 +3,9 @@ package app.callavo.james2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionImageAvatar extends Selection {
-    public final AvatarItem avatar;
+    public final Avatar avatar;
 
-    public SelectionImageAvatar(final AvatarItem avatar) {
+    public SelectionImageAvatar(final Avatar avatar) {
         super(null);
         Intrinsics.checkNotNullParameter(avatar, "avatar");
         this.avatar = avatar;

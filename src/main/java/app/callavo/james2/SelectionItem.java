@@ -19,8 +19,8 @@ implements ItemSource {
     }
 
     @Override
-    public SelectionEntry toListItem() {
-        return new SelectionEntry(this, null, 2);
+    public EntrySelection toListItem() {
+        return new EntrySelection(this, null, 2);
     }
 
     @Override

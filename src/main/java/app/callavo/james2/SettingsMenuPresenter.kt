@@ -24,6 +24,10 @@ class SettingsMenuPresenter(
     private val profileNavigator: ProfileNavigator? = null
 ) : ListItemListener, TextRowListener {
 
+    override fun onItemClicked(item: ListItemAvatarBadge) = Unit
+
+    override fun onItemLongClicked(item: ListItemAvatarBadge) = Unit
+
     override fun onItemEvent(listItem: ListItem) {
         when (listItem.id) {
             "logout" -> settingsDelegateListener.onLog()

@@ -11,8 +11,8 @@ public final class Space2 implements ItemSource {
     }
 
     @Override
-    public SpaceEntry toListItem() {
-        return new SpaceEntry(this, null, 2);
+    public EntrySpace toListItem() {
+        return new EntrySpace(this, null, 2);
     }
 
     @Override

@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import app.callavo.android.mandator.R;
 import app.callavo.AppUtils;
-import app.callavo.james2.theme.ColorScheme;
+import app.callavo.ui.theming.ColorScheme;
 import app.callavo.ui.chat.binding.ViewWrapper;
-import app.callavo.james2.delegates.*;
+import app.callavo.ui.delegates.*;
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
@@ -49,7 +49,7 @@ public final class ViewUtilsKt {
         Intrinsics.checkNotNullParameter(editText, "editText");
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "rootView.context");
-        ColorScheme colorScheme = AppUtils.getColorScheme(context);
+        ColorScheme colorScheme = AppUtils.colorScheme(context);
         EmojiPopup.Builder builder = EmojiPopup.Builder.fromRootView(view);
         builder.setBackgroundColor(colorScheme.background);
         builder.setDividerColor(colorScheme.divider);
@@ -111,7 +111,7 @@ public final class ViewUtilsKt {
         View anchorView = (mask & 8) != 0 ? null : view;
         boolean useProActivity = (mask & 16) != 0 ? false : proActivity;
         Intrinsics.checkNotNullParameter(delegates, "delegate");
-        DiffUtil.ItemCallback diffCallback = AppUtils.createDiffCallback(EntryKeyMapper.INSTANCE);
+        DiffUtil.ItemCallback diffCallback = AppUtils.createDiffCallback(EntryIdMapper2.INSTANCE);
         Object[] delegateCopy = Arrays.copyOf(delegates, delegates.length);
         Intrinsics.checkNotNullParameter(delegateCopy, "delegate");
         AdapterDelegate[] adapterDelegates = new AdapterDelegate[23];
@@ -139,7 +139,7 @@ public final class ViewUtilsKt {
                 }
             }
             ValueListener valueListener = (ValueListener) CollectionsKt.firstOrNull(valueListeners);
-            activityDelegate = new DslListAdapterDelegate(R.layout.adapter_item_pro_activity, ItemIsHistoryMatcher.INSTANCE, new ProActivityDelegateFactory(itemListener, valueListener, feedbackCallback), CardInflater.INSTANCE);
+            activityDelegate = new DslListAdapterDelegate(R.layout.adapter_item_pro_activity, ActivityItemFilter.INSTANCE, new ProActivityDelegateFactory(itemListener, valueListener, feedbackCallback), CardInflater.instance);
         } else {
             ArrayList<Object> itemListeners = new ArrayList<>();
             for (Object delegate : delegateCopy) {
@@ -162,7 +162,7 @@ public final class ViewUtilsKt {
                 }
             }
             ValueListener valueListener = (ValueListener) CollectionsKt.firstOrNull(valueListeners);
-            activityDelegate = new DslListAdapterDelegate(R.layout.adapter_item_default_activity, ItemTypeMatcher.INSTANCE, new ActivityDelegate(itemListener, valueListener, feedbackCallback), ChipInflater.INSTANCE);
+            activityDelegate = new DslListAdapterDelegate(R.layout.adapter_item_default_activity, GroupItemPredicate.instance, new ActivityDelegate(itemListener, valueListener, feedbackCallback), ChipInflater.INSTANCE);
         }
         adapterDelegates[0] = activityDelegate;
         ArrayList<Object> actionHandlers = new ArrayList<>();
@@ -172,8 +172,8 @@ public final class ViewUtilsKt {
             }
         }
         ActionHandler actionHandler = (ActionHandler) CollectionsKt.firstOrNull(actionHandlers);
-        adapterDelegates[1] = new DslListAdapterDelegate(R.layout.adapter_item_action, ActivityItemFilter.INSTANCE, new IconNameDelegate(actionHandler), ActionInflater.INSTANCE);
-        adapterDelegates[2] = new DslListAdapterDelegate(R.layout.adapter_item_activity_state, SpacerTypePredicate.INSTANCE, LayoutDelegateFactory.INSTANCE, ActivityStateInflater.INSTANCE);
+        adapterDelegates[1] = new DslListAdapterDelegate(R.layout.adapter_item_action, SpacerTypePredicate.INSTANCE, new IconNameDelegate(actionHandler), ActionInflater.INSTANCE);
+        adapterDelegates[2] = new DslListAdapterDelegate(R.layout.adapter_item_activity_state, ItemIsHistoryMatcher.INSTANCE, LayoutDelegateFactory.INSTANCE, ActivityStateInflater.INSTANCE);
         adapterDelegates[3] = new DslListAdapterDelegate(R.layout.adapter_item_avatar, DialogItemTypePredicate.INSTANCE, AvatarViewBinder.INSTANCE, AvatarInflater.INSTANCE);
         ArrayList<Object> cardListeners = new ArrayList<>();
         for (Object delegate : delegateCopy) {
@@ -190,7 +190,7 @@ public final class ViewUtilsKt {
             }
         }
         ChipListener chipListener = (ChipListener) CollectionsKt.firstOrNull(chipListeners);
-        adapterDelegates[5] = new DslListAdapterDelegate(R.layout.adapter_item_chip, DividerTypePredicate.INSTANCE, new TextViewDelegate(chipListener), HeaderTypePredicate.INSTANCE);
+        adapterDelegates[5] = new DslListAdapterDelegate(R.layout.adapter_item_chip, HeaderTypePredicate.INSTANCE, new TextViewDelegate(chipListener), ChipInflater.INSTANCE);
         ArrayList<Object> coachTagListeners = new ArrayList<>();
         for (Object delegate : delegateCopy) {
             if (delegate instanceof CoachTagListener) {
@@ -198,7 +198,7 @@ public final class ViewUtilsKt {
             }
         }
         CoachTagListener coachTagListener = (CoachTagListener) CollectionsKt.firstOrNull(coachTagListeners);
-        adapterDelegates[6] = new DslListAdapterDelegate(R.layout.adapter_item_coach_tag_code, CoachTagCodeMatcher.INSTANCE, new ChipDelegate(coachTagListener), IconNameInflater.INSTANCE);
+        adapterDelegates[6] = new DslListAdapterDelegate(R.layout.adapter_item_coach_tag_code, DividerTypePredicate.INSTANCE, new ChipDelegate(coachTagListener), IconNameInflater.INSTANCE);
         adapterDelegates[7] = new DslListAdapterDelegate(R.layout.adapter_item_edit_activity_week, MessageItemFilter.INSTANCE, new EditActivityWeekDelegate(delegateCopy), ContentInflater.INSTANCE);
         ArrayList<Object> editTextListeners = new ArrayList<>();
         for (Object delegate : delegateCopy) {
@@ -215,7 +215,7 @@ public final class ViewUtilsKt {
             }
         }
         EmptyStateListener emptyStateListener = (EmptyStateListener) CollectionsKt.firstOrNull(emptyStateListeners);
-        adapterDelegates[9] = new DslListAdapterDelegate(R.layout.adapter_item_empty_state, DebugItemFilter.INSTANCE, new TitleCtaDelegate(emptyStateListener), ItemViewInflater.INSTANCE);
+        adapterDelegates[9] = new DslListAdapterDelegate(R.layout.adapter_item_empty_state, ItemTypeMatcher.INSTANCE, new TitleCtaDelegate(emptyStateListener), ItemViewInflater.INSTANCE);
         adapterDelegates[10] = new DslListAdapterDelegate(R.layout.adapter_item_footer, TypedItemFilter.INSTANCE, TextRowDelegate.INSTANCE, ButtonInflater.INSTANCE);
         ArrayList<Object> formSliderListeners = new ArrayList<>();
         for (Object delegate : delegateCopy) {
@@ -235,7 +235,7 @@ public final class ViewUtilsKt {
         adapterDelegates[12] = new DslListAdapterDelegate(R.layout.adapter_item_header_call_to_action, SliderItemFilter.INSTANCE, new CtaDelegate(headerCallToActionListener), DividerHeaderInflater.INSTANCE);
         Object[] horizontalDelegates = Arrays.copyOf(delegateCopy, delegateCopy.length);
         Intrinsics.checkNotNullParameter(horizontalDelegates, "delegate");
-        adapterDelegates[13] = new DslListAdapterDelegate(R.layout.adapter_item_horizontal_entries, ItemTypeFilter.INSTANCE, new HorizontalEntriesDelegateFactory(horizontalDelegates), HorizontalEntriesInflater.INSTANCE);
+        adapterDelegates[13] = new DslListAdapterDelegate(R.layout.adapter_item_horizontal_entries, TypeItemPredicate.instance, new HorizontalEntriesDelegateFactory(horizontalDelegates), HorizontalEntriesInflater.INSTANCE);
         ArrayList<Object> jamesElementListeners = new ArrayList<>();
         for (Object delegate : delegateCopy) {
             if (delegate instanceof JamesElementListener) {
@@ -246,11 +246,11 @@ public final class ViewUtilsKt {
         adapterDelegates[14] = new DslListAdapterDelegate(R.layout.adapter_item_james_element, ItemIsPaymentMatcher.INSTANCE, new CardViewHolderBinder(jamesElementListener, anchorView), ChildViewInflater.INSTANCE);
         ArrayList<Object> jamesSequenceListeners = new ArrayList<>();
         for (Object delegate : delegateCopy) {
-            if (delegate instanceof JamesSequenceListener) {
+            if (delegate instanceof ActivityActionListener) {
                 jamesSequenceListeners.add(delegate);
             }
         }
-        JamesSequenceListener jamesSequenceListener = (JamesSequenceListener) CollectionsKt.firstOrNull(jamesSequenceListeners);
+        ActivityActionListener jamesSequenceListener = (ActivityActionListener) CollectionsKt.firstOrNull(jamesSequenceListeners);
         adapterDelegates[15] = new DslListAdapterDelegate(R.layout.adapter_item_james_element_sequence, DataItemTypePredicate.INSTANCE, new ActionsItemDelegate(jamesSequenceListener), ParentViewInflater.INSTANCE);
         ArrayList<Object> listItemListeners = new ArrayList<>();
         for (Object delegate : delegateCopy) {
@@ -266,14 +266,14 @@ public final class ViewUtilsKt {
             }
         }
         ItemLifecycle itemLifecycle = (ItemLifecycle) CollectionsKt.firstOrNull(itemLifecycles);
-        adapterDelegates[16] = new DslListAdapterDelegate(R.layout.adapter_item_list, SectionItemFilter.INSTANCE, new SectionListDelegate(listItemListener, itemLifecycle), ListInflater.INSTANCE);
+        adapterDelegates[16] = new DslListAdapterDelegate(R.layout.adapter_item_list, SectionItemFilter.INSTANCE, new IconTitleDelegate(listItemListener, itemLifecycle), ListInflater.INSTANCE);
         ArrayList<Object> avatarBadgeListeners = new ArrayList<>();
         for (Object delegate : delegateCopy) {
-            if (delegate instanceof ListItemAvatarBadgeListener) {
+            if (delegate instanceof ListItemListener) {
                 avatarBadgeListeners.add(delegate);
             }
         }
-        ListItemAvatarBadgeListener avatarBadgeListener = (ListItemAvatarBadgeListener) CollectionsKt.firstOrNull(avatarBadgeListeners);
+        ListItemListener avatarBadgeListener = (ListItemListener) CollectionsKt.firstOrNull(avatarBadgeListeners);
         adapterDelegates[17] = new DslListAdapterDelegate(R.layout.adapter_item_list_item_avatar_badge, ProgressTypePredicate.INSTANCE, new HeaderDelegate(avatarBadgeListener), AvatarBadgeInflater.INSTANCE);
         ArrayList<Object> lottieIntroListeners = new ArrayList<>();
         for (Object delegate : delegateCopy) {
@@ -282,7 +282,7 @@ public final class ViewUtilsKt {
             }
         }
         LottieIntroListener lottieIntroListener = (LottieIntroListener) CollectionsKt.firstOrNull(lottieIntroListeners);
-        adapterDelegates[18] = new DslListAdapterDelegate(R.layout.adapter_item_lottie_intro, LottieIntroMatcher.INSTANCE, new NotificationViewHolderBinder(lottieIntroListener), CtaInflater.INSTANCE);
+        adapterDelegates[18] = new DslListAdapterDelegate(R.layout.adapter_item_lottie_intro, SectionItemFilter2.INSTANCE, new NotificationViewHolderBinder(lottieIntroListener), CtaInflater.INSTANCE);
         ArrayList<Object> pillListeners = new ArrayList<>();
         for (Object delegate : delegateCopy) {
             if (delegate instanceof PillListener) {
@@ -290,7 +290,7 @@ public final class ViewUtilsKt {
             }
         }
         PillListener pillListener = (PillListener) CollectionsKt.firstOrNull(pillListeners);
-        adapterDelegates[19] = new DslListAdapterDelegate(R.layout.adapter_item_pill, ItemTypePredicate.INSTANCE, new TextEntryDelegateFactory(pillListener), HeaderInflater.INSTANCE);
+        adapterDelegates[19] = new DslListAdapterDelegate(R.layout.adapter_item_pill, ItemTypePredicate.instance, new TextEntryDelegateFactory(pillListener), HeaderInflater.instance);
         ArrayList<Object> selectionListeners = new ArrayList<>();
         for (Object delegate : delegateCopy) {
             if (delegate instanceof SelectionListener) {
@@ -314,7 +314,7 @@ public final class ViewUtilsKt {
             }
         }
         TextRowListener textRowListener = (TextRowListener) CollectionsKt.firstOrNull(textRowListeners);
-        adapterDelegates[22] = new DslListAdapterDelegate(R.layout.adapter_item_text_row, TextRowMatcher.INSTANCE, new DividerTextRowsDelegate(textRowListener), TextRowInflater.INSTANCE);
+        adapterDelegates[22] = new DslListAdapterDelegate(R.layout.adapter_item_text_row, ItemTypeFilter.INSTANCE, new DividerTextRowsDelegate(textRowListener), TextRowInflater.INSTANCE);
         return new AsyncListDifferDelegationAdapter(diffCallback, new AdapterDelegatesManager(adapterDelegates));
     }
 

@@ -19,11 +19,12 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.callavo.android.mandator.R
 import app.callavo.ui.android.CallaVoRecyclerView
-import app.callavo.databinding.ViewLogsBinding
+import app.callavo.ui.binding.TabbedFormBinding
 import app.callavo.ui.themed.DisposingLinearLayout
 import app.callavo.ui.clicksThrottled
 import app.callavo.ui.performClickIfEnabled
-import app.callavo.AppUtils
+import app.callavo.findActivity
+import app.callavo.colorScheme
 import com.jakewharton.rxbinding3.widget.textChanges
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -39,8 +40,8 @@ class LogsView(context: Context, attributeSet: AttributeSet?) :
         const val ZERO = 0
     }
 
-    private val binding: ViewLogsBinding =
-            ViewLogsBinding.inflate(LayoutInflater.from(context), this)
+    private val binding: TabbedFormBinding =
+            TabbedFormBinding.inflate(LayoutInflater.from(context), this)
 
     init {
         orientation = LinearLayout.VERTICAL
@@ -50,7 +51,7 @@ class LogsView(context: Context, attributeSet: AttributeSet?) :
 
     fun setUp(fileLoggingTree: FileLoggingTree) {
         binding.toolbar.elevation = 0f
-        val activity = AppUtils.getThemedActivity(context)
+        val activity = findActivity(context)
         binding.toolbar.title = "Logs"
         binding.toolbar.setNavigationIcon(R.drawable.ic_close)
         binding.toolbar.setNavigationOnClickListener(ActivityFinishListener(activity))
@@ -62,7 +63,7 @@ class LogsView(context: Context, attributeSet: AttributeSet?) :
         menuItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
         menuItem
                 .icon
-                ?.setTint(AppUtils.getTheme(context).tintColor)
+                ?.setTint(colorScheme(context).tintColor)
 
         binding.toolbar.setOnMenuItemClickListener(
                 DeleteTabMenuListener(this, activity, fileLoggingTree)
@@ -81,7 +82,7 @@ class LogsView(context: Context, attributeSet: AttributeSet?) :
             DropDownItemClickListener(arrayAdapter, this)
         )
         binding.severityLevelDropDown.setText(entries.first(), false)
-        compositeDisposable += binding.searchEditText
+        compositeDisposable += binding.textInput
                 .textChanges()
                 .skipInitialValue()
                 .debounce(300, TimeUnit.MILLISECONDS)
@@ -98,7 +99,7 @@ class LogsView(context: Context, attributeSet: AttributeSet?) :
         binding.viewPager.adapter = logFilePagerAdapter
         binding.tabLayout.setupWithViewPager(binding.viewPager)
 
-        compositeDisposable += binding.scrollTop
+        compositeDisposable += binding.button2
                 .clicksThrottled()
                 .subscribeBy {
                     val recyclerView =
@@ -107,7 +108,7 @@ class LogsView(context: Context, attributeSet: AttributeSet?) :
                     recyclerView.scrollToPosition(0)
                 }
 
-        compositeDisposable += binding.scrollBottom
+        compositeDisposable += binding.button1
                 .clicksThrottled()
                 .subscribeBy {
                     val recyclerView =
@@ -117,7 +118,7 @@ class LogsView(context: Context, attributeSet: AttributeSet?) :
                             ?: 0)
                 }
         // Scroll to the bottom after a short delay
-        Handler().postDelayed({ binding.scrollBottom.performClickIfEnabled() }, 500)
+        Handler().postDelayed({ binding.button1.performClickIfEnabled() }, 500)
     }
 
     fun getLogAdapter(viewPager: ViewPager, position: Int): LogAdapter =

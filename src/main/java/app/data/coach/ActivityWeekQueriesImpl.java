@@ -1,7 +1,5 @@
 package app.data.coach;
 
-import app.coaching.db.ActivityWeekQueries;
-
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.jvm.internal.Intrinsics;

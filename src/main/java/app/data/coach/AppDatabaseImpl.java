@@ -1,16 +1,16 @@
 package app.data.coach;
 
-import app.data.coach.Activity;
+import app.activity.Activity2;
 import app.activity.ActivityCoachDenyQueries;
 import app.data.coach.ActivityQueries;
 import app.activity.ActivityWeek;
 import app.data.coach.ActivityWeekQueries;
-import app.data.coach.ChatAdapter;
+import app.activity.SingleTimestampAdapter;
 import app.activity.ChatEntry;
 import app.activity.ChatEntryQueries;
 import app.activity.ChatEntryRead;
 import app.activity.ChatEntryReadQueries;
-import app.data.coach.ChatEntryReceivedAdapter;
+import app.activity.ReceivedAdapter;
 import app.data.coach.ChatEntryReceivedQueries;
 import app.activity.ChatQueries;
 import app.activity.Coach;
@@ -19,32 +19,33 @@ import app.data.coach.CoachQueries;
 import app.data.coach.CoachTagCoacheeQueries;
 import app.data.coach.CoachTagCodeQueries;
 import app.data.coach.CoachTagQueries;
-import app.data.coach.CoacheeAdapter;
+import app.activity.TimestampAdapters;
 import app.data.coach.CoacheeQueries;
 import app.activity.Database;
-import app.data.coach.FeedbackAnswerAdapter;
+import app.activity.WeekTimestampAdapters;
 import app.data.coach.FeedbackAnswerQueries;
 import app.data.coach.FeedbackCoachAllowQueries;
 import app.data.coach.FeedbackQueries;
-import app.data.coach.JamesSessionAdapter;
+import app.activity.SyncTimestampAdapters;
 import app.data.coach.JamesSessionQueries;
 import app.activity.JamesTemplate;
-import app.data.coach.JamesTemplateQueries;
+import app.activity.JamesTemplateQueries;
 import app.activity.Mandator;
 import app.data.coach.MandatorQueries;
-import app.data.coach.TargetActivityAdapter;
+import app.activity.SyncStateAdapters;
 import app.activity.TargetActivityQueries;
-import app.data.coach.TargetAdapter;
+import app.activity.CoachAdapters;
 import app.activity.TargetCoachDenyQueries;
 import app.activity.TargetQueries;
+import app.activity.TargetTableQueries;
 import com.squareup.sqldelight.TransacterImpl;
 import com.squareup.sqldelight.db.SqlDriver;
 
 public final class AppDatabaseImpl extends TransacterImpl implements Database {
-    public final ChatEntry.Adapter chatEntryAdapter;
-    public final Coach.Adapter coachAdapter;
-    public final JamesTemplate.Adapter jamesTemplateAdapter;
-    public final Mandator.Adapter mandatorAdapter;
+    public final ChatEntry.ChatEntryAdapter chatEntryAdapter;
+    public final Coach.CoachAdapter coachAdapter;
+    public final JamesTemplate.JamesTemplateAdapter jamesTemplateAdapter;
+    public final Mandator.MandatorAdapter mandatorAdapter;
     public final ActivityQueriesImpl activityQueries;
     public final ActivityCoachDenyQueriesImpl activityCoachDenyQueries;
     public final ActivityWeekQueriesImpl activityWeekQueries;
@@ -58,15 +59,16 @@ public final class AppDatabaseImpl extends TransacterImpl implements Database {
     public final CoachTagCoacheeQueriesImpl coachTagCoacheeQueries;
     public final CoachTagCodeQueriesImpl coachTagCodeQueries;
     public final CoacheeQueriesImpl coacheeQueries;
-    public final FeedbackQueriesImpl feedbackQueries;
-    public final FeedbackAnswerQueriesImpl feedbackAnswerQueries;
-    public final FeedbackCoachAllowQueriesImpl feedbackCoachAllowQueries;
-    public final JamesSessionQueriesImpl jamesSessionQueries;
-    public final JamesTemplateQueriesImpl jamesTemplateQueries;
-    public final MandatorQueriesImpl mandatorQueries;
+    public final FeedbackQueries feedbackQueries;
+    public final FeedbackAnswerQueries feedbackAnswerQueries;
+    public final FeedbackCoachAllowQueries feedbackCoachAllowQueries;
+    public final JamesSessionQueries jamesSessionQueries;
+    public final TargetActivityQueriesImpl jamesTemplateQueries;
+    public final TargetQueriesImpl mandatorQueries;
     public final TargetQueriesImpl targetQueries;
     public final TargetActivityQueriesImpl targetActivityQueries;
     public final TargetCoachDenyQueriesImpl targetCoachDenyQueries;
+    public final TargetTableQueriesImpl targetTableQueries;
 
     @Override
     public FeedbackAnswerQueries getFeedbackAnswerQueries() {
@@ -89,8 +91,8 @@ public final class AppDatabaseImpl extends TransacterImpl implements Database {
     }
 
     @Override
-    public TargetQueries getTargetQueries() {
-        return targetQueries;
+    public TargetTableQueries getTargetQueries() {
+        return targetTableQueries;
     }
 
     @Override
@@ -178,7 +180,7 @@ public final class AppDatabaseImpl extends TransacterImpl implements Database {
         return coacheeQueries;
     }
 
-    public AppDatabaseImpl(SqlDriver driver, Activity.Adapter activityAdapter, ActivityWeek.Adapter activityWeekAdapter, ChatAdapter chatAdapter, ChatEntry.Adapter chatEntryAdapter, ChatEntryRead.Adapter chatEntryReadAdapter, ChatEntryReceivedAdapter chatEntryReceivedAdapter, Coach.Adapter coachAdapter, CoacheeAdapter coacheeAdapter, FeedbackAnswerAdapter feedbackAnswerAdapter, JamesSessionAdapter jamesSessionAdapter, JamesTemplate.Adapter jamesTemplateAdapter, Mandator.Adapter mandatorAdapter, TargetActivityAdapter targetActivityAdapter, TargetAdapter targetAdapter) {
+    public AppDatabaseImpl(SqlDriver driver, Activity2.ActivityColumnAdapters activityAdapter, ActivityWeek.ActivityWeekColumnAdapters activityWeekAdapter, SingleTimestampAdapter chatAdapter, ChatEntry.ChatEntryAdapter chatEntryAdapter, ChatEntryRead.ChatEntryReadAdapter chatEntryReadAdapter, ReceivedAdapter chatEntryReceivedAdapter, Coach.CoachAdapter coachAdapter, TimestampAdapters coacheeAdapter, WeekTimestampAdapters feedbackAnswerAdapter, SyncTimestampAdapters jamesSessionAdapter, JamesTemplate.JamesTemplateAdapter jamesTemplateAdapter, Mandator.MandatorAdapter mandatorAdapter, SyncStateAdapters targetActivityAdapter, CoachAdapters targetAdapter) {
         super(driver);
         this.chatEntryAdapter = chatEntryAdapter;
         this.coachAdapter = coachAdapter;
@@ -197,15 +199,16 @@ public final class AppDatabaseImpl extends TransacterImpl implements Database {
         coachTagCoacheeQueries = new CoachTagCoacheeQueriesImpl(this, driver);
         coachTagCodeQueries = new CoachTagCodeQueriesImpl(this, driver);
         coacheeQueries = new CoacheeQueriesImpl(this, driver);
-        feedbackQueries = new FeedbackQueriesImpl(this, driver);
-        feedbackAnswerQueries = new FeedbackAnswerQueriesImpl(this, driver);
-        feedbackCoachAllowQueries = new FeedbackCoachAllowQueriesImpl(this, driver);
-        jamesSessionQueries = new JamesSessionQueriesImpl(this, driver);
-        jamesTemplateQueries = new JamesTemplateQueriesImpl(this, driver);
-        mandatorQueries = new MandatorQueriesImpl(this, driver);
-        targetQueries = new TargetQueriesImpl(this, driver);
+        feedbackQueries = new FeedbackQueries(this, driver);
+        feedbackAnswerQueries = new FeedbackAnswerQueries(this, driver);
+        feedbackCoachAllowQueries = new FeedbackCoachAllowQueries(this, driver);
+        jamesSessionQueries = new JamesSessionQueries(this, driver);
         targetActivityQueries = new TargetActivityQueriesImpl(this, driver);
+        jamesTemplateQueries = targetActivityQueries;
+        targetQueries = new TargetQueriesImpl(this, driver);
+        mandatorQueries = targetQueries;
         targetCoachDenyQueries = new TargetCoachDenyQueriesImpl(this, driver);
+        targetTableQueries = new TargetTableQueriesImpl(this, driver);
     }
 
     public static final class Schema implements SqlDriver.Schema {

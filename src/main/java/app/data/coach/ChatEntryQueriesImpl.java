@@ -56,9 +56,9 @@ public final class ChatEntryQueriesImpl extends TransacterImpl implements ChatEn
         database.chatEntryQueries.listFuture),
         database.chatEntryQueries.deleteAll),
         database.chatEntryQueries.list),
-        database.chatQueries.selectAllIds),
+        database.chatQueries.chatEntryQueries),
         database.chatEntryQueries.selectAllReceived),
-        database.chatQueries.selectAll),
+        database.chatQueries.chatEntryReadQueries),
         database.chatEntryQueries.byId),
         database.chatEntryQueries.selectLastSyncedCoachesForCoacheeQuery));
   }

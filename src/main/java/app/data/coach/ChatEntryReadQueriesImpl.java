@@ -40,7 +40,7 @@ public final class ChatEntryReadQueriesImpl extends TransacterImpl implements Ch
 
     @Override()
     public List<? extends Query<?>> invoke() {
-      return database.readStatusQueries.queries;
+      return database.chatEntryReadQueries.queries;
     }
   }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ChatEntryReceivedQueriesImpl extends TransacterImpl implements ChatQueries {
+public final class ChatEntryReceivedQueriesImpl extends TransacterImpl implements ChatEntryReceivedQueries {
 
   public final AppDatabaseImpl database;
 
@@ -40,7 +40,7 @@ public final class ChatEntryReceivedQueriesImpl extends TransacterImpl implement
 
     @Override()
     public List<? extends Query<?>> invoke() {
-      return database.feedbackQueries.queries;
+      return database.chatEntryReceivedQueries.queries;
     }
   }
 }

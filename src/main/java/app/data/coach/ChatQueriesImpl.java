@@ -1,6 +1,7 @@
 package app.data.coach;
 
 import app.activity.SyncQueries;
+import app.activity.ChatQueries;
 import com.squareup.sqldelight.Query;
 import com.squareup.sqldelight.TransacterImpl;
 import com.squareup.sqldelight.db.SqlDriver;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ChatQueriesImpl extends TransacterImpl implements SyncQueries {
+public final class ChatQueriesImpl extends TransacterImpl implements ChatQueries {
 
   public final AppDatabaseImpl database;
 

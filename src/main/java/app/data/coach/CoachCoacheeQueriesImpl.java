@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class CoachCoacheeQueriesImpl extends TransacterImpl implements ActivityCoachDenyQueries {
+public final class CoachCoacheeQueriesImpl extends TransacterImpl implements CoachCoacheeQueries {
 
   public final AppDatabaseImpl database;
 

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.squareup.sqldelight.QueryKt;
 
-public final class CoachQueriesImpl extends TransacterImpl implements TargetQueries {
+public final class CoachQueriesImpl extends TransacterImpl implements CoachQueries {
 
   public final AppDatabaseImpl database;
 
@@ -51,7 +51,7 @@ public final class CoachQueriesImpl extends TransacterImpl implements TargetQuer
   }
 
   @Override
-  public Query<Coach> byId(final String id_) {
+  public Query<Coach> selectById(final String id_) {
     Intrinsics.checkNotNullParameter(id_, "id");
     final Function13<String, String, String, String, String, String, Timestamp, Timestamp, String, String, Integer, String, String, Coach> mapper = CoachMapper.INSTANCE;
     Intrinsics.checkNotNullParameter(id_, "id");
@@ -73,12 +73,12 @@ public final class CoachQueriesImpl extends TransacterImpl implements TargetQuer
   }
 
   @Override
-  public Query<String> selectIds() {
+  public Query<String> selectId() {
     return QueryKt.Query(-1988659965, deprecatedSingleIdQueries, driver, "Coach.sq", "deprecatedSingleId", "SELECT id\n  FROM coach\n  LIMIT 1", SingleIdMapper.INSTANCE);
   }
 
   @Override
-  public void insert(final Coach coach) {
+  public void upsert(final Coach coach) {
     Intrinsics.checkNotNullParameter(coach, "coach");
     driver.execute(1780442972, "INSERT OR REPLACE INTO coach\nVALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", 13, new CoachBinder(coach, this));
     notifyQueries(1780442972, new QueryList());
@@ -127,7 +127,7 @@ public final class CoachQueriesImpl extends TransacterImpl implements TargetQuer
 
     @Override()
     public List<? extends Query<?>> invoke() {
-      return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.coachQueries.deprecatedSingleIdQueries, database.chatEntryReadQueries.queries), database.activityTargetQueries.queries), database.coachQueries.byIdQueries), database.coachQueries.coachQueries), database.chatQueries.chatEntryQueries), database.coachQueries.coachAsMandatorQueries), database.coachListQueries.coachTagQueries), database.targetQueries.deprecatedSingleIdQueries), database.coachQueries.coachTagQueries);
+      return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.coachQueries.deprecatedSingleIdQueries, database.chatEntryReadQueries.queries), database.coachCoacheeQueries.queries), database.coachQueries.byIdQueries), database.coachQueries.coachQueries), database.chatQueries.chatEntryQueries), database.coachQueries.coachAsMandatorQueries), database.coachTagQueries.coachTagQueries), database.targetQueries.deprecatedSingleIdQueries), database.coachQueries.coachTagQueries);
     }
   }
 }

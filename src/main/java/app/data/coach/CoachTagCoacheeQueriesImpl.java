@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class CoachTagCoacheeQueriesImpl extends TransacterImpl implements ActivityCoachQueries {
+public final class CoachTagCoacheeQueriesImpl extends TransacterImpl implements CoachTagCoacheeQueries {
 
   public final AppDatabaseImpl database;
 
@@ -38,7 +38,7 @@ public final class CoachTagCoacheeQueriesImpl extends TransacterImpl implements 
     @Override()
     public List<? extends Query<?>> invoke() {
       AppDatabaseImpl appDatabase = database;
-      return CollectionsKt.plus(appDatabase.activityWeekQueries.coachTagCoacheeQueries, appDatabase.chatQueries.chatCoacheeQueries);
+      return CollectionsKt.plus(appDatabase.coachTagQueries.coachTagCoacheeQueries, appDatabase.chatQueries.chatCoacheeQueries);
     }
   }
 }

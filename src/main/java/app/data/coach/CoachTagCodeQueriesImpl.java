@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class CoachTagCodeQueriesImpl extends TransacterImpl implements CoachDatabase {
+public final class CoachTagCodeQueriesImpl extends TransacterImpl implements CoachTagCodeQueries {
 
   public final AppDatabaseImpl database;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class CoachTagQueriesImpl extends TransacterImpl implements ActivityListener {
+public final class CoachTagQueriesImpl extends TransacterImpl implements CoachTagQueries {
 
   public final AppDatabaseImpl database;
 
@@ -51,7 +51,7 @@ public final class CoachTagQueriesImpl extends TransacterImpl implements Activit
     @Override()
     public List<? extends Query<?>> invoke() {
       AppDatabaseImpl appDatabase = database;
-      return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(appDatabase.coachTagCodeQueries.queries, appDatabase.activityWeekQueries.coacheeQueries), database.activityWeekQueries.queries), database.activityWeekQueries.coachTagCoacheeQueries), database.activityWeekQueries.coachTagQueries);
+      return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(appDatabase.coachTagCodeQueries.queries, appDatabase.coachTagQueries.coacheeQueries), database.coachTagQueries.queries), database.coachTagQueries.coachTagCoacheeQueries), database.coachTagQueries.coachTagQueries);
     }
   }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.squareup.sqldelight.QueryKt;
 
-public final class CoacheeQueriesImpl extends TransacterImpl implements ActivityNamesQuery {
+public final class CoacheeQueriesImpl extends TransacterImpl implements CoacheeQueries {
 
   public final AppDatabaseImpl database;
 
@@ -54,7 +54,7 @@ public final class CoacheeQueriesImpl extends TransacterImpl implements Activity
     @Override()
     public List<? extends Query<?>> invoke() {
       AppDatabaseImpl appDatabase = database;
-      return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(appDatabase.coacheeListQueries.queries, appDatabase.chatQueries.chatCoachQueries), database.feedbackAnswerWrapperQueries.deprecatedSingleIdQueries), database.chatQueries.chatCoacheeQueries), database.feedbackAnswerWrapperQueries.coachQueries), database.coacheeListQueries.coacheeQueries), database.feedbackAnswerWrapperQueries.byIdQueries);
+      return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(appDatabase.coacheeQueries.queries, appDatabase.chatQueries.chatCoachQueries), database.coachQueries.deprecatedSingleIdQueries), database.chatQueries.chatCoacheeQueries), database.coachQueries.coachQueries), database.coacheeQueries.coacheeQueries), database.coachQueries.byIdQueries);
     }
   }
 }

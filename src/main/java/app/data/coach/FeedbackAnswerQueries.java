@@ -48,9 +48,9 @@ public final class FeedbackAnswerQueries
     final class AffectedQueries extends Lambda implements Function0 {
       @Override
       public Object invoke() {
-        return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.feedbackAnswerWrapperQueries.sessionQueries, database.feedbackAnswerWrapperQueries.answerQueries), database.feedbackAnswerWrapperQueries.answerCoachQueries), 
-        database.jamesTemplateQueries.feedbackAnswerQueries), database.feedbackAnswerWrapperQueries.feedbackQueries), 
-        database.feedbackAnswerWrapperQueries.coachQueries);
+        return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.feedbackAnswerQueries.sessionQueries, database.feedbackAnswerQueries.answerQueries), database.feedbackAnswerQueries.answerCoachQueries), 
+        database.feedbackQueries.feedbackAnswerQueries), database.feedbackAnswerQueries.feedbackQueries), 
+        database.feedbackAnswerQueries.coachQueries);
       }
       
       public AffectedQueries() {

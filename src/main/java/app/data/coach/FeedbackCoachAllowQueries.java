@@ -40,7 +40,7 @@ public void onChange() {
     final class AffectedQueries extends Lambda implements Function0 {
       @Override
       public Object invoke() {
-        return CollectionsKt.plus(database.coachTagCoacheeQueries.allowQueries, database.coachTagCoacheeQueries.allowCoachQueries);
+        return CollectionsKt.plus(database.feedbackCoachAllowQueries.allowQueries, database.feedbackCoachAllowQueries.allowCoachQueries);
       }
       
       public AffectedQueries() {

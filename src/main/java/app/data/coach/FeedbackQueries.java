@@ -52,11 +52,11 @@ public void onChange() {
     final class AffectedQueries extends Lambda implements Function0 {
       @Override
       public Object invoke() {
-        return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.feedbackAnswerWrapperQueries.sessionQueries, database.jamesTemplateQueries.feedbackTemplateQueries), 
-        database.jamesTemplateQueries.feedbackCoachQueries), 
-        database.jamesTemplateQueries.feedbackListQueries), database.jamesTemplateQueries.feedbackSessionQueries), database.jamesTemplateQueries.feedbackAnswerQueries), 
-        database.feedbackAnswerWrapperQueries.feedbackQueries), database.jamesTemplateQueries.feedbackAllQueries), 
-        database.feedbackAnswerWrapperQueries.coachQueries);
+        return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.feedbackAnswerQueries.sessionQueries, database.feedbackQueries.feedbackTemplateQueries), 
+        database.feedbackQueries.feedbackCoachQueries), 
+        database.feedbackQueries.feedbackListQueries), database.feedbackQueries.feedbackSessionQueries), database.feedbackQueries.feedbackAnswerQueries), 
+        database.feedbackAnswerQueries.feedbackQueries), database.feedbackQueries.feedbackAllQueries), 
+        database.feedbackAnswerQueries.coachQueries);
       }
       
       public AffectedQueries() {

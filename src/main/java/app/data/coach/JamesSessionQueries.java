@@ -47,9 +47,9 @@ public final class JamesSessionQueries extends TransacterImpl implements Activit
         final class AffectedQueries extends Lambda implements Function0 {
           @Override
           public Object invoke() {
-            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.targetQueries.sessionAllQueries, database.targetQueries.sessionByIdQueries), 
-            database.targetQueries.sessionListQueries), database.targetQueries.sessionQueries), 
-            database.targetQueries.sessionCoachQueries);
+            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.jamesSessionQueries.sessionAllQueries, database.jamesSessionQueries.sessionByIdQueries), 
+            database.jamesSessionQueries.sessionListQueries), database.jamesSessionQueries.sessionQueries), 
+            database.jamesSessionQueries.sessionCoachQueries);
           }
           
           public AffectedQueries() {

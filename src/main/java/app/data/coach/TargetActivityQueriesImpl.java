@@ -1,7 +1,8 @@
 package app.data.coach;
 
 import app.activity.JamesTemplate;
-import app.core.data.JamesTemplateQueries;
+import app.activity.JamesTemplateQueries;
+import app.activity.TargetActivityQueries;
 import com.squareup.sqldelight.Query;
 import com.squareup.sqldelight.TransacterImpl;
 import com.squareup.sqldelight.db.SqlCursor;
@@ -20,7 +21,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class TargetActivityQueriesImpl
-  extends TransacterImpl implements JamesTemplateQueries {
+  extends TransacterImpl implements JamesTemplateQueries, TargetActivityQueries {
 public final AppDatabaseImpl database;
 
 public final SqlDriver driver;
@@ -30,6 +31,16 @@ public final List<Query<?>> allIdsByCoachQueries;
 public final List<Query<?>> byIdQueries;
 
 public final List<Query<?>> byCoachQueries;
+
+  public final List<Query<?>> roleActivities = new CopyOnWriteArrayList<>();
+
+  public final List<Query<?>> deleteAll = new CopyOnWriteArrayList<>();
+
+  public final List<Query<?>> selectAll = new CopyOnWriteArrayList<>();
+
+  public final List<Query<?>> byTargetId = new CopyOnWriteArrayList<>();
+
+  public final List<Query<?>> byActivityId = new CopyOnWriteArrayList<>();
 
 public TargetActivityQueriesImpl(AppDatabaseImpl database, SqlDriver driver) {
     super(driver);
@@ -83,7 +94,7 @@ public void deleteByIds(Collection<String> id) {
     final class AffectedQueries extends Lambda implements Function0 {
       @Override
       public Object invoke() {
-        return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.feedbackAnswerQueries.feedbackQueries, database.targetActivityQueries.allIdsByCoachQueries), 
+        return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.coachQueries.coachAsMandatorQueries, database.targetActivityQueries.allIdsByCoachQueries), 
         database.targetActivityQueries.byCoachQueries), database.targetActivityQueries.byIdQueries);
       }
       
@@ -107,7 +118,7 @@ public void deleteByIds(Collection<String> id) {
     final class AffectedQueries extends Lambda implements Function0 {
       @Override
       public Object invoke() {
-        return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.feedbackAnswerQueries.feedbackQueries, database.targetActivityQueries.allIdsByCoachQueries), 
+        return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.coachQueries.coachAsMandatorQueries, database.targetActivityQueries.allIdsByCoachQueries), 
         database.targetActivityQueries.byCoachQueries), database.targetActivityQueries.byIdQueries);
       }
       
@@ -126,7 +137,7 @@ public void deleteByIds(Collection<String> id) {
     final class AffectedQueries extends Lambda implements Function0 {
       @Override
       public Object invoke() {
-        return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.feedbackAnswerQueries.feedbackQueries, database.targetActivityQueries.allIdsByCoachQueries), 
+        return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(database.coachQueries.coachAsMandatorQueries, database.targetActivityQueries.allIdsByCoachQueries), 
         database.targetActivityQueries.byCoachQueries), database.targetActivityQueries.byIdQueries);
       }
       
@@ -135,6 +146,19 @@ public void deleteByIds(Collection<String> id) {
       }
     }
     notifyQueries(294784672, new AffectedQueries());
+  }
+
+  @Override
+  public void deleteAll() {
+    driver.execute(-143217747, "DELETE FROM targetActivity", 0, null);
+    notifyQueries(-143217747, () -> CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
+        database.targetActivityQueries.roleActivities,
+        database.targetActivityQueries.selectAll),
+        database.targetTableQueries.latestIdQuery),
+        database.targetActivityQueries.deleteAll),
+        database.targetActivityQueries.byTargetId),
+        database.targetActivityQueries.byActivityId),
+        database.targetTableQueries.selectCoachesNoImageQuery));
   }
 
   public final class AllIdsByCoachQuery<T> extends Query<T> {

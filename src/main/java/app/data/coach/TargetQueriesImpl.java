@@ -1,8 +1,6 @@
 package app.data.coach;
 
 import app.activity.Mandator;
-import app.callavo.data.MandatorQueries;
-
 import com.squareup.sqldelight.Query;
 import com.squareup.sqldelight.TransacterImpl;
 import com.squareup.sqldelight.db.SqlCursor;
@@ -17,13 +15,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import com.squareup.sqldelight.QueryKt;
 
 public final class TargetQueriesImpl extends TransacterImpl implements MandatorQueries {
-    public final DatabaseImpl database;
+    public final AppDatabaseImpl database;
     public final SqlDriver driver;
     public final List<Query<?>> mandatorQueries;
     public final List<Query<?>> deprecatedSingleIdQueries;
     public final List<Query<?>> byIdQueries;
 
-    public TargetQueriesImpl(DatabaseImpl database, SqlDriver driver) {
+    public TargetQueriesImpl(AppDatabaseImpl database, SqlDriver driver) {
         super(driver);
         this.database = database;
         this.driver = driver;
@@ -33,20 +31,20 @@ public final class TargetQueriesImpl extends TransacterImpl implements MandatorQ
     }
 
     @Override
-    public Query<Mandator> byId(String id) {
+    public Query<Mandator> selectById(String id) {
         MandatorMapper mapper = MandatorMapper.INSTANCE;
         return new ByIdQuery<>(id, new MandatorRowMapper(mapper, this));
     }
 
     @Override
-    public void insert(Mandator mandator) {
+    public void upsert(Mandator mandator) {
         driver.execute(1340148728, "INSERT OR REPLACE INTO mandator\nVALUES (?, ?, ?, ?, ?, ?, ?, ?)", 8,
                 new MandatorInsertBinder(mandator, this));
         notifyQueries(1340148728, () -> {
             TargetQueriesImpl queries = database.targetQueries;
             return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(queries.mandatorQueries,
                     queries.deprecatedSingleIdQueries), database.targetQueries.byIdQueries),
-                    database.relatedQueries.joinedQueries);
+                    database.coacheeQueries.mandatorQueries);
         });
     }
 
@@ -57,12 +55,12 @@ public final class TargetQueriesImpl extends TransacterImpl implements MandatorQ
             TargetQueriesImpl queries = database.targetQueries;
             return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(queries.mandatorQueries,
                     queries.deprecatedSingleIdQueries), database.targetQueries.byIdQueries),
-                    database.relatedQueries.joinedQueries);
+                    database.coacheeQueries.mandatorQueries);
         });
     }
 
     @Override
-    public Query<String> deprecatedSingleId() {
+    public Query<String> selectId() {
         return QueryKt.Query(498798495, deprecatedSingleIdQueries, driver, "Mandator.sq", "deprecatedSingleId",
                 "SELECT id\n  FROM mandator\n  LIMIT 1", SingleIdMapper.INSTANCE);
     }

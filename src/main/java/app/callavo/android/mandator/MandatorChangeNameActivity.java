@@ -8,7 +8,7 @@ import androidx.appcompat.app.ActionBar;
 
 import app.callavo.AppUtils;
 import app.callavo.DisposablesKt;
-import app.callavo.android.mandator.databinding.ActivityMandatorChangeNameBinding;
+import app.chat.binding.FormBinding;
 import app.callavo.feature.form.FormTextView;
 import app.james.strings.JamesStrings;
 import app.james.strings.LanguageUtils;
@@ -27,7 +27,7 @@ public final class MandatorChangeNameActivity extends ThemedActivity {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    final ActivityMandatorChangeNameBinding binding = ActivityMandatorChangeNameBinding.inflate(getLayoutInflater());
+    final FormBinding binding = FormBinding.inflate(getLayoutInflater());
     FormTextView formTextView = binding.formTextView;
     CallaVoMaterialToolbar toolbar = binding.toolbar;
     LinearLayout contentView = binding.getRoot();
@@ -41,10 +41,10 @@ public final class MandatorChangeNameActivity extends ThemedActivity {
     }
     ActionBar iconActionBar = getSupportActionBar();
     if (iconActionBar != null) {
-      iconActionBar.setHomeAsUpIndicator(AppUtils.getNavigationIcon(this));
+      iconActionBar.setHomeAsUpIndicator(AppUtils.getHomeIndicator(this));
     }
 
-    contentView.setBackgroundColor(AppUtils.getTheme(this).backgroundColor);
+    contentView.setBackgroundColor(AppUtils.colorScheme(this).backgroundColor);
 
     FormTextView.configure(
       formTextView,

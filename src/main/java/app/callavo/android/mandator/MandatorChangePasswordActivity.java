@@ -41,9 +41,9 @@ public final class MandatorChangePasswordActivity extends ThemedActivity {
     }
     ActionBar iconActionBar = getSupportActionBar();
     if (iconActionBar != null) {
-      iconActionBar.setHomeAsUpIndicator(AppUtils.getNavigationIcon(this));
+      iconActionBar.setHomeAsUpIndicator(AppUtils.getHomeIndicator(this));
     }
-    contentView.setBackgroundColor(AppUtils.getTheme(this).backgroundColor);
+    contentView.setBackgroundColor(AppUtils.colorScheme(this).backgroundColor);
 
     final class FinishAction extends Lambda<Unit> implements Function0<Unit> {
 
@@ -75,7 +75,7 @@ public final class MandatorChangePasswordActivity extends ThemedActivity {
 
     EditText oldPassword = changePasswordView.binding.oldPassword;
     AppUtils.showKeyboard(oldPassword);
-    changePasswordView.binding.submitButton.setOnClickListener(
+    changePasswordView.binding.button.setOnClickListener(
       new ChangePasswordClickListener(changePasswordView, errorHandler, successHandler));
   }
 

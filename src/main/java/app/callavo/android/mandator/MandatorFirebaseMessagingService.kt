@@ -9,7 +9,7 @@ import app.notification.model.NotificationChannel
 import app.callavo.getApp
 import app.callavo.log
 import app.callavo.push.OneShotNotification
-import app.callavo.theming
+import app.callavo.colorScheme
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 
@@ -48,7 +48,7 @@ class MandatorFirebaseMessagingService : FirebaseMessagingService() {
             val notification = NotificationCompat.Builder(app, channel.id)
                 .setSmallIcon(R.drawable.ic_push_icon)
                 .setColor(
-                    app.theming.colorSecondary
+                    colorScheme(app).colorSecondary
                 )
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setContentTitle(oneShot.title)

@@ -76,15 +76,15 @@ public final class MandatorWebViewActivity extends ThemedActivity implements Str
                 setSupportActionBar(binding.toolbar);
                 ActionBar actionBar = getSupportActionBar();
                 if (actionBar != null) {
-                    AppUtils.setTitle(actionBar, "");
+                    AppUtils.setActionBarTitle(actionBar, "");
                 }
 
                 actionBar = getSupportActionBar();
                 if (actionBar != null) {
-                    actionBar.setHomeAsUpIndicator(AppUtils.getUpIndicator(this));
+                    actionBar.setHomeAsUpIndicator(AppUtils.getHomeIndicator(this));
                 }
 
-                binding.root.setBackgroundColor(AppUtils.getColors(this).backgroundColor);
+                binding.root.setBackgroundColor(AppUtils.colorScheme(this).backgroundColor);
                 CallaVoWebView webView = binding.webView;
                 String pageUrl = this.getUrl();
                 webView.delegate = this;

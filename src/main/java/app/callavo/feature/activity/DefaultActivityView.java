@@ -123,7 +123,7 @@ public final class DefaultActivityView extends CallaVoConstraintLayout {
         ImageView addImage = this.binding.iconImage;
         addImage.setBackground(AppUtils.createButtonBackground(this.getContext()));
         CallaVoIconImageView addIcon = this.binding.iconImage;
-        ViewUtilsKt.setTintColor(addIcon, AppUtils.getColors(this.getContext()).iconColor);
+        ViewUtilsKt.setTintColor(addIcon, AppUtils.colorScheme(this.getContext()).iconColor);
         if (canAdd) {
             addIcon = this.binding.iconImage;
             addIcon.setImageResource(R.drawable.ic_add);

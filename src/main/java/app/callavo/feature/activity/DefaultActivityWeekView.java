@@ -32,14 +32,14 @@ public final class DefaultActivityWeekView extends View {
         super(context, attrs);
         backgroundPaint = new Paint(1);
         backgroundPaint.setStyle(Paint.Style.FILL);
-        backgroundPaint.setColor(AppUtils.getColors(context).surfaceColor);
+        backgroundPaint.setColor(AppUtils.colorScheme(context).surfaceColor);
         trackPaint = new Paint(1);
         trackPaint.setStyle(Paint.Style.FILL);
-        trackPaint.setColor(AppUtils.getColors(context).primaryColor);
+        trackPaint.setColor(AppUtils.colorScheme(context).primaryColor);
         gradientPaint = new Paint(1);
         gradientPaint.setStyle(Paint.Style.FILL);
         Shader shader = AppUtils.createVerticalGradient(
-                AppUtils.getColors(context).gradientColors,
+                AppUtils.colorScheme(context).gradientColors,
                 context.getResources()
                 .getDimension(R.dimen.activity_week_chart_height));
         gradientPaint.setShader(shader);

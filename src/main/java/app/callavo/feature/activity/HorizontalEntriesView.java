@@ -13,7 +13,7 @@ public final class HorizontalEntriesView extends CallaVoRecyclerView {
     public HorizontalEntriesView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.setupLayoutManager();
-        this.setBackgroundColor(AppUtils.getColors(context).surfaceColor);
+        this.setBackgroundColor(AppUtils.colorScheme(context).surfaceColor);
         int contentMargin = context.getResources().getDimensionPixelSize(R.dimen.content_margin);
         int contentMarginHalf = context.getResources().getDimensionPixelSize(R.dimen.content_margin_half);
         this.setPadding(contentMargin, contentMarginHalf, contentMargin, contentMarginHalf);

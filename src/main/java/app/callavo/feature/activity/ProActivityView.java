@@ -167,7 +167,7 @@ public final class ProActivityView extends CallaVoConstraintLayout {
 
     CallaVoIconImageView addView1 = binding.addView;
     Context context = getContext();
-    ViewUtilsKt.setTintColor(addView1, AppUtils.themeColors(context).accentColor);
+    ViewUtilsKt.setTintColor(addView1, AppUtils.colorScheme(context).accentColor);
 
     if (addable) {
       binding.addView.setImageResource(app.callavo.android.mandator.R.drawable.ic_add);

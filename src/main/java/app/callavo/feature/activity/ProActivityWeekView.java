@@ -31,15 +31,15 @@ public final class ProActivityWeekView extends View {
     super(context, attributeSet);
     Paint backgroundPaint = new Paint(1);
     backgroundPaint.setStyle(Style.FILL);
-    backgroundPaint.setColor(AppUtils.themeColors(context).backgroundColor);
+    backgroundPaint.setColor(AppUtils.colorScheme(context).backgroundColor);
     this.backgroundPaint = backgroundPaint;
     Paint inactivePaint = new Paint(1);
     inactivePaint.setStyle(Style.FILL);
-    inactivePaint.setColor(AppUtils.themeColors(context).inactiveColor);
+    inactivePaint.setColor(AppUtils.colorScheme(context).inactiveColor);
     this.inactivePaint = inactivePaint;
     Paint activePaint = new Paint(1);
     activePaint.setStyle(Style.FILL);
-    activePaint.setColor(AppUtils.themeColors(context).accentColor);
+    activePaint.setColor(AppUtils.colorScheme(context).accentColor);
     this.activePaint = activePaint;
     Path circlePath = new Path();
     this.circlePath = circlePath;

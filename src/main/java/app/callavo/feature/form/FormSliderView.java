@@ -25,7 +25,7 @@ public final class FormSliderView extends DisposingLinearLayout {
 
   public final void setUp(FormSlider formSlider) {
     binding.label.setText(formSlider.header);
-    binding.slider.setConfiguration(formSlider.configuration);
+    binding.slider.configure(formSlider.configuration);
     binding.actionButton.setText(formSlider.button);
   }
 

@@ -8,7 +8,7 @@ import app.callavo.FailureResult
 import app.callavo.Success
 import app.callavo.ui.binding.ElementCreationBinding
 import app.callavo.getHomeIndicator
-import app.callavo.getThemeColors
+import app.callavo.colorScheme
 import app.callavo.james.JamesElement
 import app.callavo.james.sequence.JamesPresenterFactory
 import app.callavo.james.sequence.JamesView
@@ -41,7 +41,7 @@ class JamesElementCreationActivity : ThemedActivity() {
       )
     supportActionBar?.setHomeAsUpIndicator(this.getHomeIndicator())
      binding.root
-    .setBackgroundColor(getThemeColors().background)
+    .setBackgroundColor(colorScheme(this).background)
 
     binding.creationView.setUp(jamesElementEditor)
   }

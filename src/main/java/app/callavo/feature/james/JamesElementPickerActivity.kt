@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.callavo.ui.binding.ToolbarListBinding
 import app.callavo.getHomeIndicator
-import app.callavo.getThemeColors
+import app.callavo.colorScheme
 import app.callavo.james.sequence.ElementSequence
 import app.callavo.james.JamesElement
 import app.callavo.keyboardToIcon
@@ -41,7 +41,7 @@ class JamesElementPickerActivity : ThemedActivity(), ItemListener2 {
         supportActionBar?.setHomeAsUpIndicator(this.getHomeIndicator())
         binding
             .root
-            .setBackgroundColor(getThemeColors().background)
+            .setBackgroundColor(colorScheme(this).background)
 
         val adapter = createAdapter(this)
         binding.list.adapter = adapter

@@ -7,7 +7,7 @@ import android.view.MenuItem
 import app.callavo.android.mandator.R
 import app.callavo.ui.binding.SequencesBinding
 import app.callavo.getHomeIndicator
-import app.callavo.getThemeColors
+import app.callavo.colorScheme
 import app.callavo.james.sequence.ElementSequence
 import app.callavo.james.JamesElement
 import app.callavo.james.sequence.SequenceEditorFactory
@@ -47,7 +47,7 @@ class JamesElementSequencesActivity : ThemedActivity(), ActivityActionListener {
     supportActionBar
       ?.setHomeAsUpIndicator(this.getHomeIndicator())
     binding.root
-      .setBackgroundColor(getThemeColors().background)
+      .setBackgroundColor(colorScheme(this).background)
 
     jamesElementSequenceEditor =
       (applicationContext.getSystemService("james-element-sequence-editor-factory") as SequenceEditorFactory)

@@ -32,16 +32,16 @@ public final class LegalActivity extends ThemedActivity {
       binding = LegalBinding.inflate(getLayoutInflater());
       setContentView(binding.getRoot());
 
-      setSupportActionBar(binding.toolBar);
+      setSupportActionBar(binding.toolbar);
       final ActionBar actionBar = getSupportActionBar();
       if (actionBar != null) {
         extras = getIntent().getExtras();
-        AppUtils.setTitle(actionBar, extras == null ? null : extras.getString("arg-title"));
+        AppUtils.setActionBarTitle(actionBar, extras == null ? null : extras.getString("arg-title"));
       }
       {
         final ActionBar actionBar1 = getSupportActionBar();
         if (actionBar1 != null)
-          actionBar1.setHomeAsUpIndicator(AppUtils.upIndicator(this));
+          actionBar1.setHomeAsUpIndicator(AppUtils.getHomeIndicator(this));
       }
 
       binding.webView.loadUrl(url);

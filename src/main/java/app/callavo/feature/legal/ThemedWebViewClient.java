@@ -5,7 +5,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import app.callavo.AppUtils;
-import app.callavo.ui.theme.ColorScheme;
+import app.callavo.ui.theming.ColorScheme;
 
 import kotlin.text.StringsKt;
 
@@ -14,7 +14,7 @@ public final class ThemedWebViewClient extends WebViewClient {
   public void onPageFinished(WebView view, String url) {
     super.onPageFinished(view, url);
 
-    final ColorScheme scheme = AppUtils.getColorScheme(context);
+    final ColorScheme scheme = AppUtils.colorScheme(context);
 
     // Colors are written as rgba(red, green, blue, alpha) from the ARGB ints of the scheme
     view.loadUrl(StringsKt.trimIndent("javascript:(function() {" +

@@ -50,7 +50,7 @@ public final class ChangePasswordView extends DisposingLinearLayout {
     }
 
     CompositeDisposable compositeDisposable = getCompositeDisposable();
-    DisposableKt.plusAssign(compositeDisposable, AppUtils.imeActions(binding.newPasswordRepeat).subscribe(new OnRepeatChanged()::invoke));
+    DisposableKt.plusAssign(compositeDisposable, AppUtils.editorActions(binding.newPasswordRepeat).subscribe(new OnRepeatChanged()::invoke));
     DisposableKt.plusAssign(getCompositeDisposable(), Observables.INSTANCE.combineLatest(
             RxTextView.textChanges(binding.oldPassword),
             RxTextView.textChanges(binding.newPassword),

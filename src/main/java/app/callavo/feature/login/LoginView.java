@@ -51,7 +51,7 @@ public final class LoginView extends DisposingLinearLayout {
     }
 
     final CompositeDisposable compositeDisposable = getCompositeDisposable();
-    DisposableKt.plusAssign(compositeDisposable, AppUtils.imeActions(binding.password).subscribe(new OnPasswordEntered()::invoke));
+    DisposableKt.plusAssign(compositeDisposable, AppUtils.editorActions(binding.password).subscribe(new OnPasswordEntered()::invoke));
     DisposableKt.plusAssign(getCompositeDisposable(), Observables.INSTANCE.combineLatest(RxTextView.textChanges(binding.email), RxTextView.textChanges(binding.password)).subscribe(new OnCredentialsChanged()::invoke));
   }
 

@@ -10,7 +10,7 @@ import app.callavo.Timestamp
 import app.callavo.android.mandator.R
 import app.callavo.createChannel
 import app.callavo.deepLinkIntent
-import app.callavo.theming
+import app.callavo.colorScheme
 import app.notification.model.NotificationChannel
 
 class NotificationWorker(context: Context, workerParams: WorkerParameters) :
@@ -47,7 +47,7 @@ class NotificationWorker(context: Context, workerParams: WorkerParameters) :
                 notificationChannel.channelId
             )
                 .setSmallIcon(R.drawable.ic_push_icon)
-                .setColor(context.theming.colorSecondary)
+                .setColor(colorScheme(context).colorSecondary)
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setContentTitle(title)
                 .setContentText(body)

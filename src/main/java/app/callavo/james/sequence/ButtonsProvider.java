@@ -3,6 +3,6 @@ package app.callavo.james.sequence;
 import java.util.List;
 
 /** A component that provides buttons. */
-public interface ButtonsProvider {
+public interface ButtonsProvider extends ButtonsProviderProperties {
     List<LocalizedValue> getButtons();
 }

@@ -2,7 +2,7 @@ package app.callavo.james.sequence;
 
 import java.util.Map;
 
-public interface LocalizedValue {
+public interface LocalizedValue extends LocalizedValueProperties {
     String getValue();
 
     Map<String, String> getValueI18N();

@@ -1,11 +1,13 @@
 package app.callavo.network.api
 
 import app.callavo.AppDispatchers
-import app.callavo.AppUtils
+import app.callavo.fromJsonBody
+import app.callavo.toJsonBody
 import app.callavo.network.dto.ChangePasswordRequest
 import app.callavo.network.dto.LogoutDto
 import app.callavo.network.dto.PushTokenDto
 import app.callavo.network.dto.RegistrationCheckResponse
+import app.callavo.network.dto.RememberMeRequest
 import app.callavo.network.dto.ResetPasswordRequest
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get
@@ -20,42 +22,50 @@ internal class NetworkCoachClient(
     private val httpClient: HttpClient
 ) : AuthApiService {
 
-    override suspend fun registerCheck(login: String): RegistrationCheckResponse = withContext(AppDispatchers.IO) {
+    override suspend fun checkRegistration(login: String): RegistrationCheckResponse = withContext(AppDispatchers.Io) {
         val text = httpClient.get<String>(
             "coach/registration/check?" + listOf("login" to login).formUrlEncode()
         )
 
-        AppUtils.fromBody(json, RegistrationCheckResponse.serializer(), text)
+        json.fromJsonBody(RegistrationCheckResponse.serializer(), text)
     }
 
-    override suspend fun logout(dto: LogoutDto) = withContext(AppDispatchers.IO) {
+    override suspend fun logout(dto: LogoutDto) = withContext(AppDispatchers.Io) {
         httpClient.post<Unit>("coach/api/coach/logout") {
-            body = AppUtils.toBody(json, LogoutDto.serializer(), dto)
+            body = json.toJsonBody(LogoutDto.serializer(), dto)
         }
     }
 
-    override suspend fun fireTestPushMessage() = withContext(AppDispatchers.IO) {
+    override suspend fun unregisterPushToken() = withContext(AppDispatchers.Io) {
         httpClient.post<Unit>("push/coach/test")
     }
 
-    override suspend fun registerFcmToken(dto: PushTokenDto) = withContext(AppDispatchers.IO) {
+    override suspend fun registerPushToken(dto: PushTokenDto) = withContext(AppDispatchers.Io) {
         httpClient.post<Unit>("push/fcm/coach/register") {
-            body = AppUtils.toBody(json, PushTokenDto.serializer(), dto)
+            body = json.toJsonBody(PushTokenDto.serializer(), dto)
         }
     }
 
     override suspend fun changePassword(request: ChangePasswordRequest) {
-        withContext(AppDispatchers.IO) {
+        withContext(AppDispatchers.Io) {
             httpClient.put<Unit>("coach/api/coach/password") {
-                body = AppUtils.toBody(json, ChangePasswordRequest.serializer(), request)
+                body = json.toJsonBody(ChangePasswordRequest.serializer(), request)
+            }
+        }
+    }
+
+    override suspend fun rememberMe(request: RememberMeRequest) {
+        withContext(AppDispatchers.Io) {
+            httpClient.put<Unit>("coach/api/coach/remember-me") {
+                body = json.toJsonBody(RememberMeRequest.serializer(), request)
             }
         }
     }
 
     override suspend fun resetPassword(request: ResetPasswordRequest) {
-        withContext(AppDispatchers.IO) {
+        withContext(AppDispatchers.Io) {
             httpClient.post<Unit>("coach/password/reset") {
-                body = AppUtils.toBody(json, ResetPasswordRequest.serializer(), request)
+                body = json.toJsonBody(ResetPasswordRequest.serializer(), request)
             }
         }
     }

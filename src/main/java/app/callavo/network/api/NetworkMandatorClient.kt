@@ -16,6 +16,7 @@ import app.callavo.network.dto.MandatorCreateCoachCodesRequest
 import app.callavo.network.dto.MandatorDto
 import app.callavo.network.dto.MandatorPatchDto
 import app.callavo.network.dto.PushTokenDto
+import app.callavo.network.dto.RememberMeRequest
 import app.callavo.network.dto.ResetPasswordRequest
 import app.callavo.network.dto.UpsertJamesTemplateDto
 
@@ -37,7 +38,7 @@ class NetworkMandatorClient(
     private val httpClient: HttpClient
 ) : MandatorApi {
 
-    override suspend fun upsertJamesTemplate(coachId: String, dto: UpsertJamesTemplateDto): JamesTemplateDto {
+    override suspend fun updateJamesTemplate(coachId: String, dto: UpsertJamesTemplateDto): JamesTemplateDto {
         return withContext(AppDispatchers.Io) {
             val urlPath = "mandator/api/coach/$coachId/james/template"
             val response = json.fromJsonBody(JamesTemplateDto.serializer(), httpClient.post<String>(
@@ -50,7 +51,7 @@ class NetworkMandatorClient(
         }
     }
 
-    override suspend fun jamesTemplates(coachId: String, request: JamesTemplatesSyncRequest): JamesTemplatesSyncResponse {
+    override suspend fun syncJamesTemplates(coachId: String, request: JamesTemplatesSyncRequest): JamesTemplatesSyncResponse {
         return withContext(AppDispatchers.Io) {
             val urlPath = "mandator/api/coach/$coachId/james/template/sync"
             val response = json.fromJsonBody(JamesTemplatesSyncResponse.serializer(), httpClient.post<String>(
@@ -75,7 +76,7 @@ class NetworkMandatorClient(
         }
     }
 
-    override suspend fun createCoach(request: MandatorCoachRegistrationRequest): CoachDto = withContext(AppDispatchers.Io) {
+    override suspend fun registerCoach(request: MandatorCoachRegistrationRequest): CoachDto = withContext(AppDispatchers.Io) {
         return@withContext json.fromJsonBody(CoachDto.serializer(), httpClient.post<String>(
                 urlString = "mandator/api/coach",
                 block = {
@@ -84,7 +85,7 @@ class NetworkMandatorClient(
         ))
     }
 
-    override suspend fun get(): MandatorDto = withContext(AppDispatchers.Io) {
+    override suspend fun getMandator(): MandatorDto = withContext(AppDispatchers.Io) {
         return@withContext json.fromJsonBody(MandatorDto.serializer(), httpClient.get<String>(
                 urlString = "mandator/api/mandator"
         ))
@@ -131,7 +132,18 @@ class NetworkMandatorClient(
         }
     }
 
-    override suspend fun patch(dto: MandatorPatchDto): MandatorDto {
+    override suspend fun rememberMe(request: RememberMeRequest) {
+        withContext(AppDispatchers.Io) {
+            httpClient.put<Unit>(
+                    urlString = "mandator/api/mandator/remember-me",
+                    block = {
+                        body = json.toJsonBody(RememberMeRequest.serializer(), request)
+                    }
+            )
+        }
+    }
+
+    override suspend fun patchMandator(dto: MandatorPatchDto): MandatorDto {
         return withContext(AppDispatchers.Io) {
             val urlPath = "mandator/api/mandator"
             val response = json.fromJsonBody(MandatorDto.serializer(), httpClient.patch<String>(
@@ -144,21 +156,21 @@ class NetworkMandatorClient(
         }
     }
 
-    override suspend fun coaches(modifiedSince: Timestamp?): List<CoachDto> {
+    override suspend fun listCoaches(modifiedSince: Timestamp?): List<CoachDto> {
         return withContext(AppDispatchers.Io) {
             val urlPath = "mandator/api/coach"
             val response = json.fromJsonBody(ListSerializer(CoachDto.serializer()), httpClient.get<String>(
                     urlString = urlPath,
                     block = {
                         // the header is only sent when a timestamp is given
-                        header("Modified-Since", modifiedSince?.let { Instant.ofEpochMilli(it.toEpochMilli()).toString() })
+                        header("Modified-Since", modifiedSince?.let { Instant.ofEpochMilli(it.millis).toString() })
                     }
             ))
             response
         }
     }
 
-    override suspend fun registerFcmToken(dto: PushTokenDto) {
+    override suspend fun registerPushToken(dto: PushTokenDto) {
         withContext(AppDispatchers.Io) {
             val urlPath = "push/fcm/mandator/register"
             httpClient.post<Unit>(
@@ -170,7 +182,7 @@ class NetworkMandatorClient(
         }
     }
 
-    override suspend fun fireTestPushMessage() {
+    override suspend fun unregisterPushToken() {
         withContext(AppDispatchers.Io) {
             val urlPath = "push/mandator/test"
             httpClient.post<Unit>(urlString = urlPath)

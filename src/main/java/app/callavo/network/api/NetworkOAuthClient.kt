@@ -1,7 +1,7 @@
 package app.callavo.network.api
 
 import app.callavo.AppDispatchers
-import app.callavo.decodeResponse
+import app.callavo.fromJsonBody
 import app.callavo.network.dto.AuthResponse
 import app.callavo.network.dto.RoleDto
 import io.ktor.client.HttpClient
@@ -15,8 +15,8 @@ import kotlinx.serialization.json.Json
 
 class NetworkOAuthClient(private val json: Json, private val httpClient: HttpClient) : AuthApi {
 
-  override suspend fun authenticate(username: String, password: String): AuthResponse {
-    return withContext(AppDispatchers.Network) {
+  override suspend fun login(username: String, password: String): AuthResponse {
+    return withContext(AppDispatchers.Io) {
       val response = httpClient.post<String>("oauth/token") {
         body = FormDataContent(Parameters.build {
           append("username", username)
@@ -24,14 +24,14 @@ class NetworkOAuthClient(private val json: Json, private val httpClient: HttpCli
           append("grant_type", "password")
         })
       }
-      json.decodeResponse(AuthResponse.serializer(), response)
+      json.fromJsonBody(AuthResponse.serializer(), response)
     }
   }
 
-  override suspend fun myRoles(): List<RoleDto> {
-    return withContext(AppDispatchers.Network) {
+  override suspend fun getRoles(): List<RoleDto> {
+    return withContext(AppDispatchers.Io) {
       val response = httpClient.get<String>("oauth/user/me/roles")
-      json.decodeResponse(ListSerializer(RoleDto.serializer()), response)
+      json.fromJsonBody(ListSerializer(RoleDto.serializer()), response)
     }
   }
 }

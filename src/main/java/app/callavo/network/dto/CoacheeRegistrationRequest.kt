@@ -1,5 +1,6 @@
 package app.callavo.network.dto
 
+import app.callavo.logging.redact
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -26,7 +27,7 @@ data class CoacheeRegistrationRequest(
         return "CoacheeRegistrationRequest(" +
             "id=$id, " +
             "email='$email', " +
-            "password='${password.say()}', " +
+            "password='${redact(password)}', " +
             "firstName='$firstName', " +
             "lastName=$lastName, " +
             "language='$language', " +

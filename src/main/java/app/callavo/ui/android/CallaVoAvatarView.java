@@ -63,7 +63,7 @@ public final class CallaVoAvatarView extends ConstraintLayout {
     if (commonBadgeForegroundDrawable != null) {
       binding.badgeForeground.setImageResource(commonBadgeForegroundDrawable.intValue());
     }
-    ViewUtilsKt.setTintColor(binding.badgeBackground, AppUtils.theme(getContext()).actionTextEnabled);
-    ViewUtilsKt.setTintColor(binding.badgeForeground, AppUtils.theme(getContext()).badgeForeground);
+    ViewUtilsKt.setTintColor(binding.badgeBackground, AppUtils.colorScheme(getContext()).actionTextEnabled);
+    ViewUtilsKt.setTintColor(binding.badgeForeground, AppUtils.colorScheme(getContext()).badgeForeground);
   }
 }

@@ -8,7 +8,7 @@ import androidx.core.view.ViewCompat;
 
 import app.callavo.AppUtils;
 import app.callavo.android.mandator.R;
-import app.callavo.common.theme.StateColors;
+import app.callavo.ui.theming.StateColors;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -17,8 +17,8 @@ public final class CallaVoButton extends MaterialButton {
     super(context, attrs, R.attr.materialButtonStyle);
     if (!isInEditMode()) {
       ViewCompat.setBackgroundTintList(this,
-          AppUtils.toColorStateList(AppUtils.theme(context).buttonBackground));
-      StateColors colors = AppUtils.theme(context).buttonForeground;
+          AppUtils.toColorStateList(AppUtils.colorScheme(context).buttonBackground));
+      StateColors colors = AppUtils.colorScheme(context).buttonForeground;
       ColorStateList list = AppUtils.toColorStateList(colors);
       setStrokeColor(list);
       setTextColor(list);

@@ -11,7 +11,7 @@ public class CallaVoCardView extends CardView {
   public CallaVoCardView(Context context, AttributeSet attrs) {
     super(context, attrs);
     if (!isInEditMode()) {
-      setBackgroundColor(AppUtils.theme(getContext()).structural1);
+      setBackgroundColor(AppUtils.colorScheme(getContext()).structural1);
     }
     setRadius(0f);
   }

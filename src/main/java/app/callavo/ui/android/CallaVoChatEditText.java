@@ -13,7 +13,7 @@ public class CallaVoChatEditText extends EmojiEditText {
   public CallaVoChatEditText(Context context, AttributeSet attrs) {
     super(context, attrs);
     if (!isInEditMode()) {
-      int strokeColor = AppUtils.theme(context).structural2;
+      int strokeColor = AppUtils.colorScheme(context).structural2;
       // Rounded rectangle with a thin stroke
       GradientDrawable drawable = new GradientDrawable();
       drawable.setShape(GradientDrawable.RECTANGLE);

@@ -11,7 +11,7 @@ public final class CallaVoDividerView extends View {
     super(context, attrs);
     if (!isInEditMode()) {
       setBackgroundColor(
-          AppUtils.theme(context).structural4);
+          AppUtils.colorScheme(context).structural4);
     }
   }
 }

@@ -15,7 +15,7 @@ public final class CallaVoIconImageView extends AppCompatImageView {
   public CallaVoIconImageView(Context context, AttributeSet attrs) {
     super(context, attrs);
     if (!isInEditMode()) {
-      ViewUtilsKt.setTintColor(this, AppUtils.theme(context).actionTextEnabled);
+      ViewUtilsKt.setTintColor(this, AppUtils.colorScheme(context).actionTextEnabled);
     }
   }
 }

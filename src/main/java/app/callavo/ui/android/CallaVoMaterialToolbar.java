@@ -13,15 +13,15 @@ public final class CallaVoMaterialToolbar extends MaterialToolbar {
   public CallaVoMaterialToolbar(Context context, AttributeSet attrs) {
     super(context, attrs);
     if (!isInEditMode()) {
-      setBackgroundTintList(ColorStateList.valueOf(AppUtils.theme(context).toolbarBackground));
-      setTitleTextColor(AppUtils.theme(context).structural2);
+      setBackgroundTintList(ColorStateList.valueOf(AppUtils.colorScheme(context).toolbarBackground));
+      setTitleTextColor(AppUtils.colorScheme(context).structural2);
     }
   }
 
   @Override
   public void setNavigationIcon(Drawable icon) {
     if (icon != null) {
-      icon.setTint(AppUtils.theme(getContext()).actionTextEnabled);
+      icon.setTint(AppUtils.colorScheme(getContext()).actionTextEnabled);
     }
     super.setNavigationIcon(icon);
   }

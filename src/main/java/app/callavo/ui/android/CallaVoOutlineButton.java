@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import app.callavo.AppUtils;
 import app.callavo.android.mandator.R;
-import app.callavo.common.theme.StateColors;
+import app.callavo.ui.theming.StateColors;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -14,7 +14,7 @@ public final class CallaVoOutlineButton extends MaterialButton {
   public CallaVoOutlineButton(Context context, AttributeSet attrs) {
     super(context, attrs, R.attr.materialButtonOutlinedStyle);
     if (!isInEditMode()) {
-      StateColors colors = AppUtils.theme(context).outlinedActionTextEnabled;
+      StateColors colors = AppUtils.colorScheme(context).outlinedActionTextEnabled;
       ColorStateList list = AppUtils.toColorStateList(colors);
       setStrokeColor(list);
       setTextColor(list);

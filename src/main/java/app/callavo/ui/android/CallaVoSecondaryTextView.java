@@ -15,7 +15,7 @@ public final class CallaVoSecondaryTextView extends EmojiTextView {
   public CallaVoSecondaryTextView(Context context, AttributeSet attrs) {
     super(context, attrs);
     if (!isInEditMode()) {
-      setTextColor(AppUtils.theme(context).textColorSecondary);
+      setTextColor(AppUtils.colorScheme(context).textColorSecondary);
     }
   }
 }

@@ -21,8 +21,8 @@ public class CallaVoSwipeRefreshLayout extends SwipeRefreshLayout {
   public CallaVoSwipeRefreshLayout(Context context, AttributeSet attrs) {
     super(context, attrs);
     if (!isInEditMode()) {
-      setColorSchemeColors(AppUtils.theme(context).actionTextEnabled);
-      setProgressBackgroundColorSchemeColor(AppUtils.theme(context).actionEnabled);
+      setColorSchemeColors(AppUtils.colorScheme(context).actionTextEnabled);
+      setProgressBackgroundColorSchemeColor(AppUtils.colorScheme(context).actionEnabled);
     }
   }
 

@@ -12,7 +12,7 @@ public final class CallaVoTextView extends EmojiTextView {
 	public CallaVoTextView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		if (!isInEditMode()) {
-			setTextColor(AppUtils.getColorScheme(context).textColor);
+			setTextColor(AppUtils.colorScheme(context).textColor);
 		}
 	}
 }

@@ -42,7 +42,7 @@ public class CallaVoWebView extends FrameLayout {
 			WebView webView = (WebView) findViewById(R.id.webView);
 			if (webView != null) {
 				binding = new WebProgressBinding(this, progressBar, webView);
-				webView.setBackgroundColor(AppUtils.getColorScheme(context).background);
+				webView.setBackgroundColor(AppUtils.colorScheme(context).background);
 				webView.setWebChromeClient(new WebChromeClient() {
 
 					@Override

@@ -17,10 +17,10 @@ import app.callavo.android.mandator.R;
 import app.callavo.ui.binding.SevenTextBinding;
 import app.callavo.james2.SlotState;
 import app.callavo.james2.ToggleListener;
-import app.callavo.feature.theme.ColorPalette;
-import app.callavo.feature.theme.ColorScheme;
-import app.callavo.feature.theme.StrokeDrawable;
-import app.callavo.feature.theme.TextColors;
+import app.callavo.ui.theming.ColorValue;
+import app.callavo.ui.theming.ColorScheme;
+import app.callavo.ui.theming.StrokeDrawable;
+import app.callavo.ui.theming.TextColors;
 import app.callavo.ui.dayview.internal.WeekDayClickListener;
 
 import java.util.Iterator;
@@ -113,7 +113,7 @@ public final class WeekDayView extends HorizontalScrollView {
 		TransitionManager.endTransitions(this);
 		TransitionManager.beginDelayedTransition(this, null);
 		Context context = getContext();
-		ColorScheme colorScheme = AppUtils.getColorScheme(context);
+		ColorScheme colorScheme = AppUtils.colorScheme(context);
 		Context drawableContext = getContext();
 		int ordinal = state.ordinal();
 		RippleDrawable drawable;
@@ -144,7 +144,7 @@ public final class WeekDayView extends HorizontalScrollView {
 		}
 		view.setBackground(drawable);
 		TextColors textColors = colorScheme.textColors;
-		ColorPalette palette;
+		ColorValue palette;
 		switch (state) {
 			case Selected:
 				palette = textColors.selectedText;
@@ -153,7 +153,7 @@ public final class WeekDayView extends HorizontalScrollView {
 				palette = textColors.foreground;
 				break;
 		}
-		view.setTextColor(palette.resolve(colorScheme.dayColor));
+		view.setTextColor(palette.resolve(colorScheme.dark));
 		view.setText(text);
 	}
 

@@ -24,7 +24,7 @@ public final class ActionClickListener implements View.OnClickListener {
         AdapterDelegateViewHolder adapterDelegateViewHolder = this.holder;
         Intrinsics.checkNotNullParameter(adapterDelegateViewHolder, "$this_adapterDelegate");
         if (cardListener != null) {
-            cardListener.onCardAction(((EntryCard) adapterDelegateViewHolder.getItem()).card);
+            cardListener.onButton1Click(((EntryCard) adapterDelegateViewHolder.getItem()).card);
         }
     }
 }

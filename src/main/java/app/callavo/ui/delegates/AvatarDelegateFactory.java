@@ -4,7 +4,7 @@ import app.callavo.AppUtils;
 import app.callavo.ui.binding.ProfileRowBinding;
 import app.callavo.james2.ActionCallback;
 import app.callavo.james2.Selection;
-import app.callavo.james2.SelectionEntry;
+import app.callavo.james2.EntrySelection;
 import app.callavo.james2.SelectionImageAvatar;
 import app.callavo.james2.SelectionListener;
 import app.callavo.james2.ViewUtilsKt;
@@ -22,11 +22,11 @@ import java.util.List;
 
 public final class AvatarDelegateFactory extends Lambda<Unit> implements Function1<List<? extends Object>, Unit> {
     public final ProfileRowBinding binding;
-    public final AdapterDelegateViewHolder<SelectionEntry> viewHolder;
+    public final AdapterDelegateViewHolder<EntrySelection> viewHolder;
     public final SelectionListener checkHandler;
     public final ActionCallback avatarHandler;
 
-    public AvatarDelegateFactory(ProfileRowBinding binding, AdapterDelegateViewHolder<SelectionEntry> viewHolder, SelectionListener checkHandler, ActionCallback avatarHandler) {
+    public AvatarDelegateFactory(ProfileRowBinding binding, AdapterDelegateViewHolder<EntrySelection> viewHolder, SelectionListener checkHandler, ActionCallback avatarHandler) {
         super(1);
         this.binding = binding;
         this.viewHolder = viewHolder;
@@ -37,7 +37,7 @@ public final class AvatarDelegateFactory extends Lambda<Unit> implements Functio
     @Override
     public Unit invoke(List<? extends Object> list) {
         Intrinsics.checkNotNullParameter(list, "it");
-        this.binding.textView.setText(this.viewHolder.getItem().selection.title);
+        this.binding.textView.setText(this.viewHolder.getItem().selection.name);
         Selection selection = this.viewHolder.getItem().selection.image;
         if (selection != null) {
             this.binding.avatar.setVisibility(0);

@@ -30,15 +30,15 @@ public final class ButtonBinder extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((List) obj, "it");
-        this.binding.emojiText.setText(this.holder.getItem().emptyState.emojiText);
-        this.binding.secondaryText.setText(this.holder.getItem().emptyState.secondaryText);
-        this.binding.primaryText.setText(this.holder.getItem().emptyState.primaryText);
-        this.binding.cta.setText(this.holder.getItem().emptyState.ctaText);
+        this.binding.emojiText.setText(this.holder.getItem().emptyState.emoji);
+        this.binding.secondaryText.setText(this.holder.getItem().emptyState.title);
+        this.binding.primaryText.setText(this.holder.getItem().emptyState.subtitle);
+        this.binding.cta.setText(this.holder.getItem().emptyState.cta);
         CallaVoButton callaVoButton = this.binding.cta;
-        callaVoButton.setOnClickListener(new MenuClickListener2(this.listener, this.holder));
+        callaVoButton.setOnClickListener(new EmptyStateClickListener(this.listener, this.holder));
         CallaVoButton callaVoButton2 = this.binding.cta;
         Intrinsics.checkNotNullExpressionValue(callaVoButton2, "binding.cta");
-        ViewUtilsKt.setVisibleOrGone(callaVoButton2, (this.holder.getItem().emptyState.ctaText == null || this.listener == null) ? false : true);
+        ViewUtilsKt.setVisibleOrGone(callaVoButton2, (this.holder.getItem().emptyState.cta == null || this.listener == null) ? false : true);
         return Unit.INSTANCE;
     }
 }

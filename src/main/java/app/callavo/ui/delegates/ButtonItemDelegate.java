@@ -3,7 +3,7 @@ package app.callavo.ui.delegates;
 import app.callavo.ui.binding.EmojiCardBinding;
 import app.callavo.james2.CardListener;
 import app.callavo.james2.EntryCard;
-import app.callavo.james2.ViewUtils;
+import app.callavo.james2.ViewUtilsKt;
 import app.callavo.ui.android.CallaVoOutlineButton;
 
 import java.util.List;
@@ -24,15 +24,15 @@ public final class ButtonItemDelegate extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((List) obj, "it");
         this.$this_bindingDelegate.title.setText(this.$adapter.getItem().card.title);
         this.$this_bindingDelegate.body.setText(this.$adapter.getItem().card.body);
-        this.$this_bindingDelegate.button1.setText(this.$adapter.getItem().card.buttonText);
-        this.$this_bindingDelegate.button2.setText(this.$adapter.getItem().card.secondaryButtonText);
+        this.$this_bindingDelegate.button1.setText(this.$adapter.getItem().card.button1);
+        this.$this_bindingDelegate.button2.setText(this.$adapter.getItem().card.button2);
         CallaVoOutlineButton callaVoOutlineButton = this.$this_bindingDelegate.button2;
         Intrinsics.checkNotNullExpressionValue(callaVoOutlineButton, "binding.button2");
         boolean hasSecondaryButton = false;
-        if (this.$adapter.getItem().card.secondaryButtonText != null) {
+        if (this.$adapter.getItem().card.button2 != null) {
             hasSecondaryButton = true;
         }
-        ViewUtils.setVisible(callaVoOutlineButton, hasSecondaryButton);
+        ViewUtilsKt.setVisibleOrGone(callaVoOutlineButton, hasSecondaryButton);
         this.$this_bindingDelegate.button1.setOnClickListener(new ActionClickListener(this.$handler, this.$adapter));
         this.$this_bindingDelegate.button2.setOnClickListener(new SecondaryClickListener(this.$handler, this.$adapter));
         return Unit.INSTANCE;

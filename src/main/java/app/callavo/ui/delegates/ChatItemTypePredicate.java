@@ -1,6 +1,6 @@
 package app.callavo.ui.delegates;
 
-import app.callavo.james2.SpaceEntry;
+import app.callavo.james2.EntrySpace;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,6 +20,6 @@ public final class ChatItemTypePredicate extends Lambda implements Function3 {
         List list = (List) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkParameterIsNotNull(list, "<anonymous parameter 1>");
-        return Boolean.valueOf(obj instanceof SpaceEntry);
+        return Boolean.valueOf(obj instanceof EntrySpace);
     }
 }

@@ -53,8 +53,8 @@ public final class CheckableItemBinder extends Lambda implements Function1 {
                         ProfileRowBinding profileRowBinding = new ProfileRowBinding((ConstraintLayout) itemView, callaVoIconImageView, callaVoDividerView, callaVoAvatarView, callaVoTextView);
                         Intrinsics.checkNotNullExpressionValue(profileRowBinding, "bind(itemView)");
                         Intrinsics.checkNotNullExpressionValue(callaVoDividerView, "binding.divider");
-                        ViewUtilsKt.setVisible(callaVoDividerView, this.showDivider);
-                        holder.bind(new CheckableItem(profileRowBinding, holder, this.model, this.listener));
+                        ViewUtilsKt.setVisibleOrGone(callaVoDividerView, this.showDivider);
+                        holder.bind(new AvatarDelegateFactory(profileRowBinding, holder, this.model, this.listener));
                         return Unit.INSTANCE;
                     }
                 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.callavo.AppUtils;
 import app.callavo.ui.binding.ProfileRowBinding;
-import app.callavo.james2.EntryListItem;
+import app.callavo.james2.EntrySelection;
 import app.callavo.james2.SelectionListener;
-import app.callavo.james2.ViewUtils;
+import app.callavo.james2.ViewUtilsKt;
 import app.callavo.ui.android.CallaVoIconImageView;
 import app.callavo.ui.theme.ColorScheme;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,18 +25,18 @@ public final class CheckmarkClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegate");
         Intrinsics.checkNotNullParameter(profileRowBinding, "$binding");
         boolean checked = false;
-        if (selectionListener != null && selectionListener.canSelect(((EntryListItem) holder.getItem()).selection)) {
-            selectionListener.onSelectionAdded(((EntryListItem) holder.getItem()).selection);
+        if (selectionListener != null && selectionListener.canSelect(((EntrySelection) holder.getItem()).selection)) {
+            selectionListener.onSelectionAdded(((EntrySelection) holder.getItem()).selection);
         } else if (selectionListener != null) {
-            selectionListener.onSelectionRemoved(((EntryListItem) holder.getItem()).selection);
+            selectionListener.onSelectionRemoved(((EntrySelection) holder.getItem()).selection);
         }
         CallaVoIconImageView callaVoIconImageView = profileRowBinding.iconImage;
         Intrinsics.checkNotNullExpressionValue(callaVoIconImageView, "binding.checkmarkImageView");
         ColorScheme scheme = AppUtils.theme(holder.getContext());
-        if (selectionListener != null && selectionListener.canSelect(((EntryListItem) holder.getItem()).selection)) {
+        if (selectionListener != null && selectionListener.canSelect(((EntrySelection) holder.getItem()).selection)) {
             checked = true;
         }
-        ViewUtils.setIconAnimated(callaVoIconImageView, scheme.checkmarkIcon(checked), 0L, 2);
+        ViewUtilsKt.animateTint(callaVoIconImageView, scheme.checkmarkIcon(checked), 0L, 2);
     }
 
     public CheckmarkClickListener(SelectionListener selectionListener, AdapterDelegateViewHolder holder, ProfileRowBinding profileRowBinding) {

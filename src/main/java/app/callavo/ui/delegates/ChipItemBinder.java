@@ -30,9 +30,9 @@ public final class ChipItemBinder extends Lambda implements Function1 {
         AppUtils.styleChip(chipView);
         CallaVoTextView shownChipView = this.binding.primaryText;
         Intrinsics.checkNotNullExpressionValue(shownChipView, "binding.chip");
-        String chip = this.adapterHolder.getItem().coachTagCodeCoachTag.chip;
+        String chip = this.adapterHolder.getItem().coachTagCodeCoachTag.tagName;
         ViewUtilsKt.setVisibleOrGone(shownChipView, chip != null && !StringsKt.isBlank(chip));
-        this.binding.primaryText.setText(this.adapterHolder.getItem().coachTagCodeCoachTag.chip);
+        this.binding.primaryText.setText(this.adapterHolder.getItem().coachTagCodeCoachTag.tagName);
         this.binding.startIcon.setOnClickListener(new PrimaryClickListener(this.listener, this.adapterHolder));
         this.binding.endIcon.setOnClickListener(new OptionClickListener(this.listener, this.adapterHolder));
         return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import app.callavo.james.sequence.ElementSequence;
 import app.callavo.james.sequence.JamesActionBase;
 import app.callavo.james2.ActivityActionListener;
 import app.callavo.james2.EntryJamesElementSequence;
-import app.callavo.james2.ViewUtils;
+import app.callavo.james2.ViewUtilsKt;
 import app.callavo.ui.android.CallaVoDividerView;
 import app.callavo.ui.android.CallaVoIconImageView;
 import app.callavo.ui.theme.ColorPalette;
@@ -42,7 +42,7 @@ public final class ContentItemBinder extends Lambda implements Function1 {
         ElementSequence elementSequence = this.$this_bindingDelegate.getItem().jamesElementSequence;
         FrameLayout frameLayout = this.$this_bindingDelegate$inlined.cardView;
         ActivityActionListener activityActionListener = this.$actionHandler;
-        frameLayout.setOnClickListener(new SequenceCardClickListener(activityActionListener, elementSequence));
+        frameLayout.setOnClickListener(new SequenceClickListenerX(activityActionListener, elementSequence));
         this.$this_bindingDelegate$inlined.titleText.setText(elementSequence.getTitle());
         CallaVoIconImageView callaVoIconImageView = this.$this_bindingDelegate$inlined.trailingIcon;
         Intrinsics.checkNotNullExpressionValue(callaVoIconImageView, "binding.link");
@@ -51,7 +51,7 @@ public final class ContentItemBinder extends Lambda implements Function1 {
         if (jamesActionBase != null && jamesActionBase.isSequence()) {
             isSequence = true;
         }
-        ViewUtils.setVisible(callaVoIconImageView, isSequence);
+        ViewUtilsKt.setVisibleOrGone(callaVoIconImageView, isSequence);
         CallaVoIconImageView callaVoIconImageView2 = this.$this_bindingDelegate$inlined.trailingIcon;
         Intrinsics.checkNotNullExpressionValue(callaVoIconImageView2, "binding.link");
         ColorScheme scheme = AppUtils.theme(this.$this_bindingDelegate.getContext());
@@ -74,7 +74,7 @@ public final class ContentItemBinder extends Lambda implements Function1 {
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        ViewUtils.setTint(callaVoIconImageView2, linkColor.resolve(scheme.context));
+        ViewUtilsKt.setTintColor(callaVoIconImageView2, linkColor.resolve(scheme.context));
         ImageView imageView = this.$this_bindingDelegate$inlined.trailingIcon;
         ActivityActionListener activityActionListener2 = this.$actionHandler;
         imageView.setOnClickListener(new SequenceClickListener(activityActionListener2, elementSequence));
@@ -83,7 +83,7 @@ public final class ContentItemBinder extends Lambda implements Function1 {
         ColorScheme scheme2 = AppUtils.theme(this.$this_bindingDelegate.getContext());
         boolean withoutNext = !elementSequence.hasNext();
         ColorPalette palette2 = scheme2.palette;
-        ViewUtils.setTint(callaVoIconImageView3, (withoutNext ? palette2.accent : palette2.inactive).resolve(scheme2.context));
+        ViewUtilsKt.setTintColor(callaVoIconImageView3, (withoutNext ? palette2.accent : palette2.inactive).resolve(scheme2.context));
         TextView textView = this.$this_bindingDelegate$inlined.subtitleText;
         JamesElement jamesElement = elementSequence.next;
         String message = null;
@@ -98,23 +98,23 @@ public final class ContentItemBinder extends Lambda implements Function1 {
         textView2.setTextColor((withoutNext2 ? palette3.accent : palette3.secondaryText).resolve(scheme3.context));
         CallaVoDividerView callaVoDividerView = this.$this_bindingDelegate$inlined.divider;
         Intrinsics.checkNotNullExpressionValue(callaVoDividerView, "binding.divider");
-        ViewUtils.setVisible(callaVoDividerView, elementSequence.canDelete || elementSequence.hasNext());
+        ViewUtilsKt.setVisibleOrGone(callaVoDividerView, elementSequence.canDelete || elementSequence.hasNext());
         LinearLayout linearLayout = this.$this_bindingDelegate$inlined.rootLayout;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.actions");
         boolean showActions = true;
         if (!(elementSequence.canDelete || elementSequence.hasNext())) {
             showActions = false;
         }
-        ViewUtils.setVisible(linearLayout, showActions);
+        ViewUtilsKt.setVisibleOrGone(linearLayout, showActions);
         LinearLayout linearLayout2 = this.$this_bindingDelegate$inlined.contentRow;
         Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.disconnectContainer");
-        ViewUtils.setVisible(linearLayout2, elementSequence.hasNext());
+        ViewUtilsKt.setVisibleOrGone(linearLayout2, elementSequence.hasNext());
         LinearLayout linearLayout3 = this.$this_bindingDelegate$inlined.contentRow;
         ActivityActionListener activityActionListener3 = this.$actionHandler;
-        linearLayout3.setOnClickListener(new SequenceDisconnectClickListener(activityActionListener3, elementSequence));
+        linearLayout3.setOnClickListener(new SequenceClickListenerY(activityActionListener3, elementSequence));
         CallaVoIconImageView callaVoIconImageView4 = this.$this_bindingDelegate$inlined.leadingIcon;
         Intrinsics.checkNotNullExpressionValue(callaVoIconImageView4, "binding.delete");
-        ViewUtils.setVisible(callaVoIconImageView4, elementSequence.canDelete);
+        ViewUtilsKt.setVisibleOrGone(callaVoIconImageView4, elementSequence.canDelete);
         ImageView imageView2 = this.$this_bindingDelegate$inlined.leadingIcon;
         ActivityActionListener activityActionListener4 = this.$actionHandler;
         imageView2.setOnClickListener(new JamesElementSequenceListener(activityActionListener4, elementSequence));

@@ -23,7 +23,7 @@ public final class CtaBinder extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object arg) {
         Intrinsics.checkNotNullParameter((List) arg, "it");
-        this.binding.subtitleText.setText(this.adapterHolder.getItem().headerCallToAction.header);
+        this.binding.subtitleText.setText(this.adapterHolder.getItem().headerCallToAction.text);
         String cta = this.adapterHolder.getItem().headerCallToAction.cta;
         boolean z = false;
         if (!(cta == null || StringsKt.isBlank(cta)) && this.presenter != null) {
@@ -33,7 +33,7 @@ public final class CtaBinder extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(callaVoTextView, "binding.cta");
         ViewUtilsKt.setVisibleOrGone(callaVoTextView, z);
         this.binding.cta.setText(this.adapterHolder.getItem().headerCallToAction.cta);
-        this.binding.cta.setOnClickListener(new ActionClickListener2(this.presenter, this.adapterHolder));
+        this.binding.cta.setOnClickListener(new HeaderCallToActionClickListener(this.presenter, this.adapterHolder));
         CallaVoDividerView callaVoDividerView = this.binding.divider;
         Intrinsics.checkNotNullExpressionValue(callaVoDividerView, "binding.divider");
         ViewUtilsKt.setVisibleOrGone(callaVoDividerView, this.adapterHolder.getItem().headerCallToAction.showDivider);

@@ -101,7 +101,7 @@ public final class EditActivityWeekBinder extends Lambda implements Function1 {
         AmountTextWatcher amountTextWatcher = new AmountTextWatcher(editActivityWeekView, activityWeekEditor);
         editActivityWeekView.binding.indexPicker.setDelegate(new DaySelectionListener(activityWeekEditor, editActivityWeekView, amountTextWatcher));
         editActivityWeekView.binding.indexPicker.setIndex$kmp_release(index);
-        AsyncListDifferDelegationAdapter createAdapter$default = ViewUtilsKt.createAdapter$default(new Object[]{editActivityWeekView}, null, false, null, false, 30);
+        AsyncListDifferDelegationAdapter createAdapter$default = ViewUtilsKt.createAdapter(new Object[]{editActivityWeekView}, null, false, null, false, 30);
         ActivityWeek updatedWeek = editActivityWeekView.updatedActivityWeek;
         if (updatedWeek == null) {
             Intrinsics.throwUninitializedPropertyAccessException("updatedActivityWeek");

@@ -43,9 +43,9 @@ public final class EditTextItemBinder extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(emojiInputBinding, "bind(itemView)");
                 emojiEditText.setHint(LanguageUtils.getCurrentLanguage().editTextHint());
                 CompositeDisposable scope = new CompositeDisposable();
-                RecycleAction block = new RecycleAction(scope);
+                CloseAction block = new CloseAction(scope);
                 holder.onViewRecycled(block);
-                holder.bind(new EditTextBindAction(holder, emojiInputBinding, scope, this.callback));
+                holder.bind(new EditTextDelegateFactory(holder, emojiInputBinding, scope, this.callback));
                 return Unit.INSTANCE;
             }
         }

@@ -1,7 +1,7 @@
 package app.callavo.ui.delegates;
 
 import app.callavo.ui.binding.SingleTextBinding;
-import app.callavo.james2.PillEntry;
+import app.callavo.james2.EntryPill;
 import app.callavo.james2.PillListener;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 import kotlin.Unit;
@@ -13,10 +13,10 @@ import java.util.List;
 
 public final class EntryTextBinder extends Lambda<Unit> implements Function1<List<? extends Object>, Unit> {
     public final SingleTextBinding binding;
-    public final AdapterDelegateViewHolder<PillEntry> viewModel;
+    public final AdapterDelegateViewHolder<EntryPill> viewModel;
     public final PillListener clickHandler;
 
-    public EntryTextBinder(SingleTextBinding binding, AdapterDelegateViewHolder<PillEntry> viewModel, PillListener clickHandler) {
+    public EntryTextBinder(SingleTextBinding binding, AdapterDelegateViewHolder<EntryPill> viewModel, PillListener clickHandler) {
         super(1);
         this.binding = binding;
         this.viewModel = viewModel;
@@ -26,7 +26,7 @@ public final class EntryTextBinder extends Lambda<Unit> implements Function1<Lis
     @Override
     public Unit invoke(List<? extends Object> list) {
         Intrinsics.checkNotNullParameter(list, "it");
-        binding.textView.setText(viewModel.getItem().pill.text);
+        binding.textView.setText(viewModel.getItem().pill.name);
         binding.textView.setOnClickListener(new SecondaryClickListener2(clickHandler, viewModel));
         binding.textView.setClickable(clickHandler != null);
         return Unit.INSTANCE;

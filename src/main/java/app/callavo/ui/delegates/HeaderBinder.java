@@ -24,7 +24,7 @@ public final class HeaderBinder extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object arg) {
         Intrinsics.checkNotNullParameter((List) arg, "it");
-        this.adapterHolder.itemView.setOnClickListener(new ItemActionClickListener(this.listener, this.adapterHolder));
+        this.adapterHolder.itemView.setOnClickListener(new ItemActionClickListener2(this.listener, this.adapterHolder));
         this.adapterHolder.itemView.setClickable(this.listener != null);
         this.binding.avatarView.setOnClickListener(new ReplyClickListener(this.listener, this.adapterHolder));
         this.binding.avatarView.set(this.adapterHolder.getItem().listItemAvatarBadge.avatar);
@@ -34,7 +34,7 @@ public final class HeaderBinder extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(callaVoTextView, "binding.subline");
         String subline = this.adapterHolder.getItem().listItemAvatarBadge.subline;
         ViewUtilsKt.setVisibleOrGone(callaVoTextView, subline != null && !StringsKt.isBlank(subline));
-        String unreadMessages = this.adapterHolder.getItem().listItemAvatarBadge.unreadMessages;
+        String unreadMessages = this.adapterHolder.getItem().listItemAvatarBadge.badge;
         this.binding.statusText.setText(unreadMessages);
         TextView textView = this.binding.statusText;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.unreadMessages");

@@ -10,7 +10,7 @@ import app.callavo.ui.binding.DividerRowBinding;
 import app.callavo.james2.EntryListItem;
 import app.callavo.james2.Icon;
 import app.callavo.james2.ItemLifecycle;
-import app.callavo.ui.ListItemListener;
+import app.callavo.james2.ListItemListener;
 import app.callavo.james2.ViewUtilsKt;
 import app.callavo.ui.android.CallaVoDividerView;
 import app.callavo.ui.android.CallaVoIconImageView;
@@ -48,23 +48,23 @@ public final class IconTitleBinder extends Lambda<Unit> implements Function1<Lis
         this.$this_renderAs.rootLayout.setClickable((((EntryListItem)this.$this_adapterDelegate.getItem()).listItem.isClickable));
         CallaVoIconImageView callaVoIconImageView = this.$this_renderAs.primaryIcon;
         ColorScheme colorScheme = AppUtils.colorScheme(this.$this_adapterDelegate.getContext());
-        boolean isActive = ((EntryListItem)this.$this_adapterDelegate.getItem()).listItem.isActive;
+        boolean isActive = ((EntryListItem)this.$this_adapterDelegate.getItem()).listItem.isSelected;
         ViewUtilsKt.setTintColor(callaVoIconImageView, colorScheme.tintFor(isActive));
         CallaVoIconImageView callaVoIconImageView2 = this.$this_renderAs.primaryIcon;
-        Icon icon = ((EntryListItem)this.$this_adapterDelegate.getItem()).listItem.icon;
+        Icon icon = ((EntryListItem)this.$this_adapterDelegate.getItem()).listItem.primaryIcon;
         ViewUtilsKt.setImageOrHide(callaVoIconImageView2, icon == null ? null : Integer.valueOf(AppUtils.iconResource(icon)));
         this.$this_renderAs.title.setTypeface((((EntryListItem)this.$this_adapterDelegate.getItem()).listItem.isMonospace ? Typeface.MONOSPACE : Typeface.DEFAULT));
-        this.$this_renderAs.title.setText(((EntryListItem)this.$this_adapterDelegate.getItem()).listItem.text);
+        this.$this_renderAs.title.setText(((EntryListItem)this.$this_adapterDelegate.getItem()).listItem.title);
         ColorScheme textColorScheme = AppUtils.colorScheme(this.$this_adapterDelegate.getContext());
-        boolean active = ((EntryListItem)this.$this_adapterDelegate.getItem()).listItem.isActive;
+        boolean active = ((EntryListItem)this.$this_adapterDelegate.getItem()).listItem.isSelected;
         ColorPalette palette = textColorScheme.palette;
         this.$this_renderAs.title.setTextColor((active ? palette.activeColor : palette.inactiveColor).resolve(textColorScheme.context));
-        if (((EntryListItem)this.$this_adapterDelegate.getItem()).listItem.isStrikethrough) {
+        if (((EntryListItem)this.$this_adapterDelegate.getItem()).listItem.strikeThrough) {
             this.$this_renderAs.title.setPaintFlags((Paint.STRIKE_THRU_TEXT_FLAG | this.$this_renderAs.title.getPaintFlags()));
         } else {
             this.$this_renderAs.title.setPaintFlags((~Paint.STRIKE_THRU_TEXT_FLAG & this.$this_renderAs.title.getPaintFlags()));
         }
-        this.$this_renderAs.title.setTextIsSelectable((((EntryListItem)this.$this_adapterDelegate.getItem()).listItem.isTextSelectable));
+        this.$this_renderAs.title.setTextIsSelectable((((EntryListItem)this.$this_adapterDelegate.getItem()).listItem.isSelectable));
         CallaVoIconImageView callaVoIconImageView3 = this.$this_renderAs.secondaryIcon;
         Icon icon2 = ((EntryListItem)this.$this_adapterDelegate.getItem()).listItem.secondaryIcon;
         ViewUtilsKt.setImageOrHide(callaVoIconImageView3, icon2 == null ? null : Integer.valueOf(AppUtils.iconResource(icon2)));

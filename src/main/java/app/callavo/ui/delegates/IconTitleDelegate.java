@@ -7,7 +7,7 @@ import app.callavo.android.mandator.R;
 import app.callavo.ui.binding.DividerRowBinding;
 import app.callavo.james2.EntryListItem;
 import app.callavo.james2.ItemLifecycle;
-import app.callavo.ui.ListItemListener;
+import app.callavo.james2.ListItemListener;
 import app.callavo.ui.android.CallaVoDividerView;
 import app.callavo.ui.android.CallaVoIconImageView;
 import app.callavo.ui.android.CallaVoTextView;

@@ -23,7 +23,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
         AdapterDelegateViewHolder holder = this.adapterDelegate;
         Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegate");
         if (itemLifecycle != null) {
-            itemLifecycle.onItemClicked(((EntryListItem) holder.getItem()).listItem);
+            itemLifecycle.onAttached(((EntryListItem) holder.getItem()).listItem);
         }
     }
 }

@@ -23,7 +23,7 @@ public final class ItemClickListener implements View.OnClickListener {
         AdapterDelegateViewHolder holder = this.adapterDelegate;
         Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegate");
         if (actionHandler != null) {
-            actionHandler.handleAction(((EntryAction) holder.getItem()).action);
+            actionHandler.onAction(((EntryAction) holder.getItem()).action);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.callavo.ui.delegates;
 
-import app.callavo.james2.SelectionEntry;
+import app.callavo.james2.EntrySelection;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -19,6 +19,6 @@ public final class ItemIsMessageMatcher extends Lambda<Boolean> implements Funct
     public Boolean invoke(Object item, List<? extends Object> list, Integer position) {
         position.intValue();
         Intrinsics.checkParameterIsNotNull(list, "<anonymous parameter 1>");
-        return item instanceof SelectionEntry;
+        return item instanceof EntrySelection;
     }
 }

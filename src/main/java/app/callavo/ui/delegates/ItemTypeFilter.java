@@ -2,7 +2,7 @@ package app.callavo.ui.delegates;
 
 import java.util.List;
 
-import app.callavo.ui.EntryTextRow;
+import app.callavo.james2.EntryTextRow;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;

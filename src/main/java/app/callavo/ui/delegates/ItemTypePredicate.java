@@ -1,6 +1,6 @@
 package app.callavo.ui.delegates;
 
-import app.callavo.james2.PillEntry;
+import app.callavo.james2.EntryPill;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,6 +19,6 @@ public final class ItemTypePredicate extends Lambda implements Function3 {
         List list = (List) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkParameterIsNotNull(list, "<anonymous parameter 1>");
-        return Boolean.valueOf(obj instanceof PillEntry);
+        return Boolean.valueOf(obj instanceof EntryPill);
     }
 }

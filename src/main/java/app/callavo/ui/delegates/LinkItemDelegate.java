@@ -1,7 +1,7 @@
 package app.callavo.ui.delegates;
 
 import app.callavo.ui.binding.DividerTextBinding;
-import app.callavo.ui.EntryTextRow;
+import app.callavo.james2.EntryTextRow;
 import app.callavo.james2.TextRowListener;
 
 import java.util.List;
@@ -20,11 +20,11 @@ public final class LinkItemDelegate extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((List) obj, "it");
-        this.$this_bindingDelegate.titleText.setText(this.$adapter.getItem().textRow.title);
+        this.$this_bindingDelegate.titleText.setText(this.$adapter.getItem().textRow.label);
         this.$this_bindingDelegate.subtitleText.setText(this.$adapter.getItem().textRow.value);
-        this.$this_bindingDelegate.subtitleText.setTextIsSelectable(!this.$adapter.getItem().textRow.clickable);
-        this.$this_bindingDelegate.root.setOnClickListener(new ItemClickListener3(this.$handler, this.$adapter));
-        this.$this_bindingDelegate.root.setClickable(this.$adapter.getItem().textRow.clickable);
+        this.$this_bindingDelegate.subtitleText.setTextIsSelectable(!this.$adapter.getItem().textRow.isClickable);
+        this.$this_bindingDelegate.root.setOnClickListener(new TextRowClickListener(this.$handler, this.$adapter));
+        this.$this_bindingDelegate.root.setClickable(this.$adapter.getItem().textRow.isClickable);
         return Unit.INSTANCE;
     }
 

@@ -32,7 +32,7 @@ public final class NotificationCardBinder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((List) obj, "it");
-        this.$this_with.lottie.setRepeatCount(this.$this_adapterDelegate.getItem().lottieIntro.loop ? -1 : 0);
+        this.$this_with.lottie.setRepeatCount(this.$this_adapterDelegate.getItem().lottieIntro.looping ? -1 : 0);
         IntroAnimation animation = this.$this_adapterDelegate.getItem().lottieIntro.animation;
         Intrinsics.checkNotNullParameter(animation, "<this>");
         // Each intro animation has its own Lottie resource
@@ -50,16 +50,16 @@ public final class NotificationCardBinder extends Lambda implements Function1 {
         this.$this_with.lottie.playAnimation();
         this.$this_with.subtitle.setText(this.$this_adapterDelegate.getItem().lottieIntro.subtitle);
         this.$this_with.title.setText(this.$this_adapterDelegate.getItem().lottieIntro.title);
-        this.$this_with.primaryButton.setText(this.$this_adapterDelegate.getItem().lottieIntro.primaryButtonText);
-        this.$this_with.primaryButton.setOnClickListener(new PrimaryButtonClickListener(this.$listener, this.$this_adapterDelegate));
+        this.$this_with.primaryButton.setText(this.$this_adapterDelegate.getItem().lottieIntro.primaryButton);
+        this.$this_with.primaryButton.setOnClickListener(new ActionClickListener2(this.$listener, this.$this_adapterDelegate));
         CallaVoButton callaVoButton = this.$this_with.primaryButton;
         Intrinsics.checkNotNullExpressionValue(callaVoButton, "binding.primaryButton");
-        ViewUtilsKt.setVisibleOrGone(callaVoButton, this.$this_adapterDelegate.getItem().lottieIntro.primaryButtonText != null && this.$listener != null);
-        this.$this_with.secondaryButton.setText(this.$this_adapterDelegate.getItem().lottieIntro.secondaryButtonText);
+        ViewUtilsKt.setVisibleOrGone(callaVoButton, this.$this_adapterDelegate.getItem().lottieIntro.primaryButton != null && this.$listener != null);
+        this.$this_with.secondaryButton.setText(this.$this_adapterDelegate.getItem().lottieIntro.secondaryButton);
         this.$this_with.secondaryButton.setOnClickListener(new MenuClickListener(this.$listener, this.$this_adapterDelegate));
         CallaVoOutlineButton callaVoOutlineButton = this.$this_with.secondaryButton;
         Intrinsics.checkNotNullExpressionValue(callaVoOutlineButton, "binding.secondaryButton");
-        ViewUtilsKt.setVisibleOrGone(callaVoOutlineButton, this.$this_adapterDelegate.getItem().lottieIntro.secondaryButtonText != null && this.$listener != null);
+        ViewUtilsKt.setVisibleOrGone(callaVoOutlineButton, this.$this_adapterDelegate.getItem().lottieIntro.secondaryButton != null && this.$listener != null);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class OptionClickListener implements View.OnClickListener {
         CoachTagListener listener = this.$listener;
         AdapterDelegateViewHolder delegateViewHolder = this.$this_adapterDelegate;
         if (listener != null) {
-            listener.onCoachTagClick(((EntryCoachTagCodeCoachTag)delegateViewHolder.getItem()).coachTagCodeCoachTag);
+            listener.onDelete(((EntryCoachTagCodeCoachTag)delegateViewHolder.getItem()).coachTagCodeCoachTag);
         }
     } 
 }

@@ -17,7 +17,7 @@ public final class PrimaryClickListener implements View.OnClickListener {
         AdapterDelegateViewHolder holder = this.$this_bindingDelegate$inlined;
         Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegate");
         if (coachTagListener != null) {
-            coachTagListener.onCoachTagClick(((EntryCoachTagCodeCoachTag) holder.getItem()).coachTagCodeCoachTag);
+            coachTagListener.onEdit(((EntryCoachTagCodeCoachTag) holder.getItem()).coachTagCodeCoachTag);
         }
     }
 

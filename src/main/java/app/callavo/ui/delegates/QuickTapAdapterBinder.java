@@ -39,7 +39,7 @@ public final class QuickTapAdapterBinder extends Lambda implements Function1 {
         Objects.requireNonNull(recyclerView);
         Intrinsics.checkNotNullParameter(list, "targets");
         Intrinsics.checkNotNullParameter(objArr, "delegate");
-        AsyncListDifferDelegationAdapter createAdapter$default = ViewUtilsKt.createAdapter$default(Arrays.copyOf(objArr, objArr.length), null, false, null, false, 30);
+        AsyncListDifferDelegationAdapter createAdapter$default = ViewUtilsKt.createAdapter(Arrays.copyOf(objArr, objArr.length), null, false, null, false, 30);
         createAdapter$default.setItems(list);
         recyclerView.setAdapter(createAdapter$default);
         return Unit.INSTANCE;

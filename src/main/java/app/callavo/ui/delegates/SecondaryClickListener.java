@@ -24,7 +24,7 @@ public final class SecondaryClickListener implements View.OnClickListener {
         AdapterDelegateViewHolder adapterDelegateViewHolder = this.holder;
         Intrinsics.checkNotNullParameter(adapterDelegateViewHolder, "$this_adapterDelegate");
         if (cardListener != null) {
-            cardListener.onCardSecondary(((EntryCard) adapterDelegateViewHolder.getItem()).card);
+            cardListener.onButton2Click(((EntryCard) adapterDelegateViewHolder.getItem()).card);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.callavo.ui.delegates;
 
 import android.view.View;
 
-import app.callavo.james2.PillEntry;
+import app.callavo.james2.EntryPill;
 import app.callavo.james2.PillListener;
 import kotlin.jvm.internal.Intrinsics;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
@@ -17,7 +17,7 @@ public final class SecondaryClickListener2 implements View.OnClickListener {
         AdapterDelegateViewHolder holder = this.$this_bindingDelegate$inlined;
         Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegate");
         if (pillListener != null) {
-            pillListener.onPill(((PillEntry) holder.getItem()).pill);
+            pillListener.onPill(((EntryPill) holder.getItem()).pill);
         }
     }
 

@@ -2,7 +2,7 @@ package app.callavo.ui.delegates;
 
 import java.util.List;
 
-import app.callavo.ui.EntrySectionItem;
+import app.callavo.james2.EntryListItem;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +17,7 @@ public final class SectionItemFilter extends Lambda implements Function3 {
         List list = (List) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkParameterIsNotNull(list, "<anonymous parameter 1>");
-        return obj4 instanceof EntrySectionItem;
+        return obj4 instanceof EntryListItem;
     }
 
     public SectionItemFilter() {

@@ -20,13 +20,13 @@ public final class SelectToggleListener implements View.OnClickListener {
         TextPairBinding textPairBinding = this.$this_adapterDelegate$inlined;
         Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegate");
         Intrinsics.checkNotNullParameter(textPairBinding, "$binding");
-        if (chipListener != null && chipListener.isSelected(((EntryChip) holder.getItem()).chip)) {
-            chipListener.select(((EntryChip) holder.getItem()).chip);
+        if (chipListener != null && chipListener.isChipSelected(((EntryChip) holder.getItem()).chip)) {
+            chipListener.ignoreChip(((EntryChip) holder.getItem()).chip);
         } else if (chipListener != null) {
-            chipListener.deselect(((EntryChip) holder.getItem()).chip);
+            chipListener.selectChip(((EntryChip) holder.getItem()).chip);
         }
         boolean selected = false;
-        if (chipListener != null && chipListener.isSelected(((EntryChip) holder.getItem()).chip)) {
+        if (chipListener != null && chipListener.isChipSelected(((EntryChip) holder.getItem()).chip)) {
             selected = true;
         }
         textPairBinding.textView.setSelected(selected);

@@ -3,7 +3,7 @@ package app.callavo.ui.delegates;
 import android.view.View;
 
 import app.callavo.james2.ActionCallback;
-import app.callavo.james2.SelectionEntry;
+import app.callavo.james2.EntrySelection;
 
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
@@ -21,7 +21,7 @@ public final class SelectionClickListener implements View.OnClickListener {
         ActionCallback listener = this.$listener;
         AdapterDelegateViewHolder delegateViewHolder = this.$this_adapterDelegate;
         if (listener != null) {
-            listener.onResult(((SelectionEntry)delegateViewHolder.getItem()).selection);
+            listener.onResult(((EntrySelection)delegateViewHolder.getItem()).selection);
         }
     } 
 }

@@ -17,7 +17,7 @@ public final class TertiaryClickListener implements View.OnClickListener {
         AdapterDelegateViewHolder holder = this.$this_bindingDelegate$inlined;
         Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegate");
         if (coachTagListener != null) {
-            coachTagListener.onCoachTagSecondaryClick(((EntryCoachTagCodeCoachTag) holder.getItem()).coachTagCodeCoachTag);
+            coachTagListener.onSelect(((EntryCoachTagCodeCoachTag) holder.getItem()).coachTagCodeCoachTag);
         }
     }
 

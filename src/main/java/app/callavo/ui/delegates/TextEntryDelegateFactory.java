@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.callavo.AppUtils;
 import app.callavo.ui.binding.SingleTextBinding;
-import app.callavo.james2.PillEntry;
+import app.callavo.james2.EntryPill;
 import app.callavo.james2.PillListener;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
-public final class TextEntryDelegateFactory extends Lambda<Unit> implements Function1<AdapterDelegateViewHolder<PillEntry>, Unit> {
+public final class TextEntryDelegateFactory extends Lambda<Unit> implements Function1<AdapterDelegateViewHolder<EntryPill>, Unit> {
     public final PillListener handler;
 
     public TextEntryDelegateFactory(PillListener handler) {
@@ -24,7 +24,7 @@ public final class TextEntryDelegateFactory extends Lambda<Unit> implements Func
     }
 
     @Override
-    public Unit invoke(AdapterDelegateViewHolder<PillEntry> holder) {
+    public Unit invoke(AdapterDelegateViewHolder<EntryPill> holder) {
         Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
         Object itemView = holder.itemView;
         Objects.requireNonNull(itemView, "rootView");

@@ -2,7 +2,7 @@ package app.callavo.ui.delegates;
 
 import android.view.View;
 
-import app.callavo.james2.TextRowEntry;
+import app.callavo.james2.EntryTextRow;
 import app.callavo.james2.TextRowListener;
 
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
@@ -21,7 +21,7 @@ public final class TextRowClickListener implements View.OnClickListener {
         TextRowListener listener = this.$listener;
         AdapterDelegateViewHolder delegateViewHolder = this.$this_adapterDelegate;
         if (listener != null) {
-            listener.onTextRowClick(((TextRowEntry)delegateViewHolder.getItem()).textRow);
+            listener.onTextRowClick(((EntryTextRow)delegateViewHolder.getItem()).textRow);
         }
     } 
 }

@@ -31,7 +31,7 @@ public final class TextViewBinder extends Lambda<Unit> implements Function1<List
     public Unit invoke(List<? extends Object> it) {
         TextView textView = this.$this_renderAs.textView;
         AppUtils.setVisible(textView);
-        this.$this_renderAs.textView.setText(((EntryChip)this.$this_adapterDelegate.getItem()).chip.text);
+        this.$this_renderAs.textView.setText(((EntryChip)this.$this_adapterDelegate.getItem()).chip.name);
         TextView textView2 = this.$this_renderAs.textView;
         ChipListener chipListener = this.$listener;
         textView2.setSelected((chipListener == null ? false : chipListener.isChipSelected(((EntryChip)this.$this_adapterDelegate.getItem()).chip)));

@@ -23,7 +23,7 @@ public final class TitleBinder extends Lambda<Unit> implements Function1<List<? 
     @Override
     public Unit invoke(List<? extends Object> list) {
         Intrinsics.checkNotNullParameter(list, "it");
-        binding.textView.setText(model.getItem().activityState.getTitle());
+        binding.textView.setText(model.getItem().activityState.localizedName());
         return Unit.INSTANCE;
     }
 }

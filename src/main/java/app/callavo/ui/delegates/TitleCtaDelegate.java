@@ -40,7 +40,7 @@ public final class TitleCtaDelegate extends Lambda implements Function1 {
                     if (title != null) {
                         EmojiTextBinding binding = new EmojiTextBinding((LinearLayout) itemView, cta, emoji, subtitle, title);
                         Intrinsics.checkNotNullExpressionValue(binding, "bind(itemView)");
-                        holder.bind(new TitleCtaBinder(binding, holder, this.$handler));
+                        holder.bind(new ButtonBinder(binding, holder, this.$handler));
                         return Unit.INSTANCE;
                     }
                 }

@@ -111,7 +111,7 @@ public final class EditDialogFragment extends DialogFragment {
     editText.setInputType(inputType);
     editText.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(editDialog.maxLength)});
     editText.setHint(editDialog.hint);
-    AppUtils.setTextSafely(editText, editDialog.value);
+    AppUtils.updateText(editText, editDialog.value);
     AppUtils.moveCursorToEnd(editText);
     View doneCandidate = dialog.findViewById(R.id.done);
     if (doneCandidate == null) {
@@ -127,7 +127,7 @@ public final class EditDialogFragment extends DialogFragment {
         "editText.textChanges()\n      .map { it.toString().trim() }\n      .map { editDialog.allowEmpty || it.isNotBlank() }");
     DisposableKt.plusAssign(disposables, enabledStates.subscribe(new EnableButtonAction(doneButton, activity)::invoke));
     CompositeDisposable resultDisposables = this.disposables;
-    Single result = ViewUtilsKt.clicksThrottled(doneButton).mergeWith(AppUtils.untilDetached(editText)).map(new EditTextTrimmer(editText))
+    Single result = ViewUtilsKt.clicksThrottled(doneButton).mergeWith(AppUtils.editorActions(editText)).map(new EditTextTrimmer(editText))
         .filter(new AllowEmptyTextPredicate(editDialog)).firstOrError().doFinally(new EditDialogDismissRunnable(this));
     SingleSubject subject = this.resultSubject;
     DisposableKt.plusAssign(resultDisposables, result.subscribe((Consumer<String>) value -> subject.onSuccess(value), (Consumer<Throwable>) error -> subject.onError(error)));

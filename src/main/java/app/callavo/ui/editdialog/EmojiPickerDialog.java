@@ -79,7 +79,7 @@ public final class EmojiPickerDialog extends DialogFragment {
     Bundle args = this.getArguments();
     String argEmoji = args != null ? args.getString("arg-emoji") : null;
 
-    AppUtils.applyText(editText, argEmoji);
+    AppUtils.updateText(editText, argEmoji);
     SingleEmojiTrait.install(editText);
     editText.disableKeyboardInput(handler);
     AppUtils.showKeyboard(editText);

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.callavo.AppUtils;
 import app.callavo.james2.ViewUtilsKt;
-import app.callavo.core.theme.ColorScheme;
+import app.callavo.ui.theming.ColorScheme;
 
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;

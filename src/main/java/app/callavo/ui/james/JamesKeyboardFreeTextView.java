@@ -48,8 +48,8 @@ public final class JamesKeyboardFreeTextView extends CallaVoConstraintLayout {
     if (this.isInEditMode()) {
       return;
     }
-    binding.send.setBackground(AppUtils.createBackground(getContext(), AppUtils.getColorScheme(getContext()).sendBackgroundColor, null));
-    ViewUtilsKt.setTintColor(binding.send, AppUtils.getColorScheme(getContext()).sendIconColor);
+    binding.send.setBackground(AppUtils.createBackground(getContext(), AppUtils.colorScheme(getContext()).sendBackgroundColor, null));
+    ViewUtilsKt.setTintColor(binding.send, AppUtils.colorScheme(getContext()).sendIconColor);
   }
 
   @Override

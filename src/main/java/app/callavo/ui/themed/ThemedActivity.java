@@ -8,7 +8,7 @@ import android.view.MenuItem;
 
 import app.callavo.AppUtils;
 import app.callavo.android.mandator.R;
-import app.callavo.core.theme.ColorScheme;
+import app.callavo.ui.theming.ColorScheme;
 
 import androidx.appcompat.app.AppCompatActivity;
 import io.reactivex.disposables.CompositeDisposable;

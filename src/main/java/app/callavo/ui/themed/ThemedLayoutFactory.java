@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.view.menu.ListMenuItemView;
 
 import app.callavo.AppUtils;
-import app.callavo.core.theme.ColorScheme;
+import app.callavo.ui.theming.ColorScheme;
 import app.callavo.ui.android.CallaVoMaterialToolbar;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;

@@ -17,7 +17,7 @@ import app.callavo.FailureResult
 import app.callavo.android.mandator.R
 import app.callavo.ui.binding.KeyboardRecyclerBinding
 import app.callavo.colorScheme
-import app.callavo.dismissKeyboard
+import app.callavo.hideKeyboard
 import app.callavo.findActivity
 import app.callavo.james.JamesKeyboard
 import app.callavo.james2.Pill
@@ -223,7 +223,7 @@ internal class ChatView(context: Context, attributeSet: AttributeSet?) : CallaVo
     fun hideKeyboard(restore: View?) {
         val input = binding.jamesKeyboardFreeTextView
 
-        dismissKeyboard(input.binding.editText)
+        input.binding.editText.hideKeyboard()
         input.visibility = View.GONE
         Handler().postDelayed(KeyboardViewRestorer(this, restore), TIME_IN_MS_TILL_LAYOUT_STOPS_MOVING)
     }

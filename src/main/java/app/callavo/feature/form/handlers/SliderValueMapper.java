@@ -18,7 +18,7 @@ public final class SliderValueMapper implements Function<Unit,Integer> {
 
     @Override
     public Integer apply(Unit unit) {
-        final String valueText=this.view.binding.slider.valueBox.valueText.getText().toString();
+        final String valueText=this.view.binding.slider.binding.valueText.getText().toString();
         return Integer.parseInt(valueText);
     }
 }

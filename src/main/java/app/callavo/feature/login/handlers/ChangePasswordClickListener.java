@@ -38,8 +38,8 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
         final Function0<Unit> onSuccess=this.onSuccess;
         DisposablesKt.plusAssign(this.view.getCompositeDisposable(),
                 AppUtils.getApiManager(this.view).changePassword(
-                        this.view.binding.currentPasswordInput.getText().toString(),
-                        this.view.binding.newPasswordInput.getText().toString(),
+                        this.view.binding.oldPassword.getText().toString(),
+                        this.view.binding.newPassword.getText().toString(),
                         new LoginResultHandler(progressDialog, themedActivity, this.onError, onSuccess)));
     }
 }

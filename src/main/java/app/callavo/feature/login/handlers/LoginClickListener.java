@@ -30,7 +30,7 @@ public final class LoginClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String email=StringsKt.trim(this.view.binding.emailInput.getText().toString()).toString();
+        String email=StringsKt.trim(this.view.binding.email.getText().toString()).toString();
         boolean hasEmail=email!=null&&!StringsKt.isBlank(email);
         if(hasEmail){
             final ProgressDialog progressDialog=ProgressDialog.showProgress(this.activity);
@@ -40,7 +40,7 @@ public final class LoginClickListener implements View.OnClickListener {
         else{
             String message=LanguageUtils.getCurrentLanguage().getInvalidEmailMessage();
             String okayText=LanguageUtils.getCurrentLanguage().getOkay();
-            this.view.binding.emailInput.setError(message);
+            this.view.binding.email.setError(message);
             AppUtils.showMessage(this.activity, message);
         }
     }

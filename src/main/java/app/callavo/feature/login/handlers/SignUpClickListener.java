@@ -30,8 +30,8 @@ public final class SignUpClickListener implements View.OnClickListener {
         final ProgressDialog progressDialog=ProgressDialog.showProgress(this.activity);
         DisposablesKt.plusAssign(this.view.getCompositeDisposable(),
                 AppUtils.getApiManager(this.view).signUp(
-                        this.view.binding.emailInput.getText().toString(),
-                        this.view.binding.passwordInput.getText().toString(),
+                        this.view.binding.email.getText().toString(),
+                        this.view.binding.password.getText().toString(),
                         new DelegateSuccessHandler(progressDialog, this.delegate)));
     }
 }

@@ -117,7 +117,7 @@ public final class KeyboardButtonsEditView extends DisposingLinearLayout impleme
 		CompositeDisposable compositeDisposable = this.getCompositeDisposable();
 		Context context = this.getContext();
 		Intrinsics.checkNotNullExpressionValue(context, "context");
-		ThemedActivity activity = AppUtils.getThemedActivity(context);
+		ThemedActivity activity = AppUtils.findActivity(context);
 		String text = editTextItem.text;
 		Intrinsics.checkNotNullParameter(activity, "<this>");
 		View currentFocus = activity.getCurrentFocus();

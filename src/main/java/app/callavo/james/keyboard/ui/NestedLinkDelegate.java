@@ -32,7 +32,7 @@ public final class NestedLinkDelegate extends Lambda implements Function1 {
 				NestedScrollBinding it = new NestedScrollBinding(scrollView, contentLayout, bodyText);
 				Intrinsics.checkNotNullExpressionValue(it, "bind(itemView)");
 				scrollView.setBackground(AppUtils.getCardBackground(this.context));
-				bodyText.setTextColor(AppUtils.getColors(this.context).textColor);
+				bodyText.setTextColor(AppUtils.colorScheme(this.context).textColor);
 				$this$adapterDelegate.bind(new LinkButtonBinder(this.owner, $this$adapterDelegate, it));
 				return Unit.INSTANCE;
 			}

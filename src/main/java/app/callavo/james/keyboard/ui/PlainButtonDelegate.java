@@ -23,7 +23,7 @@ public final class PlainButtonDelegate extends Lambda implements Function1 {
 		TextView textView = (TextView) textViewLazy.getValue();
 		Context context = this.context;
 		textView.setBackground(AppUtils.createBackground$default(
-				context, null, AppUtils.getColors(context).buttonColor, 1
+				context, null, AppUtils.colorScheme(context).buttonColor, 1
 		));
 		it.bind(new PlainButtonBinder(this.owner, it, textViewLazy));
 		return Unit.INSTANCE;

@@ -51,13 +51,13 @@ public final class TimerKeyboardView extends CallaVoConstraintLayout {
             paint.setStrokeWidth(context.getResources().getDimension(R.dimen.keyboard_timer_stroke_width));
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeCap(Paint.Cap.ROUND);
-            paint.setColor(AppUtils.themeColors(context).accentColor);
+            paint.setColor(AppUtils.colorScheme(context).accentColor);
             this.strokePaint = paint;
             TextPaint textPaint2 = new TextPaint();
             textPaint2.setAntiAlias(true);
             textPaint2.setTextSize(context.getResources().getDimension(R.dimen.keyboard_timer_text_size));
             textPaint2.setStyle(Paint.Style.FILL);
-            textPaint2.setColor(AppUtils.themeColors(context).textColor);
+            textPaint2.setColor(AppUtils.colorScheme(context).textColor);
             this.textPaint = textPaint2;
             this.arcPath = new Path();
         }

@@ -27,7 +27,7 @@ public final class ChatEmptyStateView extends DisposingLinearLayout implements E
         ToolbarRecyclerBinding inflate = ToolbarRecyclerBinding.inflate(LayoutInflater.from(context), this);
         this.binding = inflate;
         setOrientation(1);
-        setBackgroundColor(AppUtils.getPalette(context).background);
+        setBackgroundColor(AppUtils.colorScheme(context).background);
     }
 
     public final ToolbarRecyclerBinding getBinding() {

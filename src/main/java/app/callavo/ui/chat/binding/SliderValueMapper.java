@@ -16,6 +16,6 @@ public final class SliderValueMapper implements Function {
     public final Object apply(Object value) {
         int intValue = (Integer) value;
         int min = this.sliderConfiguration.min;
-        return intValue * this.sliderConfiguration.step + min;
+        return intValue * this.sliderConfiguration.steps + min;
     }
 }

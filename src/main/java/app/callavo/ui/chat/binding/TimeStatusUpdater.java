@@ -45,7 +45,7 @@ public final class TimeStatusUpdater extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        this.binding.entry.messageView.setMessage(this.connection.getItem().chatEntry.message, AppUtils.getPalette(this.context).outgoingMessage, this.chatView);
+        this.binding.entry.messageView.setMessage(this.connection.getItem().chatEntry.message, AppUtils.colorScheme(this.context).outgoingMessage, this.chatView);
         TextView timeView = this.binding.entry.timeView;
         Timestamp created = this.connection.getItem().chatEntry.created;
         String timeZone = ZoneId.systemDefault().toString();

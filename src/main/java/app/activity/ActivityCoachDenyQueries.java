@@ -1,0 +1,7 @@
+package app.activity;
+
+import com.squareup.sqldelight.Transacter;
+
+public interface ActivityCoachDenyQueries extends Transacter {
+  void deleteAll();
+}

@@ -1,0 +1,76 @@
+@file:JvmName("AppUtils")
+@file:JvmMultifileClass
+
+package app.callavo
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
+import app.callavo.james2.Dialog2
+import app.callavo.james2.EditDialog
+import app.callavo.james2.Emoji
+import app.callavo.james2.NumericRange
+import app.callavo.james2.YesNoDialog
+import app.callavo.ui.editdialog.EditDialogFragment
+import app.callavo.ui.editdialog.EmojiPickerDialog
+import app.callavo.ui.editdialog.NumericRangeDialog
+import app.james.strings.LanguageUtils
+import io.reactivex.Single
+
+/** Shows the message with its okay button, then runs [onOkay]. */
+fun Activity.showDialog(dialog: Dialog2, onOkay: (() -> Unit)? = null) {
+    AlertDialog.Builder(this)
+        .setMessage(dialog.message)
+        .setPositiveButton(dialog.okay) { _, _ -> onOkay?.invoke() }
+        .show()
+}
+
+/** [showDialog] for callers passing a mask of the arguments that take their default (bit 2: [onOkay]). */
+fun showDialog(activity: Activity, dialog: Dialog2, onOkay: (() -> Unit)?, defaults: Int) =
+    activity.showDialog(dialog, if (defaults and 2 != 0) null else onOkay)
+
+/** Tells the user what went wrong. */
+fun Activity.showError(error: AppError) = showDialog(Dialog2(error.toText(LanguageUtils.currentLanguage), null, 2))
+
+/** Asks the question: yes runs [onYes], no [onNo], the cancel button (shown when the dialog has one) [onCancel]. */
+fun Activity.showYesNoDialog(
+    yesNoDialog: YesNoDialog,
+    onYes: () -> Unit,
+    onNo: (() -> Unit)? = null,
+    onCancel: (() -> Unit)? = null
+) {
+    val builder = AlertDialog.Builder(this)
+        .setTitle(yesNoDialog.title)
+        .setMessage(yesNoDialog.message)
+        .setPositiveButton(yesNoDialog.yes) { _, _ -> onYes() }
+        .setNegativeButton(yesNoDialog.no) { _, _ -> onNo?.invoke() }
+    if (yesNoDialog.cancelText != null) {
+        builder.setNeutralButton(yesNoDialog.cancelText) { _, _ -> onCancel?.invoke() }
+    }
+    builder.show()
+}
+
+/** Lets the user enter a text; emits it when done is tapped. */
+fun FragmentActivity.showEdit(editDialog: EditDialog): Single<String> {
+    val fragment = EditDialogFragment()
+    fragment.arguments = Bundle().apply { putParcelable("arg-edit-dialog", editDialog) }
+    fragment.show(supportFragmentManager, "edit-dialog")
+    return fragment.resultSubject
+}
+
+/** Lets the user enter a range of numbers; emits it when done is tapped. */
+fun FragmentActivity.showNumericRange(numericRange: NumericRange): Single<IntRange> {
+    val fragment = NumericRangeDialog()
+    fragment.arguments = Bundle().apply { putParcelable("arg-numeric-range-dialog", numericRange) }
+    fragment.show(supportFragmentManager, "numeric-range-dialog")
+    return fragment.rangeSubject
+}
+
+/** Lets the user pick one emoji, starting from [emoji]; emits it when done is tapped. */
+fun FragmentActivity.showEmojiPicker(emoji: Emoji): Single<String> {
+    val fragment = EmojiPickerDialog()
+    fragment.arguments = Bundle().apply { putString("arg-emoji", emoji.value) }
+    fragment.show(supportFragmentManager, "emoji-picker-dialog")
+    return fragment.resultSubject
+}

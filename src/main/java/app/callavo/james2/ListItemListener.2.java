@@ -1,5 +1,0 @@
-package app.callavo.james2;
-
-public interface ListItemListener {
-    void onItemEvent(ListItem item);
-}

@@ -1,0 +1,4 @@
+package app.callavo.james2;
+
+public interface NumberCallback {
+}

@@ -1,0 +1,9 @@
+package app.callavo.network.dto
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class LogoutDto(
+    @SerialName("device_id") val deviceId: String,
+)

@@ -1,0 +1,7 @@
+package app.core
+
+import app.callavo.AppError
+
+object ScopeError : AppError()
+
+object FallbackError : AppError()
