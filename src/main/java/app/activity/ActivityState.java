@@ -22,13 +22,13 @@ public enum ActivityState implements ItemSource {
     public final String localizedName() {
         int ordinal = ordinal();
         if (ordinal == 0) {
-            return LanguageUtils.getCurrentLanguage().activityStateNotStarted();
+            return LanguageUtils.getCurrentLanguage().startingActivities();
         }
         if (ordinal == 1) {
-            return LanguageUtils.getCurrentLanguage().activityStateRunning();
+            return LanguageUtils.getCurrentLanguage().runningActivities();
         }
         if (ordinal == 2) {
-            return LanguageUtils.getCurrentLanguage().activityStateOver();
+            return LanguageUtils.getCurrentLanguage().finishedActivities();
         }
         throw new NoWhenBranchMatchedException();
     }

@@ -36,7 +36,7 @@ public final class ThrowableReasonConverter {
             return new MessageError(LanguageUtils.getCurrentLanguage().accessDenied());
         } else if (throwable instanceof ServerResponseException) {
             this.logger.logWarning("ThrowableReasonConverter", throwable);
-            return new MessageError(LanguageUtils.getCurrentLanguage().serverError());
+            return new MessageError(LanguageUtils.getCurrentLanguage().internalServerError());
         } else if (throwable instanceof CancellationException) {
             return CancelledError.INSTANCE;
         } else if (throwable instanceof JamesElementException) {
@@ -64,31 +64,31 @@ public final class ThrowableReasonConverter {
             } else if (Intrinsics.areEqual(code, "access_denied") || Intrinsics.areEqual(code, "unauthorized")) {
                 return new MessageError(LanguageUtils.getCurrentLanguage().accessDenied());
             } else if (Intrinsics.areEqual(code, "coach_already_added")) {
-                return new MessageError(LanguageUtils.getCurrentLanguage().coachAlreadyAdded());
+                return new MessageError(LanguageUtils.getCurrentLanguage().alreadyHaveCoach());
             } else if (Intrinsics.areEqual(code, "coach_code_already_in_use")) {
-                return new MessageError(LanguageUtils.getCurrentLanguage().coachCodeAlreadyInUse());
+                return new MessageError(LanguageUtils.getCurrentLanguage().codeInUse());
             } else if (Intrinsics.areEqual(code, "coach_code_not_found")) {
-                return new MessageError(LanguageUtils.getCurrentLanguage().coachCodeNotFound());
+                return new MessageError(LanguageUtils.getCurrentLanguage().invalidCode());
             } else if (Intrinsics.areEqual(code, "coach_codes_exhausted")) {
-                return new MessageError(LanguageUtils.getCurrentLanguage().coachCodesExhausted());
+                return new MessageError(LanguageUtils.getCurrentLanguage().codesExhausted());
             } else if (Intrinsics.areEqual(code, "coach_tag_code_already_exists")) {
-                return new MessageError(LanguageUtils.getCurrentLanguage().coachTagCodeAlreadyExists());
+                return new MessageError(LanguageUtils.getCurrentLanguage().groupCodeExists());
             } else if (Intrinsics.areEqual(code, "coach_tag_code_exhausted")) {
-                return new MessageError(LanguageUtils.getCurrentLanguage().coachTagCodeExhausted());
+                return new MessageError(LanguageUtils.getCurrentLanguage().codeAlreadyUsed());
             } else if (Intrinsics.areEqual(code, "code_prefix_already_in_use")) {
-                return new MessageError(LanguageUtils.getCurrentLanguage().codePrefixAlreadyInUse());
+                return new MessageError(LanguageUtils.getCurrentLanguage().prefixTaken());
             } else if (Intrinsics.areEqual(code, "email_not_found")) {
                 return new MessageError(LanguageUtils.getCurrentLanguage().emailNotFound());
             } else if (Intrinsics.areEqual(code, "feedback_too_large")) {
-                return new MessageError(LanguageUtils.getCurrentLanguage().feedbackTooLarge());
+                return new MessageError(LanguageUtils.getCurrentLanguage().questionnaireTooLarge());
             } else if (Intrinsics.areEqual(code, "invalid_code_prefix")) {
-                return new MessageError(LanguageUtils.getCurrentLanguage().invalidCodePrefix());
+                return new MessageError(LanguageUtils.getCurrentLanguage().prefixInvalid());
             } else if (Intrinsics.areEqual(code, "invalid_code_suffix")) {
-                return new MessageError(LanguageUtils.getCurrentLanguage().invalidCodeSuffix());
+                return new MessageError(LanguageUtils.getCurrentLanguage().codeSuffixInvalid());
             } else if (Intrinsics.areEqual(code, "james_template_too_large")) {
-                return new MessageError(LanguageUtils.getCurrentLanguage().jamesTemplateTooLarge());
+                return new MessageError(LanguageUtils.getCurrentLanguage().interventionTooLarge());
             } else if (Intrinsics.areEqual(code, "old_password_does_not_match")) {
-                return new MessageError(LanguageUtils.getCurrentLanguage().oldPasswordDoesNotMatch());
+                return new MessageError(LanguageUtils.getCurrentLanguage().oldPasswordMismatch());
             } else if (Intrinsics.areEqual(code, "too_many")) {
                 return new MessageError(LanguageUtils.getCurrentLanguage().tooMany());
             } else if (Intrinsics.areEqual(code, "user_already_exists")) {
@@ -102,27 +102,27 @@ public final class ThrowableReasonConverter {
                         // The refresh token is not usable anymore, so the session is lost.
                         return AccountNotFoundError.INSTANCE;
                     }
-                    return new MessageError(LanguageUtils.getCurrentLanguage().invalidRefreshToken());
+                    return new MessageError(LanguageUtils.getCurrentLanguage().wrongCredentials());
                 }
                 HttpStatusCode statusCode = be.statusCode;
                 if (490 == statusCode.getValue()) {
-                    return new MessageError(LanguageUtils.getCurrentLanguage().sessionExpired());
+                    return new MessageError(LanguageUtils.getCurrentLanguage().loggedOutForSecurity());
                 }
                 if (statusCode.getValue() == HttpStatusCode.Companion.getForbidden().getValue()) {
                     return ForbiddenError.INSTANCE;
                 } else if (statusCode.getValue() == HttpStatusCode.Companion.getTooManyRequests().getValue()) {
                     return new MessageError(LanguageUtils.getCurrentLanguage().tooMany());
                 } else if (statusCode.getValue() == HttpStatusCode.Companion.getNotFound().getValue()) {
-                    return new MessageError(LanguageUtils.getCurrentLanguage().notFound());
+                    return new MessageError(LanguageUtils.getCurrentLanguage().unattainable());
                 } else if (statusCode.getValue() == HttpStatusCode.Companion.getServiceUnavailable().getValue()) {
                     this.logger.logWarning("ThrowableReasonConverter", throwable);
-                    return new MessageError(LanguageUtils.getCurrentLanguage().serviceUnavailable());
+                    return new MessageError(LanguageUtils.getCurrentLanguage().serverUpdating());
                 } else if (statusCode.getValue() >= HttpStatusCode.Companion.getInternalServerError().getValue()) {
                     this.logger.logWarning("ThrowableReasonConverter", throwable);
-                    return new MessageError(LanguageUtils.getCurrentLanguage().serverError());
+                    return new MessageError(LanguageUtils.getCurrentLanguage().internalServerError());
                 } else if (Intrinsics.areEqual(statusCode, HttpStatusCode.Companion.getUnauthorized())) {
                     this.logger.logWarning("ThrowableReasonConverter", throwable);
-                    return new MessageError(LanguageUtils.getCurrentLanguage().unauthorized());
+                    return new MessageError(LanguageUtils.getCurrentLanguage().accessDenied());
                 }
             }
         }
@@ -139,7 +139,7 @@ public final class ThrowableReasonConverter {
             }
             return new MessageError(message);
         } else {
-            return new MessageError(LanguageUtils.getCurrentLanguage().unknownError());
+            return new MessageError(LanguageUtils.getCurrentLanguage().somethingWentWrong());
         }
     }
 }

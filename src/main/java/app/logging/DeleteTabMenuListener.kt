@@ -4,10 +4,9 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.callavo.R;
-import app.callavo.askUserAndDoIfYes;
+import app.callavo.james2.YesNoDialog;
+import app.callavo.showYesNoDialog;
 import app.callavo.logging.LogsView;
-import app.callavo.uikit.YesNoQuestion;
 import app.callavo.ui.themed.ThemedActivity;
 
 class DeleteTabMenuListener(
@@ -17,17 +16,17 @@ class DeleteTabMenuListener(
 ) : Toolbar.OnMenuItemClickListener {
 
     override fun onMenuItemClick(menuItem: MenuItem): Boolean =
-        if (menuItem.itemId == R.id.menu_delete_btn) {
+        if (menuItem.itemId == 35343) {
             val position = logsView.binding.tabLayout.selectedTabPosition
             val tab = logsView.binding.tabLayout.getTabAt(position)
             val fileName = tab?.text?.toString().orEmpty()
 
-            activity.askUserAndDoIfYes(
-                YesNoQuestion(
-                    title = "Delete ${fileName}",
-                    message = "Are you sure you want to delete $fileName?"
+            activity.showYesNoDialog(
+                YesNoDialog(
+                    "Delete ${fileName}",
+                    "Are you sure you want to delete $fileName?"
                 ),
-                actionIfYes = TabDeleteCallback(fileLoggingTree, position, logsView)
+                onYes = TabDeleteCallback(fileLoggingTree, position, logsView)
             )
             true
         } else {

@@ -13,7 +13,7 @@ import app.callavo.android.mandator.MandatorChangePasswordActivity
 import app.callavo.android.mandator.MandatorLoginActivity
 import app.callavo.android.mandator.MandatorWebViewActivity
 import app.callavo.android.mandator.R
-import app.callavo.appComponent
+import app.callavo.getAppComponents
 import app.callavo.feature.legal.LegalActivity
 import app.callavo.logStorage
 import app.callavo.sendEmail
@@ -48,7 +48,7 @@ class ActivityNavigator(
     }
 
     override fun sendFeedbackEmail() {
-        val component = activity.appComponent()
+        val component = activity.getAppComponents()
         val appConfiguration = component.appConfiguration
         val user = component.user()
         val systemInfo = """

@@ -36,7 +36,7 @@ public final class SubmitCoachRegistration extends Lambda implements Function0 {
         ProgressDialog progress = ProgressDialog.showProgress(this.activity);
         ThemedActivity activity = this.activity;
         CompositeDisposable disposables = activity.disposables;
-        MandatorCoachApi coachApi = AppUtils.getDependencies(activity).coachApi;
+        MandatorCoachApi coachApi = AppUtils.getAppComponents(activity).coachApi;
         FormScreenBinding formScreenBinding = this.activity.binding;
         if (formScreenBinding != null) {
             String value = formScreenBinding.emailField.getValue();
@@ -49,7 +49,7 @@ public final class SubmitCoachRegistration extends Lambda implements Function0 {
                     FormScreenBinding formScreenBinding4 = this.activity.binding;
                     if (formScreenBinding4 != null) {
                         String codePrefix = formScreenBinding4.coachCodePrefix.binding.input.getText().toString();
-                        AppUtils.getDependencies(this.activity);
+                        AppUtils.getAppComponents(this.activity);
                         String code = LanguageUtils.getCurrentLanguage().getCode();
                         String zoneId = ZoneId.systemDefault().toString();
                         Intrinsics.checkNotNullExpressionValue(zoneId, "systemDefault().toString()");

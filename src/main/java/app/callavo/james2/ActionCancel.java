@@ -15,9 +15,9 @@ public abstract class ActionCancel implements Displayable, ItemSource {
         String result;
 
         if (this instanceof ActionCancelActivity) {
-            result = AppUtils.getString(0);
+            result = LanguageUtils.getCurrentLanguage().cancel();
         } else if (this instanceof ActionCancelTarget) {
-            result = AppUtils.getString(0);
+            result = LanguageUtils.getCurrentLanguage().cancel();
         } else if (this instanceof DesignComponentAction) {
             result = ((DesignComponentAction) this).text;
         } else if (this instanceof JamesElementUsageAction) {

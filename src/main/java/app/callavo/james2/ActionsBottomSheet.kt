@@ -91,7 +91,7 @@ class ActionsBottomSheet : BottomSheetDialogFragment(),
                 it.navigationBarColor = context.appTheme().backgroundColor
             }
 
-            val adapter = createAdapter(this@ActionsBottomSheet)
+            val adapter = ViewUtilsKt.createAdapter(arrayOf(this@ActionsBottomSheet), null, false, null, false, 30)
             adapter.setItems(
                 actions.map { it.toListItem() }
             )

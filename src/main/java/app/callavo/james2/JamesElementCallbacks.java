@@ -3,7 +3,7 @@ package app.callavo.james2;
 import app.callavo.james.JamesElement;
 import app.callavo.james.JamesKeyboard;
 import app.callavo.james.sequence.ChatLinkAnswer;
-import app.callavo.sequence.JamesButton;
+import app.callavo.james.sequence.LocalizedValue;
 import app.callavo.james.sequence.JamesSequenceKt;
 import app.callavo.james.sequence.KeyboardCallbacks;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +33,7 @@ implements KeyboardCallbacks {
     }
 
     @Override
-    public void onKeyboardTap(String message, JamesKeyboard keyboard, JamesButton jamesButton) {
+    public void onKeyboardTap(String message, JamesKeyboard keyboard, LocalizedValue jamesButton) {
         Intrinsics.checkNotNullParameter(message, "message");
         Long nextId = keyboard == null ? null : JamesSequenceKt.findNextIdForValue(keyboard, message, jamesButton);
         JamesElementListener jamesElementListener = this.callback;

@@ -1,6 +1,7 @@
 package app.callavo.james2;
 
-import app.callavo.AppUtils;
+import app.callavo.james.sequence.JamesSequenceKt;
+import app.callavo.james.sequence.KeyboardKind;
 import app.callavo.james.JamesElement;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +14,7 @@ extends ActionCancel {
     public JamesElementUsageAction(JamesElement jamesElement, int position, Icon icon, int defaults) {
         super(null);
         if ((defaults & 4) != 0) {
-            icon = AppUtils.getKeyboardIcon(jamesElement.getKeyboard()).icon;
+            icon = KeyboardKind.Companion.fromIdentifier(JamesSequenceKt.getKeyboardTypeName(jamesElement.getKeyboard())).label;
         }
         Intrinsics.checkNotNullParameter(jamesElement, "jamesElement");
         this.jamesElement = jamesElement;

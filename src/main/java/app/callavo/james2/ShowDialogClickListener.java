@@ -5,7 +5,7 @@ public final class ShowDialogClickListener implements android.view.View.OnClickL
 
     @Override // android.view.View$OnClickListener
     public final void onClick(android.view.View view) {
-        this.sheet.B0();
+        this.sheet.dismiss();
     }
 
     public ShowDialogClickListener(app.callavo.james2.ActionsBottomSheet sheet) {

@@ -172,9 +172,9 @@ public final class ViewUtilsKt {
             }
         }
         ActionHandler actionHandler = (ActionHandler) CollectionsKt.firstOrNull(actionHandlers);
-        adapterDelegates[1] = new DslListAdapterDelegate(R.layout.adapter_item_action, SpacerTypePredicate.INSTANCE, new IconNameDelegate(actionHandler), ActionInflater.INSTANCE);
-        adapterDelegates[2] = new DslListAdapterDelegate(R.layout.adapter_item_activity_state, ItemIsHistoryMatcher.INSTANCE, LayoutDelegateFactory.INSTANCE, ActivityStateInflater.INSTANCE);
-        adapterDelegates[3] = new DslListAdapterDelegate(R.layout.adapter_item_avatar, DialogItemTypePredicate.INSTANCE, AvatarViewBinder.INSTANCE, AvatarInflater.INSTANCE);
+        adapterDelegates[1] = new DslListAdapterDelegate(R.layout.adapter_item_action, SpacerTypePredicate.INSTANCE, new IconNameDelegate(actionHandler), RowInflater.instance);
+        adapterDelegates[2] = new DslListAdapterDelegate(R.layout.adapter_item_activity_state, ItemIsHistoryMatcher.INSTANCE, LayoutDelegateFactory.INSTANCE, LayoutInflateFunction.INSTANCE);
+        adapterDelegates[3] = new DslListAdapterDelegate(R.layout.adapter_item_avatar, OtherItemTypeMatcher.INSTANCE, AvatarViewBinder.INSTANCE, CardViewInflater.INSTANCE);
         ArrayList<Object> cardListeners = new ArrayList<>();
         for (Object delegate : delegateCopy) {
             if (delegate instanceof CardListener) {
@@ -235,7 +235,7 @@ public final class ViewUtilsKt {
         adapterDelegates[12] = new DslListAdapterDelegate(R.layout.adapter_item_header_call_to_action, SliderItemFilter.INSTANCE, new CtaDelegate(headerCallToActionListener), DividerHeaderInflater.INSTANCE);
         Object[] horizontalDelegates = Arrays.copyOf(delegateCopy, delegateCopy.length);
         Intrinsics.checkNotNullParameter(horizontalDelegates, "delegate");
-        adapterDelegates[13] = new DslListAdapterDelegate(R.layout.adapter_item_horizontal_entries, TypeItemPredicate.instance, new HorizontalEntriesDelegateFactory(horizontalDelegates), HorizontalEntriesInflater.INSTANCE);
+        adapterDelegates[13] = new DslListAdapterDelegate(R.layout.adapter_item_horizontal_entries, TypeItemPredicate.instance, new HorizontalEntriesDelegateFactory(horizontalDelegates), ViewInflater2.INSTANCE);
         ArrayList<Object> jamesElementListeners = new ArrayList<>();
         for (Object delegate : delegateCopy) {
             if (delegate instanceof JamesElementListener) {
@@ -266,7 +266,7 @@ public final class ViewUtilsKt {
             }
         }
         ItemLifecycle itemLifecycle = (ItemLifecycle) CollectionsKt.firstOrNull(itemLifecycles);
-        adapterDelegates[16] = new DslListAdapterDelegate(R.layout.adapter_item_list, SectionItemFilter.INSTANCE, new IconTitleDelegate(listItemListener, itemLifecycle), ListInflater.INSTANCE);
+        adapterDelegates[16] = new DslListAdapterDelegate(R.layout.adapter_item_list, SectionItemFilter.INSTANCE, new IconTitleDelegate(listItemListener, itemLifecycle), ItemViewInflater2.INSTANCE);
         ArrayList<Object> avatarBadgeListeners = new ArrayList<>();
         for (Object delegate : delegateCopy) {
             if (delegate instanceof ListItemListener) {

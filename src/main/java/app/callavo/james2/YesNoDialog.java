@@ -91,4 +91,9 @@ public final class YesNoDialog implements android.os.Parcelable {
         this.no = no;
         this.cancelText = cancelText;
     }
+
+    /** A question answered with the language's yes and no, without a cancel button. */
+    public YesNoDialog(String title, String message) {
+        this(title, message, null, null, null, 12);
+    }
 }

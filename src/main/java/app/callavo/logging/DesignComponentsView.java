@@ -142,13 +142,13 @@ public final class DesignComponentsView extends DisposingLinearLayout implements
         ThemedActivity themedActivity = AppUtils.findActivity(context);
         Object obj = listItem.data;
         if (obj instanceof NumericRange) {
-            AppUtils.showNumericRangePicker(themedActivity, (NumericRange) obj).subscribe(new RangeMessageSender(themedActivity)::invoke);
+            AppUtils.showNumericRange(themedActivity, (NumericRange) obj).subscribe(new RangeMessageSender(themedActivity)::invoke);
         } else if (obj instanceof Emoji) {
             AppUtils.showEmojiPicker(themedActivity, (Emoji) obj).subscribe(new MessageForwarder(0, themedActivity)::invoke);
         } else if (obj instanceof Dialog2) {
-            AppUtils.showDialogWithOkay(themedActivity, (Dialog2) obj, new FixedMessageSender(0, themedActivity));
+            AppUtils.showDialog(themedActivity, (Dialog2) obj, new FixedMessageSender(0, themedActivity));
         } else if (obj instanceof EditDialog) {
-            AppUtils.showEditDialog(themedActivity, (EditDialog) obj).subscribe(new MessageForwarder(1, themedActivity)::invoke);
+            AppUtils.showEdit(themedActivity, (EditDialog) obj).subscribe(new MessageForwarder(1, themedActivity)::invoke);
         } else if (obj instanceof YesNoDialog) {
             AppUtils.showYesNoDialog(themedActivity, (YesNoDialog) obj, new FixedMessageSender(1, themedActivity), new FixedMessageSender(2, themedActivity), new FixedMessageSender(3, themedActivity));
         } else {

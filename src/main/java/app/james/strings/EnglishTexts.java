@@ -461,7 +461,7 @@ public final class EnglishTexts implements JamesStrings {
     }
 
     @Override
-    public String connectionsMissing() {
+    public String nextIdMissingError() {
         return "Connections are missing";
     }
 
@@ -890,7 +890,7 @@ public final class EnglishTexts implements JamesStrings {
     }
 
     @Override
-    public String notAuthorized() {
+    public String accessDenied() {
         return "You are not authorized \ud83e\udd37";
     }
 
@@ -968,7 +968,7 @@ public final class EnglishTexts implements JamesStrings {
     }
 
     @Override
-    public String tooMuchSelected() {
+    public String tooMany() {
         return "Whops. Seems like you selected too much \ud83e\udd2d";
     }
 
@@ -1044,7 +1044,7 @@ public final class EnglishTexts implements JamesStrings {
 
     @Override
     public String appContactLabel(AppConfiguration appConfiguration) {
-        return appConfiguration.appName() + " Contact";
+        return appConfiguration.getAppName() + " Contact";
     }
 
     @Override

@@ -37,22 +37,22 @@ public final class GermanStrings implements JamesStrings {
 
 
     @Override
-    public String answerAfterExpiry() {
+    public String answerWhenDone() {
         return "Antwort nach Ablauf:";
     }
 
     @Override
-    public String appNotCurrent() {
+    public String appOutdated() {
         return "App ist nicht aktuell";
     }
 
     @Override
-    public String appNotLatestVersion() {
+    public String versionOutdated() {
         return "Es scheint, als hättest du noch nicht die letzte Version installiert. Bitte aktualisiere deine App.";
     }
 
     @Override
-    public String appOutdated() {
+    public String appUpdateNotice() {
         return "Es scheint als wäre deine App nicht auf dem aktuellsten Stand. Bitte aktualisiere deine App.";
     }
 
@@ -67,7 +67,7 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String hatEmoji() {
+    public String hatIcon() {
         return "🎩";
     }
 
@@ -82,12 +82,12 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String somethingWentWrongRetry() {
+    public String tryAgainError() {
         return "🙈 Oh. Da ist etwas schief gegangen. Probiere es nochmal";
     }
 
     @Override
-    public String constructionEmoji() {
+    public String constructionSign() {
         return "🚧";
     }
 
@@ -102,22 +102,22 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String minNotDivisibleByStep(int minimum, int step) {
+    public String minimumNotDivisible(int minimum, int step) {
         return "Minimalwert " + minimum + " ist nicht durch Schrittwert " + step + " teilbar";
     }
 
     @Override
-    public String maxNotDivisibleByStep(int maximum, int step) {
+    public String maximumNotDivisible(int maximum, int step) {
         return "Maximalwert " + maximum + " ist nicht durch Schrittwert " + step + " teilbar";
     }
 
     @Override
-    public String initialBelowMinimum(int initial, int minimum) {
+    public String defaultBelowMinimum(int initial, int minimum) {
         return "Anfangswert " + initial + " ist kleiner als Minimalwert " + minimum;
     }
 
     @Override
-    public String initialNotDivisibleByStep(int initial, int step) {
+    public String defaultNotDivisible(int initial, int step) {
         return "Anfangswert " + initial + " ist nicht durch Schrittwert " + step + " teilbar";
     }
 
@@ -127,33 +127,33 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String langGermanName() {
+    public String german() {
         return "Deutsch";
     }
 
     @Override
-    public String minGreaterThanMax(int minimum, int maximum) {
+    public String minimumAboveMaximum(int minimum, int maximum) {
         return "Minimalwert " + minimum + " ist größer als Maximalwert " + maximum;
     }
 
     @Override
-    public String initialGreaterThanMax(int initial, int maximum) {
+    public String defaultAboveMaximum(int initial, int maximum) {
         return "Anfangswert " + initial + " ist größer als Maximalwert " + maximum;
     }
 
     @Override
-    public String mustConfigureKeyboard() {
+    public String keyboardRequired() {
         return "Du musst mindestens eine Tastatur konfigurieren";
     }
 
     @Override
-    public String invalidLinkScheme(String link) {
+    public String invalidLinkMessage(String link) {
         Intrinsics.checkNotNullParameter(link, "link");
         return "Link \"" + link + "\" ist ungültig. Schema fehlt (https:// oder http://)";
     }
 
     @Override
-    public String forgotPasswordOption() {
+    public String forgotPassword() {
         return "Passwort vergessen?";
     }
 
@@ -168,7 +168,7 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String largeButtonsEmpty() {
+    public String largeKeyboardEmpty() {
         return "Große Buttons Tastatur hat keine Buttons. Bitte füge einen Button mit Hilfe des + Icon's hinzu";
     }
 
@@ -183,7 +183,7 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String smallButtonsKeyboardEmpty() {
+    public String smallKeyboardEmpty() {
         return "Kleine Buttons Tastatur hat keine Buttons. Bitte füge einen Button mit Hilfe des + Icon's hinzu";
     }
 
@@ -208,7 +208,7 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String prefixPrompt(String name) {
+    public String personalizedPrefixPrompt(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
         return "Klienten können sich mit einem 8-stelligen Code mit Coaches verbinden. Wie soll der personalisierte 4-stelliger Präfix für " + name + " lauten?";
     }
@@ -224,7 +224,7 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String sendTooLarge() {
+    public String payloadTooLarge() {
         return "Was auch immer du sendest, ist zu groß 😞";
     }
 
@@ -244,7 +244,7 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String codePrefixInvalid() {
+    public String prefixInvalid() {
         return "Code Präfix ist ungültig 🤭";
     }
 
@@ -254,27 +254,27 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String personalizedDigitTaken() {
+    public String prefixTaken() {
         return "Die 4 personalisierte Code Ziffer ist bereits vergeben 😞";
     }
 
     @Override
-    public String idNegative() {
+    public String negativeIdError() {
         return "Id ist negativ. Muss >= 0 sein";
     }
 
     @Override
-    public String userExists() {
+    public String userAlreadyExists() {
         return "Benutzer existiert bereits 🤐";
     }
 
     @Override
-    public String doWriteMessage() {
+    public String typeMessagePlaceholder() {
         return "Nachricht schreiben";
     }
 
     @Override
-    public String doDeleteMessage() {
+    public String deleteMessage() {
         return "Nachricht löschen";
     }
 
@@ -284,12 +284,12 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String exportWithI18nPlaceholder() {
+    public String exportWithPlaceholders() {
         return "Exportieren mit Internationalisierung Platzhalter";
     }
 
     @Override
-    public String warningsPresent() {
+    public String fixWarningsPrompt() {
         return "Es befinden sich Warnungen in deiner Intervention. Möchtest du diese beheben?";
     }
 
@@ -309,7 +309,7 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String duplicateConnectionValues(List<Integer> values) {
+    public String multipleConnectionsForValues(List<Integer> values) {
         Intrinsics.checkNotNullParameter(values, "values");
         return "Verbindung für folgende Werte " + CollectionsKt.joinToString(values, ", ", "[", "]", -1, "...", null) + " ist mehrfach hinterlegt";
     }
@@ -325,29 +325,29 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String weeklyOf(String weekly) {
+    public String weeklyPrefix(String weekly) {
         Intrinsics.checkNotNullParameter(weekly, "weekly");
         return "von wöchentlichen "+ weekly;
     }
 
     @Override
-    public String dailyOf(String daily) {
+    public String dailyPrefix(String daily) {
         Intrinsics.checkNotNullParameter(daily, "daily");
         return "von " + daily;
     }
 
     @Override
-    public String noDiaryEntry() {
+    public String noJournalingEntry() {
         return "Kein Tagebuch Eintrag";
     }
 
     @Override
-    public String doLogoutQuestion() {
+    public String confirmLogout() {
         return "Bist du dir sicher, dass du dich ausloggen möchtest?";
     }
 
     @Override
-    public String labelMessage() {
+    public String message() {
         return "Nachricht";
     }
 
@@ -357,18 +357,18 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String completedOn(String date) {
+    public String finishedOn(String date) {
         Intrinsics.checkNotNullParameter(date, "date");
         return "Abgeschlossen am " + date;
     }
 
     @Override
-    public String logoutButton() {
+    public String logoutAction() {
         return "Logout";
     }
 
     @Override
-    public String resetPasswordSuccess() {
+    public String passwordChanged() {
         return "Das Passwort wurde erfolgreich geändert";
     }
 
@@ -378,7 +378,7 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String completedActivities() {
+    public String finishedActivities() {
         return "Abgeschlossene Aktivitäten";
     }
 
@@ -388,12 +388,12 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String coachingPlatformTagline() {
+    public String appDescription() {
         return "Deiner persönlichen Coaching Administrations Plattform.";
     }
 
     @Override
-    public String litersAmount(int count, String amount) {
+    public String formatLiters(int count, String amount) {
         Intrinsics.checkNotNullParameter(amount, "amount");
         return Intrinsics.stringPlus(amount, " Liter");
     }
@@ -414,7 +414,7 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String keyboardQuestion(JamesType jamesType) {
+    public String answerKeyboardQuestion(JamesType jamesType) {
         Intrinsics.checkNotNullParameter(jamesType, "jamesType");
         int ordinal = jamesType.ordinal();
         String text;
@@ -435,7 +435,7 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String glassesAmount(int count, String amount) {
+    public String formatGlasses(int count, String amount) {
         Intrinsics.checkNotNullParameter(amount, "amount");
         return Intrinsics.stringPlus(amount, count == 1 ? " Glas" : " Gläser");
     }
@@ -461,12 +461,12 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String diaryEntry() {
+    public String journaling() {
         return "Tagebucheintrag";
     }
 
     @Override
-    public String tryOut() {
+    public String tryItOut() {
         return "Ausprobieren";
     }
 
@@ -476,7 +476,7 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String caloriesAmount(int count, String amount) {
+    public String formatCalories(int count, String amount) {
         Intrinsics.checkNotNullParameter(amount, "amount");
         return Intrinsics.stringPlus(amount, count == 1 ? " Kalorie" : " Kalorien");
     }
@@ -492,12 +492,12 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String enterValidEmail() {
+    public String fillEmailPrompt() {
         return "Bitte gib eine gültige E-Mail Adresse an";
     }
 
     @Override
-    public String invalidCredentials() {
+    public String wrongCredentials() {
         return "Ungültige Zugangsdaten \ud83e\udd37";
     }
 
@@ -512,12 +512,12 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String integratedInEverydayLife() {
+    public String integratedInDailyLife() {
         return "\ud83c\udf31 Im Alltag integriert";
     }
 
     @Override
-    public String welcome(String appName) {
+    public String welcomeMessage(String appName) {
         Intrinsics.checkNotNullParameter(appName, "appName");
         return "\ud83d\udc4b Willkommen bei " + appName + "!";
     }
@@ -533,7 +533,7 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String ofPlanned(String first, String second) {
+    public String plannedProgress(String first, String second) {
         Intrinsics.checkNotNullParameter(first, "first");
         Intrinsics.checkNotNullParameter(second, "second");
         return first + " von geplanten " + second;
@@ -555,7 +555,7 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String unusedMessageNoConnection() {
+    public String unusedMessageWarning() {
         return "Diese Nachricht ist unbenutzt. Es besteht keine Verbindung zu dieser Nachricht";
     }
 
@@ -565,7 +565,7 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String continueButton() {
+    public String nextButton() {
         return "Weiter";
     }
 
@@ -575,12 +575,12 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String steps() {
+    public String stepsLabel() {
         return "Schritte:";
     }
 
     @Override
-    public String languageTag() {
+    public String localeTag() {
         return "de-DE";
     }
 
@@ -590,7 +590,7 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String roadmap() {
+    public String featureRoadmap() {
         return "Roadmap";
     }
 
@@ -647,7 +647,7 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String piecesAmount(int count, String amount) {
+    public String formatPieces(int count, String amount) {
         Intrinsics.checkNotNullParameter(amount, "amount");
         return Intrinsics.stringPlus(amount, count == 1 ? " Stück" : " Stücke");
     }
@@ -674,7 +674,7 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String tryOutButton() {
+    public String tryItOutAction() {
         return "Ausprobieren";
     }
 
@@ -689,17 +689,17 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String forward() {
+    public String skip() {
         return "Weiter";
     }
 
     @Override
-    public String connectAllSame() {
+    public String sameConnectionForAll() {
         return "Alle gleich verbinden";
     }
 
     @Override
-    public String weekOf(int totalWeeks, int currentWeek) {
+    public String formatWeeks(int totalWeeks, int currentWeek) {
         StringBuilder builder;
         String unit;
         if (totalWeeks == 1) {
@@ -724,12 +724,12 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String enterCoachEmail() {
+    public String coachEmailPrompt() {
         return "Bitte gib hier die E-Mail Adresse des Coaches ein";
     }
 
     @Override
-    public String deleteSection() {
+    public String deleteRange() {
         return "Bereich löschen";
     }
 
@@ -739,14 +739,14 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String metersAmount(int count, String amount) {
+    public String formatMeters(int count, String amount) {
         Intrinsics.checkNotNullParameter(amount, "amount");
         return Intrinsics.stringPlus(amount, " Meter");
     }
 
     @Override
-    public String resolvedText() {
-        return AppUtils.resolveText(this);
+    public String defaultText() {
+        return AppUtils.defaultText(this);
     }
 
     @Override
@@ -755,7 +755,7 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String connectionsMissing() {
+    public String nextIdMissingError() {
         return "Verbindungen fehlen";
     }
 
@@ -770,7 +770,7 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String millilitersAmount(int count, String amount) {
+    public String formatMilliliters(int count, String amount) {
         Intrinsics.checkNotNullParameter(amount, "amount");
         return Intrinsics.stringPlus(amount, " Milliliter");
     }
@@ -786,7 +786,7 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String startedOnRemainingWeeks(int weeks, String date) {
+    public String runningWeeksSummary(int weeks, String date) {
         Intrinsics.checkNotNullParameter(date, "date");
         StringBuilder builder;
         String unit;
@@ -810,7 +810,7 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String deleteMessageQuestion(JamesElement jamesElement) {
+    public String confirmDeleteMessage(JamesElement jamesElement) {
         Intrinsics.checkNotNullParameter(jamesElement, "jamesElement");
         return "Bist du dir sicher, dass du die \"" + jamesElement.getMessage()
                 + "\" Nachricht löschen möchtest?";
@@ -822,7 +822,7 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String mustContainMessage() {
+    public String needsOneMessage() {
         return "Muss mindestens eine Nachricht enthalten";
     }
 
@@ -842,7 +842,7 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String enter() {
+    public String record() {
         return "Eintragen";
     }
 
@@ -862,7 +862,7 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String cupsAmount(int count, String amount) {
+    public String formatCups(int count, String amount) {
         Intrinsics.checkNotNullParameter(amount, "amount");
         return Intrinsics.stringPlus(amount, count == 1 ? " Tasse" : " Tassen");
     }
@@ -893,7 +893,7 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String totalSummary(String summary) {
+    public String summaryLine(String summary) {
         Intrinsics.checkNotNullParameter(summary, "summary");
         return Intrinsics.stringPlus("Gesamt Zusammenfassung: ", summary);
     }
@@ -924,13 +924,13 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String languageOfQuestion(String what) {
+    public String languageQuestion(String what) {
         Intrinsics.checkNotNullParameter(what, "what");
         return "In welcher Sprache ist \"" + what + "\"?";
     }
 
     @Override
-    public String badLuck() {
+    public String badLuckMessage() {
         return "Oh nein, Pech gehabt. Versuche es nochmal \ud83e\udd1e";
     }
 
@@ -945,23 +945,23 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String slideButtons() {
+    public String sliderButtons() {
         return "Schiebe Buttons";
     }
 
     @Override
-    public String deleteAnswerQuestion(String content) {
+    public String deleteAnswerConfirm(String content) {
         Intrinsics.checkNotNullParameter(content, "content");
         return "Bist du dir sicher, dass du die Antwort \"" + content + "\" löschen möchtest?";
     }
 
     @Override
-    public String unusedMessageSelfConnection() {
+    public String selfConnectionWarning() {
         return "Diese Nachricht ist unbenutzt. Sie hat lediglich eine Verbindung auf sich selbst";
     }
 
     @Override
-    public String gramsAmount(int count, String amount) {
+    public String formatGrams(int count, String amount) {
         Intrinsics.checkNotNullParameter(amount, "amount");
         return Intrinsics.stringPlus(amount, " Gramm");
     }
@@ -1007,7 +1007,7 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String hoursAmount(int count, String amount) {
+    public String formatHours(int count, String amount) {
         Intrinsics.checkNotNullParameter(amount, "amount");
         return Intrinsics.stringPlus(amount, count == 1 ? " Stunde" : " Stunden");
     }
@@ -1018,7 +1018,7 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String timesAmount(int count, String amount) {
+    public String formatTimes(int count, String amount) {
         Intrinsics.checkNotNullParameter(amount, "amount");
         return Intrinsics.stringPlus(amount, " Mal");
     }
@@ -1040,7 +1040,7 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String discardChangesQuestion() {
+    public String discardChangesPrompt() {
         return "Möchtest du deine Änderungen verwerfen?";
     }
 
@@ -1050,12 +1050,12 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String unreachable() {
+    public String unattainable() {
         return "\ud83e\udd2f Unerreichbar";
     }
 
     @Override
-    public String removeConnection() {
+    public String disconnectConnection() {
         return "Verbindung auflösen";
     }
 
@@ -1065,12 +1065,12 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String upcomingActivities() {
+    public String startingActivities() {
         return "Anlaufende Aktivitäten";
     }
 
     @Override
-    public String myCoaches(int count) {
+    public String myCoachesCount(int count) {
         return "Meine Coaches (" + count + ")";
     }
 
@@ -1095,12 +1095,12 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String termsOfUse() {
+    public String termsOfService() {
         return "Nutzungsbedingungen";
     }
 
     @Override
-    public String notPermitted() {
+    public String accessDenied() {
         return "Dazu bist du leider nicht berechtigt \ud83e\udd37";
     }
 
@@ -1115,7 +1115,7 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String coachFirstNameQuestion() {
+    public String firstNameQuestion() {
         return "Wie lautet der Vorname des Coaches?";
     }
 
@@ -1150,17 +1150,17 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String tooManySelected() {
+    public String tooMany() {
         return "Whops. Du hast zu viel selektiert \ud83e\udd2d";
     }
 
     @Override
-    public String resolvedTextFor(JamesStrings other) {
-        return AppUtils.resolveTextFor(this, other);
+    public String combinedText(JamesStrings other) {
+        return AppUtils.combinedText(this, other);
     }
 
     @Override
-    public String startsIn(long days) {
+    public String startingInDays(long days) {
         return days == 1L ? "Startet morgen" : "Startet in " + days + " Tagen";
     }
 
@@ -1170,7 +1170,7 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String durationInSeconds() {
+    public String durationLabel() {
         return "Dauer (in Sekunden):";
     }
 
@@ -1180,7 +1180,7 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String clickToConnect() {
+    public String followUpHint() {
         return "Klicke, um eine Folgenachricht/-frage als Verbindung festzulegen";
     }
 
@@ -1205,13 +1205,13 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String appContact(AppConfiguration appConfiguration) {
+    public String appContactLabel(AppConfiguration appConfiguration) {
         Intrinsics.checkNotNullParameter(appConfiguration, "appConfiguration");
         return Intrinsics.stringPlus(appConfiguration.getAppName(), " Kontakt");
     }
 
     @Override
-    public String portionsAmount(int count, String amount) {
+    public String formatPortions(int count, String amount) {
         Intrinsics.checkNotNullParameter(amount, "amount");
         return Intrinsics.stringPlus(amount, count == 1 ? " Portion" : " Portionen");
     }
@@ -1232,27 +1232,27 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String prefixPlaceholder() {
+    public String sampleCode() {
         return "B3L4";
     }
 
     @Override
-    public String deleteFollowUpMessage() {
+    public String deleteAnswer() {
         return "Folgenachricht löschen";
     }
 
     @Override
-    public String refresh() {
+    public String update() {
         return "Aktualisieren";
     }
 
     @Override
-    public String termsOfUseTitle() {
+    public String termsOfServiceLabel() {
         return "Nutzungsbedingungen";
     }
 
     @Override
-    public String imprintTitle() {
+    public String imprintMenu() {
         return "Impressum";
     }
 
@@ -1272,13 +1272,13 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String kilometersAmount(int count, String amount) {
+    public String formatKilometers(int count, String amount) {
         Intrinsics.checkNotNullParameter(amount, "amount");
         return Intrinsics.stringPlus(amount, " Kilometer");
     }
 
     @Override
-    public String deleteSectionQuestion(String content) {
+    public String deleteRangeConfirm(String content) {
         Intrinsics.checkNotNullParameter(content, "content");
         return "Bist du dir sicher, dass du den Bereich \"" + content + "\" löschen möchtest?";
     }
@@ -1294,23 +1294,23 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String addSection() {
+    public String addRange() {
         return "Weiteren Bereich hinzufügen";
     }
 
     @Override
-    public String issueCodesQuestion(int count) {
+    public String issueCodesConfirm(int count) {
         return "Bist du dir sicher dass du " + count + " Codes ausstellen möchtest?";
     }
 
     @Override
-    public String startInterventionQuestion(String name) {
+    public String startInterventionConfirm(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
         return "Möchtest du die \"" + name + "\" Intervention starten?";
     }
 
     @Override
-    public String minimumLabel() {
+    public String minimumValueLabel() {
         return "Minimalwert:";
     }
 
@@ -1320,18 +1320,18 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String kilogramsAmount(int count, String amount) {
+    public String formatKilograms(int count, String amount) {
         Intrinsics.checkNotNullParameter(amount, "amount");
         return Intrinsics.stringPlus(amount, " Kilogramm");
     }
 
     @Override
-    public String initialLabel() {
+    public String defaultValueLabel() {
         return "Anfangswert:";
     }
 
     @Override
-    public String codesUsedUp() {
+    public String codesExhausted() {
         return "Du hast alle deine verfügbaren Codes aufgebraucht. Kontaktiere uns \u2709\ufe0f";
     }
 
@@ -1341,7 +1341,7 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String stepTooSmall() {
+    public String stepsMinimum() {
         return "Schrittwert muss mindestens 1 sein";
     }
 
@@ -1367,7 +1367,7 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String maximumLabel() {
+    public String maximumValueLabel() {
         return "Maximalwert:";
     }
 
@@ -1377,7 +1377,7 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String createInterventionTitle() {
+    public String createInterventionAction() {
         return "Intervention erstellen";
     }
 
@@ -1387,18 +1387,18 @@ public final class GermanStrings implements JamesStrings {
     }
 
     @Override
-    public String langEnglishName() {
+    public String english() {
         return "Englisch";
     }
 
     @Override
-    public String minutesAmount(int count, String amount) {
+    public String formatMinutes(int count, String amount) {
         Intrinsics.checkNotNullParameter(amount, "amount");
         return Intrinsics.stringPlus(amount, count == 1 ? " Minute" : " Minuten");
     }
 
     @Override
-    public String eurosAmount(int count, String amount) {
+    public String formatEuros(int count, String amount) {
         Intrinsics.checkNotNullParameter(amount, "amount");
         return Intrinsics.stringPlus(amount, " \u20ac");
     }

@@ -11,407 +11,407 @@ import java.util.List;
 // Localized texts for one language.
 public interface JamesStrings extends Parcelable {
 
-    String text1();
-    String text2();
-    String text3();
-    String text4();
+    String logout();
+    String finishedActivities();
+    String imprintMenu();
+    String appDescription();
 
-    String text5(int number, String text);
+    String formatLiters(int number, String text);
 
-    String text6();
+    String interventionName();
 
-    String text7();
+    String missingMessageConnections();
 
-    String text8();
+    String forgotPassword();
 
-    String text9();
+    String profile();
 
-    String text10(JamesType type);
-    String text11();
+    String answerKeyboardQuestion(JamesType type);
+    String tomorrow();
 
-    String text12(int number, String text);
+    String formatGlasses(int number, String text);
 
-    String text13();
-    String text14();
-    String text15();
-    String text16();
+    String german();
+    String answerRequired();
+    String chooseOption();
+    String oldPassword();
 
-    String text17();
-    String text18();
-    String text19();
-    String text20();
+    String emoji();
+    String timerConfiguration();
+    String no();
+    String journaling();
 
-    String text21();
+    String tryItOut();
 
-    String text22();
+    String firstName();
 
-    String text23(int number, String text);
+    String formatCalories(int number, String text);
 
-    String text24();
+    String legal();
 
-    String text25();
-    String text26();
-    String text27();
-    String text28();
-    String text29();
-    String text30();
-    String text31();
+    String logoutAction();
+    String yes();
+    String fillEmailPrompt();
+    String wrongCredentials();
+    String deleteMessage();
+    String login();
+    String smallButtons();
 
-    String text32();
+    String passwordChanged();
 
-    String text33();
+    String sliderKeyboardEmpty();
 
-    String text34();
-    String text35(String text);
+    String integratedInDailyLife();
+    String welcomeMessage(String text);
 
-    String text36();
+    String contact();
 
-    String text37();
+    String answers();
 
-    String text38(String first, String second);
+    String plannedProgress(String first, String second);
 
-    String text39();
-    String text40();
-    String text41();
-    String text42();
-    String text43();
-    String text44();
-    String text45();
-    String text46();
+    String cups();
+    String timer();
+    String privacyPolicy();
+    String unusedMessageWarning();
+    String end();
+    String nextButton();
+    String settings();
+    String stepsLabel();
 
-    String text47();
+    String localeTag();
 
-    String text48();
-    String text49();
-    String text50();
+    String calories();
+    String featureRoadmap();
+    String pickerKeyboardEmpty();
 
-    String text51();
-    String text52();
+    String importIntervention();
+    String keyboardRequired();
 
-    String text53();
-    String text54();
+    String buttonTextRequired();
+    String websiteLink();
 
-    String text55();
-    String text56(int first, int second);
+    String export();
+    String defaultBelowMinimum(int first, int second);
 
-    String text57();
+    String fixWarningsPrompt();
 
-    String text58(JamesType type);
+    String firstMessageHint(JamesType type);
 
-    String text59(JamesType type);
+    String nothingToConfigureEnd(JamesType type);
 
-    String text60();
-    String text61();
+    String largeKeyboardEmpty();
+    String privacyPolicyTitle();
 
-    String text62(int number, String text);
+    String formatPieces(int number, String text);
 
-    String text63(String text);
+    String additionalCodesQuestion(String text);
 
-    String text64();
-    String text65();
-    String text66();
-    String text67();
-    String text68();
-    String text69();
-    String text70();
-    String text71();
-    String text72();
-    String text73();
+    String appUpdateNotice();
+    String clientAnswer();
+    String yesterday();
+    String createIntervention();
+    String tryItOutAction();
+    String appUpdateRequired();
+    String newPasswordSent();
+    String somethingWentWrong();
+    String activities();
+    String skip();
 
-    String text74();
+    String sameConnectionForAll();
 
-    String text75(int first, int second);
-    String text76();
+    String formatWeeks(int first, int second);
+    String meters();
 
-    String text77();
-    String text78();
+    String coachEmailPrompt();
+    String deleteRange();
 
-    String text79();
+    String previous();
 
-    String text80(int number, String text);
-    String text81();
+    String formatMeters(int number, String text);
+    String groupCodeExists();
 
-    String text82();
-    String text83();
-    String text84();
-    String text85();
-    String text86();
-    String text87();
-    String text88();
+    String defaultText();
+    String changedFocus();
+    String codeAlreadyUsed();
+    String nextIdMissingError();
+    String emojis();
+    String minutes();
+    String yourMessage();
 
-    String text89(int number, String text);
+    String formatMilliliters(int number, String text);
 
-    String text90();
+    String updateApp();
 
-    String text91();
+    String prefix();
 
-    String text92(int number, String text);
+    String runningWeeksSummary(int number, String text);
 
-    String text93();
-    String text94(JamesElement element);
-    String text95();
+    String exportWithPlaceholders();
+    String confirmDeleteMessage(JamesElement element);
+    String merchandise();
 
-    String text96();
+    String needsOneMessage();
 
-    String text97();
-    String text98();
-    String text99();
+    String connections();
+    String noJournalingEntry();
+    String localTime();
 
-    String text100();
+    String internalServerError();
 
-    String text101();
+    String negativeIdError();
 
-    String text102();
+    String record();
 
-    String text103();
+    String interventionInvalid();
 
-    String text104();
+    String newPassword();
 
-    String text105();
+    String interventionTooLarge();
 
-    String text106();
+    String warnings();
 
-    String text107();
+    String codeSuffixInvalid();
 
-    String text108();
+    String userAlreadyExists();
 
-    String text109();
+    String intervention();
 
-    String text110();
+    String confirmLogout();
 
-    String text111();
+    String edit();
 
-    String text112();
+    String message();
 
-    String text113(int number, String text);
+    String formatCups(int number, String text);
 
-    String text114();
+    String buttons();
 
-    String text115();
+    String createCoach();
 
-    String text116();
-    String text117(int number);
+    String contactViaEmail();
+    String noConnectionForValue(int number);
 
-    String text118();
+    String select();
 
-    String text119(String text);
+    String summaryLine(String text);
 
-    String text120();
+    String slider();
 
-    String text121();
+    String exportIntervention();
 
-    String text122(String text);
+    String finishedOn(String text);
 
-    String text123();
+    String codes();
 
-    String text124();
+    String unsavedChanges();
 
-    String text125();
+    String lastNameQuestion();
 
-    String text126();
+    String hours();
 
-    String text127(String text);
+    String languageQuestion(String text);
 
-    String text128();
+    String badLuckMessage();
 
-    String text129(int first, int second);
+    String maximumNotDivisible(int first, int second);
     String cancel();
     String close();
-    String text132();
-    String text133();
-    String text134(int first, int second);
-    String text135(String text);
+    String sliderButtons();
+    String tryAgainError();
+    String defaultNotDivisible(int first, int second);
+    String deleteAnswerConfirm(String text);
 
-    String text136();
+    String selfConnectionWarning();
 
-    String text137(int number, String text);
+    String formatGrams(int number, String text);
 
-    String text138(int first, int second);
+    String minimumNotDivisible(int first, int second);
 
-    String text139();
+    String runningActivities();
 
-    String text140();
+    String startIntervention();
 
-    String text141();
+    String internationalization();
 
-    String text142();
+    String emailNotFound();
 
-    String text143();
+    String answerTextRequired();
 
-    String text144();
+    String kilograms();
 
-    String text145();
-    String text146();
-    String text147(int number, String text);
-    String text148();
+    String grams();
+    String today();
+    String formatHours(int number, String text);
+    String selectFollowUpMessage();
 
-    String text149();
+    String appOutdated();
 
-    String text150(int number, String text);
-    String text151();
+    String formatTimes(int number, String text);
+    String constructionSign();
 
-    String text152(JamesType type);
+    String freeTextHint(JamesType type);
 
-    String text153();
+    String prefixTaken();
 
-    String text154();
-    String text155();
+    String discardChangesPrompt();
+    String name();
 
-    String text156();
-    String text157();
-    String text158();
+    String unattainable();
+    String disconnectConnection();
+    String payloadTooLarge();
 
-    String text159();
+    String language();
 
-    String text160();
+    String startingActivities();
 
-    String text161();
+    String chatMessages();
 
-    String text162(int number);
+    String myCoachesCount(int number);
 
-    String text163();
+    String liters();
 
-    String text164();
-    String text165();
-    String text166();
+    String kilometers();
+    String discard();
+    String startTimer();
 
-    String text167();
+    String termsOfService();
 
-    String text168();
+    String accessDenied();
 
-    String text169();
+    String share();
 
-    String text170();
+    String milliliters();
 
-    String text171(String text);
+    String invalidLinkMessage(String text);
 
-    String text172();
+    String firstNameQuestion();
 
-    String text173();
+    String typeMessagePlaceholder();
 
-    String text174();
+    String times();
 
-    String text175();
+    String durationTooShort();
 
-    String text176();
+    String emailAddress();
 
-    String text177();
+    String accountLocked();
 
-    String text178(List<Integer> numbers);
+    String multipleConnectionsForValues(List<Integer> numbers);
 
-    String text179();
-    String text180();
+    String largeButtons();
+    String smallKeyboardEmpty();
 
-    String text181();
-    String text182();
+    String serverUpdating();
+    String picker();
 
-    String text183();
+    String tooMany();
 
-    String text184(JamesStrings language);
+    String combinedText(JamesStrings language);
 
-    String text185(long value);
+    String startingInDays(long value);
 
-    String text186();
+    String pieces();
 
-    String text187();
-    String text188();
+    String durationLabel();
+    String text();
 
-    String text189();
+    String changePassword();
 
-    String text190();
+    String followUpHint();
 
-    String text191(String text);
+    String personalizedPrefixPrompt(String text);
 
-    String text192();
+    String otherMessages();
 
-    String text193();
+    String messageInputHint();
     String next();
 
-    String text195();
-    String text196();
+    String questionnaireTooLarge();
+    String glasses();
 
-    String text197(String text);
+    String weeklyPrefix(String text);
 
-    String text198(AppConfiguration appConfiguration);
+    String appContactLabel(AppConfiguration appConfiguration);
 
-    String text199(int number, String text);
-    String text200();
-    String text201();
-    String text202();
-    String text203();
-    String text204();
-    String text205();
-    String text206();
-    String text207();
-    String text208();
-    String text209();
+    String formatPortions(int number, String text);
+    String okay();
+    String otherReason();
+    String save();
+    String emojiKeyboardEmpty();
+    String sampleCode();
+    String deleteAnswer();
+    String update();
+    String termsOfServiceLabel();
+    String imprint();
+    String coachHasNoInterventions();
 
-    String text210();
+    String alreadyHaveCoach();
 
-    String text211();
+    String portions();
 
-    String text212();
+    String oldPasswordMismatch();
 
-    String text213();
-    String text214(int number, String text);
+    String noInternet();
+    String formatKilometers(int number, String text);
 
-    String text215();
-    String text216(String text);
+    String hatIcon();
+    String deleteRangeConfirm(String text);
 
-    String text217();
-    String text218();
+    String lastName();
+    String euros();
 
-    String text219();
-    String text220();
+    String invalidCode();
+    String addCodes();
 
-    String text221();
-    String text222(String text);
-    String text223(int number);
+    String addRange();
+    String dailyPrefix(String text);
+    String issueCodesConfirm(int number);
 
-    String text224(String text);
+    String startInterventionConfirm(String text);
 
-    String text225(int first, int second);
-    String text226();
+    String minimumAboveMaximum(int first, int second);
+    String minimumValueLabel();
 
-    String text227();
+    String freeText();
 
-    String text228(int number, String text);
+    String formatKilograms(int number, String text);
 
-    String text229(int frame, int frames);
-    String text230();
+    String defaultAboveMaximum(int frame, int frames);
+    String defaultValueLabel();
 
-    String text231();
+    String codesExhausted();
 
-    String text232();
+    String email();
 
-    String text233();
-    String text234();
+    String stepsMinimum();
+    String delete();
 
-    String text235();
-    String text236();
+    String messageTextRequired();
+    String codeInUse();
 
-    String text237();
-    String text238();
+    String prefixInvalid();
+    String noInterventions();
 
-    String text239();
+    String maximumValueLabel();
 
-    String text240();
-    String text241();
+    String answerWhenDone();
+    String versionOutdated();
 
-    String text242();
-    String text243();
+    String separator();
+    String createInterventionAction();
 
-    String text244();
+    String password();
 
-    String text245();
+    String english();
 
-    String text246(int number, String text);
+    String formatMinutes(int number, String text);
 
-    String text247();
+    String changeName();
 
-    String text248();
+    String sliderConfiguration();
 
-    String text249(int number, String text);
+    String formatEuros(int number, String text);
 
-    String text250();
+    String loggedOutForSecurity();
 }

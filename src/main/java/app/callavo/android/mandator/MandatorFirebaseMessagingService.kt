@@ -6,7 +6,7 @@ import androidx.core.app.NotificationCompat
 import app.callavo.createChannel
 import app.callavo.deepLinkIntent
 import app.notification.model.NotificationChannel
-import app.callavo.getApp
+import app.callavo.getAppComponents
 import app.callavo.log
 import app.callavo.push.OneShotNotification
 import app.callavo.colorScheme
@@ -17,7 +17,7 @@ class MandatorFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
 
-        getApp().logger.log("FirebaseService", "Received message ${remoteMessage.data}")
+        getAppComponents().logger.log("FirebaseService", "Received message ${remoteMessage.data}")
 
         val app = application
 
@@ -69,7 +69,7 @@ class MandatorFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     override fun onNewToken(token: String) {
-        getApp()
+        getAppComponents()
             .tokenRegistry
             .register(token) { }
     }

@@ -52,7 +52,7 @@ class JamesElementCreationActivity : ThemedActivity() {
         setResult(Activity.RESULT_OK, Intent().putExtra("arg-james-element", result.value))
         finish()
       }
-      is FailureResult -> showError(result.reason.toText(currentLanguage))
+      is FailureResult -> showError(result.reason)
     }
   }
 

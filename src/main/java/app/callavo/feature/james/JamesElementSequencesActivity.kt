@@ -15,7 +15,7 @@ import app.callavo.james.sequence.SequenceView
 import app.callavo.showEdit
 import app.callavo.showNumericRange
 import app.callavo.showSubtitle
-import app.callavo.showYesNo
+import app.callavo.showYesNoDialog
 import app.callavo.strings.currentLanguage
 import app.callavo.james2.ActivityActionListener
 import app.callavo.james2.EditDialog
@@ -117,7 +117,7 @@ class JamesElementSequencesActivity : ThemedActivity(), ActivityActionListener {
       }
     )
       .run {
-        showYesNo(yesNoDialog = this, onYes = {
+        showYesNoDialog(yesNoDialog = this, onYes = {
           jamesElementSequenceEditor.selectSequence(jamesElementSequence)
         })
       }

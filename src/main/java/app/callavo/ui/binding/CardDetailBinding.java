@@ -8,41 +8,107 @@ import app.callavo.ui.android.CallaVoDividerView;
 import app.callavo.ui.android.CallaVoIconImageView;
 import app.callavo.ui.android.CallaVoLinkTextView;
 import app.callavo.ui.android.CallaVoTextView;
+import android.view.View;
+import app.callavo.android.mandator.R;
 
 public final class CardDetailBinding {
-    public final CallaVoCardView cardView;
-    public final LinearLayout firstRow;
-    public final CallaVoIconImageView startIcon;
-    public final CallaVoTextView firstTitle;
+    public final CallaVoCardView card;
+    public final LinearLayout findUsageContainer;
+    public final CallaVoIconImageView delete;
+    public final CallaVoTextView findUsageText;
     public final CallaVoDividerView divider;
-    public final CallaVoIconImageView middleIcon;
-    public final FrameLayout frame;
-    public final CallaVoLinkTextView linkText;
-    public final CallaVoIconImageView endIcon;
-    public final LinearLayout secondRow;
-    public final CallaVoIconImageView topIcon;
-    public final CallaVoTextView secondTitle;
-    public final CallaVoIconImageView bottomIcon;
-    public final LinearLayout footerRow;
+    public final CallaVoIconImageView duplicate;
+    public final FrameLayout keyboardContainer;
+    public final CallaVoLinkTextView message;
+    public final CallaVoIconImageView edit;
+    public final LinearLayout sequenceContainer;
+    public final CallaVoIconImageView play;
+    public final CallaVoTextView sequenceText;
+    public final CallaVoIconImageView sequence;
+    public final LinearLayout sequencesContainer;
 
     public CardDetailBinding(CallaVoCardView cardView, CallaVoCardView root, CallaVoIconImageView startIcon,
                              CallaVoDividerView divider, CallaVoIconImageView editIcon, CallaVoIconImageView deleteIcon,
                              LinearLayout firstRow, CallaVoTextView firstTitle, FrameLayout frame,
                              CallaVoLinkTextView linkText, CallaVoIconImageView topIcon, CallaVoIconImageView bottomIcon,
                              LinearLayout secondRow, CallaVoTextView secondTitle, LinearLayout footerRow) {
-        this.cardView = cardView;
-        this.startIcon = startIcon;
+        this.card = cardView;
+        this.delete = startIcon;
         this.divider = divider;
-        this.middleIcon = editIcon;
-        this.endIcon = deleteIcon;
-        this.firstRow = firstRow;
-        this.firstTitle = firstTitle;
-        this.frame = frame;
-        this.linkText = linkText;
-        this.topIcon = topIcon;
-        this.bottomIcon = bottomIcon;
-        this.secondRow = secondRow;
-        this.secondTitle = secondTitle;
-        this.footerRow = footerRow;
+        this.duplicate = editIcon;
+        this.edit = deleteIcon;
+        this.findUsageContainer = firstRow;
+        this.findUsageText = firstTitle;
+        this.keyboardContainer = frame;
+        this.message = linkText;
+        this.play = topIcon;
+        this.sequence = bottomIcon;
+        this.sequenceContainer = secondRow;
+        this.sequenceText = secondTitle;
+        this.sequencesContainer = footerRow;
+    }
+
+    public static CardDetailBinding bind(View rootView) {
+        CallaVoCardView uncheckedRoot = (CallaVoCardView) rootView;
+        // Tracks the id of the view that is checked next, for the error message
+        int missingId = R.id.card;
+        CallaVoCardView card = (CallaVoCardView) rootView.findViewById(R.id.card);
+        if (card != null) {
+            missingId = R.id.delete;
+            CallaVoIconImageView delete = (CallaVoIconImageView) rootView.findViewById(R.id.delete);
+            if (delete != null) {
+                missingId = R.id.divider;
+                CallaVoDividerView divider = (CallaVoDividerView) rootView.findViewById(R.id.divider);
+                if (divider != null) {
+                    missingId = R.id.duplicate;
+                    CallaVoIconImageView duplicate = (CallaVoIconImageView) rootView.findViewById(R.id.duplicate);
+                    if (duplicate != null) {
+                        missingId = R.id.edit;
+                        CallaVoIconImageView edit = (CallaVoIconImageView) rootView.findViewById(R.id.edit);
+                        if (edit != null) {
+                            missingId = R.id.findUsageContainer;
+                            LinearLayout findUsageContainer = (LinearLayout) rootView.findViewById(R.id.findUsageContainer);
+                            if (findUsageContainer != null) {
+                                missingId = R.id.findUsageText;
+                                CallaVoTextView findUsageText = (CallaVoTextView) rootView.findViewById(R.id.findUsageText);
+                                if (findUsageText != null) {
+                                    missingId = R.id.keyboardContainer;
+                                    FrameLayout keyboardContainer = (FrameLayout) rootView.findViewById(R.id.keyboardContainer);
+                                    if (keyboardContainer != null) {
+                                        missingId = R.id.message;
+                                        CallaVoLinkTextView message = (CallaVoLinkTextView) rootView.findViewById(R.id.message);
+                                        if (message != null) {
+                                            missingId = R.id.play;
+                                            CallaVoIconImageView play = (CallaVoIconImageView) rootView.findViewById(R.id.play);
+                                            if (play != null) {
+                                                missingId = R.id.sequence;
+                                                CallaVoIconImageView sequence = (CallaVoIconImageView) rootView.findViewById(R.id.sequence);
+                                                if (sequence != null) {
+                                                    missingId = R.id.sequenceContainer;
+                                                    LinearLayout sequenceContainer = (LinearLayout) rootView.findViewById(R.id.sequenceContainer);
+                                                    if (sequenceContainer != null) {
+                                                        missingId = R.id.sequenceText;
+                                                        CallaVoTextView sequenceText = (CallaVoTextView) rootView.findViewById(R.id.sequenceText);
+                                                        if (sequenceText != null) {
+                                                            missingId = R.id.sequencesContainer;
+                                                            LinearLayout sequencesContainer = (LinearLayout) rootView.findViewById(R.id.sequencesContainer);
+                                                            if (sequencesContainer != null) {
+                                                                return new CardDetailBinding(uncheckedRoot, card, delete, divider, duplicate, edit, findUsageContainer, findUsageText, keyboardContainer, message, play, sequence, sequenceContainer, sequenceText, sequencesContainer);
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = rootView.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

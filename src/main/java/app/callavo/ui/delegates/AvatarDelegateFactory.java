@@ -8,7 +8,7 @@ import app.callavo.james2.EntrySelection;
 import app.callavo.james2.SelectionImageAvatar;
 import app.callavo.james2.SelectionListener;
 import app.callavo.james2.ViewUtilsKt;
-import app.callavo.james2.theme.ColorScheme;
+import app.callavo.ui.theming.ColorScheme;
 import app.callavo.ui.android.CallaVoAvatarView;
 import app.callavo.ui.android.CallaVoIconImageView;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;

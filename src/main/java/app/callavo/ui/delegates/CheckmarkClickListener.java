@@ -8,7 +8,7 @@ import app.callavo.james2.EntrySelection;
 import app.callavo.james2.SelectionListener;
 import app.callavo.james2.ViewUtilsKt;
 import app.callavo.ui.android.CallaVoIconImageView;
-import app.callavo.ui.theme.ColorScheme;
+import app.callavo.ui.theming.ColorScheme;
 import kotlin.jvm.internal.Intrinsics;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
@@ -32,11 +32,11 @@ public final class CheckmarkClickListener implements View.OnClickListener {
         }
         CallaVoIconImageView callaVoIconImageView = profileRowBinding.iconImage;
         Intrinsics.checkNotNullExpressionValue(callaVoIconImageView, "binding.checkmarkImageView");
-        ColorScheme scheme = AppUtils.theme(holder.getContext());
+        ColorScheme scheme = AppUtils.colorScheme(holder.getContext());
         if (selectionListener != null && selectionListener.canSelect(((EntrySelection) holder.getItem()).selection)) {
             checked = true;
         }
-        ViewUtilsKt.animateTint(callaVoIconImageView, scheme.checkmarkIcon(checked), 0L, 2);
+        ViewUtilsKt.animateTint(callaVoIconImageView, scheme.checkmarkColor(checked), 0L, 2);
     }
 
     public CheckmarkClickListener(SelectionListener selectionListener, AdapterDelegateViewHolder holder, ProfileRowBinding profileRowBinding) {

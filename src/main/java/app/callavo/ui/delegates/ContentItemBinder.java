@@ -16,10 +16,10 @@ import app.callavo.james2.EntryJamesElementSequence;
 import app.callavo.james2.ViewUtilsKt;
 import app.callavo.ui.android.CallaVoDividerView;
 import app.callavo.ui.android.CallaVoIconImageView;
-import app.callavo.ui.theme.ColorPalette;
-import app.callavo.ui.theme.ColorScheme;
-import app.callavo.ui.theme.IconState;
-import app.callavo.ui.theme.ThemeColor;
+import app.callavo.ui.theming.ColorPalette;
+import app.callavo.ui.theming.ColorScheme;
+import app.callavo.ui.theming.IconState;
+import app.callavo.ui.theming.ColorValue;
 
 import java.util.List;
 import java.util.Objects;
@@ -43,10 +43,10 @@ public final class ContentItemBinder extends Lambda implements Function1 {
         FrameLayout frameLayout = this.$this_bindingDelegate$inlined.cardView;
         ActivityActionListener activityActionListener = this.$actionHandler;
         frameLayout.setOnClickListener(new SequenceClickListenerX(activityActionListener, elementSequence));
-        this.$this_bindingDelegate$inlined.titleText.setText(elementSequence.getTitle());
+        this.$this_bindingDelegate$inlined.titleText.setText(elementSequence.getDisplayString());
         CallaVoIconImageView callaVoIconImageView = this.$this_bindingDelegate$inlined.trailingIcon;
         Intrinsics.checkNotNullExpressionValue(callaVoIconImageView, "binding.link");
-        JamesActionBase jamesActionBase = elementSequence.action;
+        JamesActionBase jamesActionBase = elementSequence.sequence;
         boolean isSequence = false;
         if (jamesActionBase != null && jamesActionBase.isSequence()) {
             isSequence = true;
@@ -54,8 +54,8 @@ public final class ContentItemBinder extends Lambda implements Function1 {
         ViewUtilsKt.setVisibleOrGone(callaVoIconImageView, isSequence);
         CallaVoIconImageView callaVoIconImageView2 = this.$this_bindingDelegate$inlined.trailingIcon;
         Intrinsics.checkNotNullExpressionValue(callaVoIconImageView2, "binding.link");
-        ColorScheme scheme = AppUtils.theme(this.$this_bindingDelegate.getContext());
-        JamesActionBase jamesActionBase2 = elementSequence.action;
+        ColorScheme scheme = AppUtils.colorScheme(this.$this_bindingDelegate.getContext());
+        JamesActionBase jamesActionBase2 = elementSequence.sequence;
         String link = jamesActionBase2 != null ? jamesActionBase2.getLink() : null;
         IconState iconState = link == null ? IconState.MISSING : AppUtils.isValidUrl(link) ? IconState.PRESENT : IconState.WARNING;
         Intrinsics.checkNotNullParameter(iconState, "iconState");
@@ -64,7 +64,7 @@ public final class ContentItemBinder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(iconState, "iconState");
         // Link icon tint follows the state of the action's link
         int ordinal = iconState.ordinal();
-        ThemeColor linkColor;
+        ColorValue linkColor;
         if (ordinal == 0) {
             linkColor = palette.inactive;
         } else if (ordinal == 1) {
@@ -74,16 +74,16 @@ public final class ContentItemBinder extends Lambda implements Function1 {
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        ViewUtilsKt.setTintColor(callaVoIconImageView2, linkColor.resolve(scheme.context));
+        ViewUtilsKt.setTintColor(callaVoIconImageView2, linkColor.resolve(scheme.dark));
         ImageView imageView = this.$this_bindingDelegate$inlined.trailingIcon;
         ActivityActionListener activityActionListener2 = this.$actionHandler;
         imageView.setOnClickListener(new SequenceClickListener(activityActionListener2, elementSequence));
         CallaVoIconImageView callaVoIconImageView3 = this.$this_bindingDelegate$inlined.sequence;
         Intrinsics.checkNotNullExpressionValue(callaVoIconImageView3, "binding.sequence");
-        ColorScheme scheme2 = AppUtils.theme(this.$this_bindingDelegate.getContext());
+        ColorScheme scheme2 = AppUtils.colorScheme(this.$this_bindingDelegate.getContext());
         boolean withoutNext = !elementSequence.hasNext();
         ColorPalette palette2 = scheme2.palette;
-        ViewUtilsKt.setTintColor(callaVoIconImageView3, (withoutNext ? palette2.accent : palette2.inactive).resolve(scheme2.context));
+        ViewUtilsKt.setTintColor(callaVoIconImageView3, (withoutNext ? palette2.accent : palette2.inactive).resolve(scheme2.dark));
         TextView textView = this.$this_bindingDelegate$inlined.subtitleText;
         JamesElement jamesElement = elementSequence.next;
         String message = null;
@@ -92,10 +92,10 @@ public final class ContentItemBinder extends Lambda implements Function1 {
         }
         textView.setText(message == null ? LanguageUtils.getCurrentLanguage().getNoNextElement() : message);
         TextView textView2 = this.$this_bindingDelegate$inlined.subtitleText;
-        ColorScheme scheme3 = AppUtils.theme(this.$this_bindingDelegate.getContext());
+        ColorScheme scheme3 = AppUtils.colorScheme(this.$this_bindingDelegate.getContext());
         boolean withoutNext2 = !elementSequence.hasNext();
         ColorPalette palette3 = scheme3.palette;
-        textView2.setTextColor((withoutNext2 ? palette3.accent : palette3.secondaryText).resolve(scheme3.context));
+        textView2.setTextColor((withoutNext2 ? palette3.accent : palette3.secondaryText).resolve(scheme3.dark));
         CallaVoDividerView callaVoDividerView = this.$this_bindingDelegate$inlined.divider;
         Intrinsics.checkNotNullExpressionValue(callaVoDividerView, "binding.divider");
         ViewUtilsKt.setVisibleOrGone(callaVoDividerView, elementSequence.canDelete || elementSequence.hasNext());

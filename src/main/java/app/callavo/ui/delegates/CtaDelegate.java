@@ -34,7 +34,7 @@ public final class CtaDelegate extends Lambda implements Function1 {
                 if (header != null) {
                     DividerTextBinding2 dividerTextBinding2 = new DividerTextBinding2((LinearLayout) view, cta, divider, header);
                     Intrinsics.checkNotNullExpressionValue(dividerTextBinding2, "bind(itemView)");
-                    cta.setTextColor(AppUtils.colors(holder.getContext()).ctaColor);
+                    cta.setTextColor(AppUtils.colorScheme(holder.getContext()).ctaColor);
                     holder.bind(new CtaBinder(dividerTextBinding2, holder, this.presenter));
                     return Unit.INSTANCE;
                 }

@@ -6,11 +6,11 @@ import android.widget.LinearLayout;
 
 import app.callavo.AppUtils;
 import app.callavo.ui.binding.EditWeekBinding;
-import app.callavo.localization.LanguageStrings;
+import app.james.strings.JamesStrings;
 import app.james.strings.LanguageUtils;
 import app.activity.ActivityWeek;
 import app.activity.ActivityWeekDay;
-import app.callavo.ui.ActivityWeekNoteListener;
+import app.callavo.james2.ActivityWeekMoveListener;
 import app.callavo.james2.EntryEditActivityWeek;
 import app.callavo.james2.Pill;
 import app.callavo.james2.ValueFormatter;
@@ -60,9 +60,9 @@ public final class EditActivityWeekBinder extends Lambda implements Function1 {
         int index = this.$stateHolder.getItem().index;
         ActivityWeek activityWeek = this.$stateHolder.getItem().updatedActivityWeek;
         Object payload = this.$payload;
-        ActivityWeekNoteListener noteListener;
-        if (payload instanceof ActivityWeekNoteListener) {
-            noteListener = (ActivityWeekNoteListener) payload;
+        ActivityWeekMoveListener noteListener;
+        if (payload instanceof ActivityWeekMoveListener) {
+            noteListener = (ActivityWeekMoveListener) payload;
         } else {
             noteListener = null;
         }
@@ -75,7 +75,7 @@ public final class EditActivityWeekBinder extends Lambda implements Function1 {
         ActivityWeekEditor activityWeekEditor = new ActivityWeekEditor(this.$stateHolder);
         Objects.requireNonNull(editActivityWeekView);
         Intrinsics.checkNotNullParameter(activityWeek, "activityWeek");
-        LanguageStrings strings = LanguageUtils.getCurrentLanguage();
+        JamesStrings strings = LanguageUtils.getCurrentLanguage();
         editActivityWeekView.binding.titleText.setText(strings.getWeekLabel());
         editActivityWeekView.updatedActivityWeek = activityWeek;
         editActivityWeekView.getCompositeDisposable().clear();

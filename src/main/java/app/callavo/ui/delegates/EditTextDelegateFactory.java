@@ -56,7 +56,7 @@ public final class EditTextDelegateFactory extends Lambda<Unit> implements Funct
             i = 0;
         }
         editText.setInputType(i);
-        AppUtils.applyText(editText, item.text);
+        AppUtils.updateText(editText, item.text);
         editText.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(item.maxCharacters)});
         if (item.shouldTriggerKeyboard) {
             AppUtils.showKeyboard(editText);

@@ -45,8 +45,8 @@ public final class HeaderDelegate extends Lambda implements Function1 {
                             AvatarRowBinding avatarRowBinding = new AvatarRowBinding((ConstraintLayout) view, divider, header, image, subline, textView);
                             Intrinsics.checkNotNullExpressionValue(avatarRowBinding, "bind(itemView)");
                             Context context = holder.getContext();
-                            textView.setBackground(AppUtils.backgroundDrawable(context, AppUtils.colors(context).badgeColor));
-                            textView.setTextColor(AppUtils.colors(holder.getContext()).badgeTextColor);
+                            textView.setBackground(AppUtils.backgroundDrawable(context, AppUtils.colorScheme(context).badgeColor));
+                            textView.setTextColor(AppUtils.colorScheme(holder.getContext()).badgeTextColor);
                             holder.bind(new HeaderBinder(holder, this.listener, avatarRowBinding));
                             return Unit.INSTANCE;
                         }

@@ -14,8 +14,8 @@ import app.callavo.james2.ListItemListener;
 import app.callavo.james2.ViewUtilsKt;
 import app.callavo.ui.android.CallaVoDividerView;
 import app.callavo.ui.android.CallaVoIconImageView;
-import app.callavo.ui.theme.ColorPalette;
-import app.callavo.ui.theme.ColorScheme;
+import app.callavo.ui.theming.ColorPalette;
+import app.callavo.ui.theming.ColorScheme;
 
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
@@ -58,7 +58,7 @@ public final class IconTitleBinder extends Lambda<Unit> implements Function1<Lis
         ColorScheme textColorScheme = AppUtils.colorScheme(this.$this_adapterDelegate.getContext());
         boolean active = ((EntryListItem)this.$this_adapterDelegate.getItem()).listItem.isSelected;
         ColorPalette palette = textColorScheme.palette;
-        this.$this_renderAs.title.setTextColor((active ? palette.activeColor : palette.inactiveColor).resolve(textColorScheme.context));
+        this.$this_renderAs.title.setTextColor((active ? palette.activeColor : palette.inactiveColor).resolve(textColorScheme.dark));
         if (((EntryListItem)this.$this_adapterDelegate.getItem()).listItem.strikeThrough) {
             this.$this_renderAs.title.setPaintFlags((Paint.STRIKE_THRU_TEXT_FLAG | this.$this_renderAs.title.getPaintFlags()));
         } else {

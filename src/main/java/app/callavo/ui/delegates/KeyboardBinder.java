@@ -29,7 +29,7 @@ public final class KeyboardBinder extends Lambda implements Function1 {
         CallaVoChatEditText callaVoChatEditText = this.view.binding.editText;
         Intrinsics.checkNotNullExpressionValue(callaVoChatEditText, "binding.editText");
         AppUtils.hideKeyboard(callaVoChatEditText);
-        this.state.submitText(this.view.getText(), this.keyboard, null);
+        this.state.onKeyboardTap(this.view.getText(), this.keyboard, null);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ import app.callavo.james.keyboard.ui.LargeKeyboardView;
 import app.callavo.ui.keyboard.SliderButtonsKeyboardView;
 import app.callavo.james.keyboard.ui.SmallKeyboardView;
 import app.callavo.james.keyboard.ui.TimerKeyboardView;
-import app.callavo.ui.theme.ColorScheme;
+import app.callavo.ui.theming.ColorScheme;
 
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
@@ -104,9 +104,9 @@ public final class KeyboardItemBinder extends Lambda implements Function1 {
         JamesElementListener jamesElementListener7 = this.listener;
         imageView5.setOnClickListener(new ElementTapListener(jamesElementListener7, jamesElement));
         CallaVoLinkTextView callaVoLinkTextView = this.binding.message;
-        ColorScheme colorScheme = AppUtils.getColorScheme(this.holder.getContext());
+        ColorScheme colorScheme = AppUtils.colorScheme(this.holder.getContext());
         JamesElementListener jamesElementListener8 = this.listener;
-        callaVoLinkTextView.applyLinks(jamesElement.getMessage(), colorScheme.linkColor, new LinkHandler(jamesElementListener8));
+        callaVoLinkTextView.applyLinks(jamesElement.getMessage(), colorScheme.linkColor, new SearchListenerImpl(jamesElementListener8));
         JamesKeyboard keyboard = jamesElement.getKeyboard();
         JamesElementCallbacks jamesElementCallbacks = new JamesElementCallbacks(this.listener, jamesElement);
         // Pick the input view that matches the element's keyboard type
@@ -151,7 +151,7 @@ public final class KeyboardItemBinder extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(send, "binding.send");
             Observable clicksThrottled = ViewUtilsKt.clicksThrottled(send);
             Intrinsics.checkNotNullExpressionValue(clicksThrottled, "sendClicks()");
-            DisposableKt.plusAssign(compositeDisposable, clicksThrottled.subscribe(new FreeTextSendAction(jamesKeyboardFreeTextView, jamesElementCallbacks, keyboard)::invoke));
+            DisposableKt.plusAssign(compositeDisposable, clicksThrottled.subscribe(new KeyboardBinder(jamesKeyboardFreeTextView, jamesElementCallbacks, keyboard)::invoke));
             keyboardView = jamesKeyboardFreeTextView;
         } else if (keyboard == null) {
             keyboardView = null;
@@ -176,8 +176,8 @@ public final class KeyboardItemBinder extends Lambda implements Function1 {
         linearLayout3.setOnClickListener(new JamesElementActionListener(jamesElementListener9, jamesElement));
         CallaVoIconImageView callaVoIconImageView = this.binding.sequence;
         Intrinsics.checkNotNullExpressionValue(callaVoIconImageView, "binding.sequence");
-        ColorScheme colorScheme2 = AppUtils.getColorScheme(this.holder.getContext());
-        ViewUtilsKt.animateTint(callaVoIconImageView, (this.holder.getItem().hasSequenceWarnings ? colorScheme2.palette.warning : colorScheme2.palette.normal).resolve(colorScheme2.variant), 0L, 2);
+        ColorScheme colorScheme2 = AppUtils.colorScheme(this.holder.getContext());
+        ViewUtilsKt.animateTint(callaVoIconImageView, (this.holder.getItem().hasSequenceWarnings ? colorScheme2.palette.warning : colorScheme2.palette.normal).resolve(colorScheme2.dark), 0L, 2);
         LinearLayout linearLayout4 = this.binding.findUsageContainer;
         Intrinsics.checkNotNullExpressionValue(linearLayout4, "binding.findUsageContainer");
         ViewUtilsKt.setVisibleOrGone(linearLayout4, !this.holder.getItem().usages.isEmpty());

@@ -2,7 +2,7 @@ package app.callavo.ui.delegates;
 
 import java.util.List;
 
-import app.core.ui.InputEntryItem;
+import app.callavo.james2.EntryAvatar;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,6 +20,6 @@ public final class OtherItemTypeMatcher extends Lambda implements Function3 {
         List list = (List) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkParameterIsNotNull(list, "<anonymous parameter 1>");
-        return Boolean.valueOf(obj instanceof InputEntryItem);
+        return Boolean.valueOf(obj instanceof EntryAvatar);
     }
 }

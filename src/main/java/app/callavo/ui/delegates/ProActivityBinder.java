@@ -3,10 +3,10 @@ package app.callavo.ui.delegates;
 import android.view.View;
 
 import app.callavo.feature.activity.ProActivityView;
-import app.callavo.ui.DayRange;
+import app.callavo.james2.ValueListener;
 import app.callavo.james2.EntryActivityActivityWeeks;
-import app.callavo.ui.NoteListener;
-import app.callavo.ui.WeekRange;
+import app.callavo.james2.FeedbackCallback;
+import app.callavo.james2.ItemListener;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,13 +16,13 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 import kotlin.jvm.functions.Function1;
 
 public final class ProActivityBinder extends Lambda implements Function1 {
-    public final DayRange $dayRange;
-    public final NoteListener $noteListener;
+    public final ValueListener $dayRange;
+    public final FeedbackCallback $noteListener;
     public final AdapterDelegateViewHolder<EntryActivityActivityWeeks> $this_adapterDelegate;
     public final ProActivityView $this_with;
-    public final WeekRange $weekRange;
+    public final ItemListener $weekRange;
 
-    public ProActivityBinder(ProActivityView proActivityView, AdapterDelegateViewHolder<EntryActivityActivityWeeks> delegateViewHolder, WeekRange weekRange, DayRange dayRange, NoteListener noteListener) {
+    public ProActivityBinder(ProActivityView proActivityView, AdapterDelegateViewHolder<EntryActivityActivityWeeks> delegateViewHolder, ItemListener weekRange, ValueListener dayRange, FeedbackCallback noteListener) {
         super(1);
         this.$this_with = proActivityView;
         this.$this_adapterDelegate = delegateViewHolder;

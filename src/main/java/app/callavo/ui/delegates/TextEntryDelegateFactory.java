@@ -32,7 +32,7 @@ public final class TextEntryDelegateFactory extends Lambda<Unit> implements Func
         SingleTextBinding bind = new SingleTextBinding(textView, textView);
         Intrinsics.checkNotNullExpressionValue(bind, "bind(itemView)");
         Context context = holder.getContext();
-        textView.setBackground(AppUtils.createBackground(context, AppUtils.colorScheme(context).pillBackground));
+        textView.setBackground(AppUtils.backgroundDrawable(context, AppUtils.colorScheme(context).pillBackground));
         textView.setTextColor(AppUtils.colorScheme(holder.getContext()).pillText);
         holder.bind(new EntryTextBinder(bind, holder, handler));
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.callavo.ui.delegates;
 
 import android.view.View;
 
-import app.callavo.binding.TextRowBinding;
+import app.callavo.ui.binding.TextPairBinding2;
 import app.callavo.ui.android.CallaVoTextView;
 
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
@@ -24,7 +24,7 @@ public final class TextRowDelegate extends Lambda<Unit> implements Function1<Ada
     public Unit invoke(AdapterDelegateViewHolder delegateViewHolder) {
         View inflate = delegateViewHolder.itemView;
         Objects.requireNonNull(inflate, "rootView");
-        delegateViewHolder.bind(new TextItemDelegate(new TextRowBinding((CallaVoTextView)inflate, (CallaVoTextView)inflate), delegateViewHolder));
+        delegateViewHolder.bind(new TextItemDelegate(new TextPairBinding2((CallaVoTextView)inflate, (CallaVoTextView)inflate), delegateViewHolder));
         return Unit.INSTANCE;
     }
 

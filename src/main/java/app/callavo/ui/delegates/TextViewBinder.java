@@ -30,7 +30,7 @@ public final class TextViewBinder extends Lambda<Unit> implements Function1<List
     @Override
     public Unit invoke(List<? extends Object> it) {
         TextView textView = this.$this_renderAs.textView;
-        AppUtils.setVisible(textView);
+        textView.setVisibility(0);
         this.$this_renderAs.textView.setText(((EntryChip)this.$this_adapterDelegate.getItem()).chip.name);
         TextView textView2 = this.$this_renderAs.textView;
         ChipListener chipListener = this.$listener;

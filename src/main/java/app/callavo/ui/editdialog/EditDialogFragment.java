@@ -122,7 +122,7 @@ public final class EditDialogFragment extends DialogFragment {
     doneButton.setText(editDialog.buttonText);
     CompositeDisposable disposables = this.disposables;
     Intrinsics.checkParameterIsNotNull(editText, "$this$textChanges");
-    Observable enabledStates = RxTextView.textChanges(editText).map(TrimmedTextMapper.INSTANCE).map(new EditDialogTextPredicate(editDialog));
+    Observable enabledStates = RxTextView.textChanges(editText).map(CharSequenceTrimmer.INSTANCE).map(new EditDialogTextPredicate(editDialog));
     Intrinsics.checkNotNullExpressionValue(enabledStates,
         "editText.textChanges()\n      .map { it.toString().trim() }\n      .map { editDialog.allowEmpty || it.isNotBlank() }");
     DisposableKt.plusAssign(disposables, enabledStates.subscribe(new EnableButtonAction(doneButton, activity)::invoke));

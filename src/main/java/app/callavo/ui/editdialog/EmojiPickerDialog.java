@@ -86,16 +86,16 @@ public final class EmojiPickerDialog extends DialogFragment {
 
     //Update the "done" button's color based on text input
     CompositeDisposable disposables = this.disposables;
-    Observable notBlank = RxTextView.textChanges(editText).map(NotBlankMapper.INSTANCE);
+    Observable notBlank = RxTextView.textChanges(editText).map(NotBlankCharSequencePredicate.INSTANCE);
 
     DisposableKt.plusAssign(disposables, notBlank.subscribe(new EmojiDoneButtonUpdater(doneButton, activity)::invoke));
 
     //Report the final result
-    DisposableKt.plusAssign(disposables, ViewUtilsKt.clicks(doneButton)
-        .map(new EmojiTextMapper(editText))
-        .filter(EmojiTextFilter.INSTANCE)
+    DisposableKt.plusAssign(disposables, ViewUtilsKt.clicksThrottled(doneButton)
+        .map(new EditTextTrimmer2(editText))
+        .filter(NotBlankStringPredicate.INSTANCE)
         .firstOrError()
-        .doFinally(new EmojiDismissAction(this))
+        .doFinally(new SecondaryDismissRunnable(this))
         .subscribe(resultSubject::onSuccess, resultSubject::onError));
 
     Intrinsics.checkNotNullExpressionValue(dialog, "dialog");

@@ -17,7 +17,7 @@ public final class IntRangeEqualsPredicate implements Predicate {
     Integer start = (Integer) pair.getFirst();
     Integer end = (Integer) pair.getSecond();
     LinkParser parser = LinkParser.INSTANCE;
-    return LinkParser.isWithinLimit(start, end);
+    return LinkParser.isAtMost(start, end);
   }
 
   public IntRangeEqualsPredicate() {

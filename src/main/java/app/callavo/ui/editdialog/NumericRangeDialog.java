@@ -26,7 +26,7 @@ import app.callavo.james2.NumericRange;
 import app.callavo.james2.ViewUtilsKt;
 import app.callavo.AppUtils;
 
-import app.core.strings.AppStrings;
+import app.james.strings.JamesStrings;
 import app.james.strings.LanguageUtils;
 
 import androidx.fragment.app.FragmentActivity;
@@ -71,7 +71,7 @@ public final class NumericRangeDialog extends DialogFragment {
     TextView titleView = (TextView) view1;
     String str = extras.title;
 
-    ViewUtilsKt.setVisible(titleView, (Boolean) (str == null || StringsKt.isBlank(str)) ? Boolean.FALSE : Boolean.TRUE);
+    ViewUtilsKt.setVisibleOrGone(titleView, (Boolean) (str == null || StringsKt.isBlank(str)) ? Boolean.FALSE : Boolean.TRUE);
     titleView.setText(extras.title);
     View view2 = dialog.findViewById(R.id.divider);
     if (view2 == null) {
@@ -99,7 +99,7 @@ public final class NumericRangeDialog extends DialogFragment {
       throw new IllegalArgumentException("Required value was null.".toString());
     }
     TextView done = (TextView) view7;
-    AppStrings strings = LanguageUtils.getCurrentLanguage();
+    JamesStrings strings = LanguageUtils.getCurrentLanguage();
     done.setText(strings.doneLabel());
     done.setTextColor(AppUtils.colorScheme(activity).buttonTextColor);
     done.setBackgroundColor(AppUtils.colorScheme(activity).buttonBackgroundColor);
@@ -110,11 +110,11 @@ public final class NumericRangeDialog extends DialogFragment {
     CompositeDisposable disposables = this.disposables;
     InitialValueObservable<CharSequence> startChanges = RxTextView.textChanges(start);
     Observable validity = Observables.INSTANCE.combineLatest(startChanges, RxTextView.textChanges(end))
-        .map(RangeValidityMapper.INSTANCE);
+        .map(TrimmedPairComparer.INSTANCE);
 
     DisposableKt.plusAssign(disposables, validity.subscribe(new RangeDoneButtonUpdater(done, activity)::invoke));
 
-    DisposableKt.plusAssign(disposables, ViewUtilsKt.clicks(done)
+    DisposableKt.plusAssign(disposables, ViewUtilsKt.clicksThrottled(done)
         .mergeWith(AppUtils.editorActions(end))
         .map(new EditTextRangeMapper(start, end))
         .filter(IntRangeEqualsPredicate.INSTANCE)

@@ -18,7 +18,7 @@ public final class TrimmedPairComparer implements Function {
     CharSequence start = (CharSequence) pair.getFirst();
     CharSequence end = (CharSequence) pair.getSecond();
     LinkParser parser = LinkParser.INSTANCE;
-    return LinkParser.isWithinLimit(StringsKt.toIntOrNull(start.toString()), StringsKt.toIntOrNull(end.toString()));
+    return LinkParser.isAtMost(StringsKt.toIntOrNull(start.toString()), StringsKt.toIntOrNull(end.toString()));
   }
 
   public TrimmedPairComparer() {

@@ -48,7 +48,7 @@ public final class JamesKeyboardFreeTextView extends CallaVoConstraintLayout {
     if (this.isInEditMode()) {
       return;
     }
-    binding.send.setBackground(AppUtils.createBackground(getContext(), AppUtils.colorScheme(getContext()).sendBackgroundColor, null));
+    binding.send.setBackground(AppUtils.backgroundDrawable(getContext(), AppUtils.colorScheme(getContext()).sendBackgroundColor));
     ViewUtilsKt.setTintColor(binding.send, AppUtils.colorScheme(getContext()).sendIconColor);
   }
 

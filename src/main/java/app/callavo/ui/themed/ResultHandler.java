@@ -26,7 +26,7 @@ public final class ResultHandler extends Lambda implements Function1 {
     Intrinsics.checkNotNullParameter(result, "successFailure");
     dialog.dismiss();
     if (result instanceof Success) {
-      successCallback.onSuccess();
+      successCallback.onTrue();
     } else {
       if (result instanceof FailureResult) {
         errorCallback.onResult(((FailureResult) result).reason);

@@ -34,7 +34,7 @@ public final class DelegateResultHandler extends Lambda<Unit> implements Functio
     public Unit invoke(Result result) {
         this.dialog.dismiss();
         if(result instanceof Success){
-            AppUtils.showDialogDefault(this.activity, new Dialog2(LanguageUtils.getCurrentLanguage().getEmailSentMessage(), null, 2), null, 2);
+            AppUtils.showDialog(this.activity, new Dialog2(LanguageUtils.getCurrentLanguage().getEmailSentMessage(), null, 2), null, 2);
         }
         else if(result instanceof FailureResult){
             this.delegate.onError(((FailureResult)result).reason);

@@ -3,6 +3,7 @@ package app.callavo.feature.login.handlers;
 import android.view.View;
 
 import app.callavo.AppUtils;
+import app.callavo.james2.Dialog2;
 import app.callavo.DisposablesKt;
 import app.callavo.feature.login.LoginView;
 import app.james.strings.LanguageUtils;
@@ -41,7 +42,7 @@ public final class LoginClickListener implements View.OnClickListener {
             String message=LanguageUtils.getCurrentLanguage().getInvalidEmailMessage();
             String okayText=LanguageUtils.getCurrentLanguage().getOkay();
             this.view.binding.email.setError(message);
-            AppUtils.showMessage(this.activity, message);
+            AppUtils.showDialog(this.activity, new Dialog2(message, null, 2), null, 2);
         }
     }
 }

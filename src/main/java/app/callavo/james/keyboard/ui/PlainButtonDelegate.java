@@ -22,8 +22,8 @@ public final class PlainButtonDelegate extends Lambda implements Function1 {
 		final Lazy textViewLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TextViewProvider(it));
 		TextView textView = (TextView) textViewLazy.getValue();
 		Context context = this.context;
-		textView.setBackground(AppUtils.createBackground$default(
-				context, null, AppUtils.colorScheme(context).buttonColor, 1
+		textView.setBackground(AppUtils.backgroundDrawable(
+				context, AppUtils.colorScheme(context).buttonColor
 		));
 		it.bind(new PlainButtonBinder(this.owner, it, textViewLazy));
 		return Unit.INSTANCE;

@@ -21,7 +21,7 @@ public final class KeyboardResultHandler extends Lambda implements Function1 {
     public Object invoke(Object value) {
         Result result = (Result) value;
         if (result instanceof Success) {
-            JamesKeyboardFreeTextView freeTextView = this.chatView.binding.freeTextView;
+            JamesKeyboardFreeTextView freeTextView = this.chatView.binding.jamesKeyboardFreeTextView;
             freeTextView.binding.input.setText("");
             freeTextView.binding.input.setTag(null);
         } else if (result instanceof FailureResult) {

@@ -43,7 +43,7 @@ public final class KeyboardViewSwitcher implements Runnable {
         if (keyboard == null || keyboard instanceof JamesKeyboardFreeText) {
             // plain text input is handled by the free text view itself
             chatView.binding.keyboardViewGroup.removeAllViews();
-            chatView.binding.freeTextView.showKeyboard(keyboard, chatTitle, keyboard != null);
+            chatView.binding.jamesKeyboardFreeTextView.showKeyboard(keyboard, chatTitle, keyboard != null);
         } else {
             ViewGroup keyboardView;
             if (keyboard instanceof JamesKeyboardSmallButtons) {
