@@ -48,7 +48,7 @@ public final class AuthSessionMigrator implements LogSink {
                         break;
                     case 3:
                     case 7:
-                        anonymousToken = this.queryWrapper.getProfileQueries().selectId().executeAsOneOrNull();
+                        anonymousToken = null; // the mandator app has no profile table (CallaVo flavours only)
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();

@@ -34,12 +34,12 @@ class CreateJamesTemplateCoroutine(
                 "Creating james template ${normalized.id} ${normalized.name}"
             )
 
-            val created: JamesTemplateDto = interactor.networkCall(normalized)
-            interactor.queryWrapper.jamesTemplateQueries().insert(created.toTemplateEntity(templateKey))
+            val created: JamesTemplateDto = interactor.call(normalized)
+            interactor.queryWrapper.jamesTemplateQueries.insert(created.toTemplateEntity(templateKey))
             onResult(Success(Unit))
         } catch (t: Throwable) {
-            interactor.logger.error("CreateJamesTemplateInteractor", "Creating james template failed", t)
-            onResult(FailureResult(interactor.throwableReasonConverter.convert(t)))
+            interactor.logger.logWarning("CreateJamesTemplateInteractor", "Creating james template failed", t)
+            onResult(FailureResult(interactor.throwableReasonConverter.toReason(t)))
         }
     }
 }

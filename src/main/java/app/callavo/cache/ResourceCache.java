@@ -19,7 +19,7 @@ public final class ResourceCache {
     /**
      * Reads the stored timestamp of this resource and returns an action that stores the current time.
      */
-    public final NotModifiedAction conditionalGet() {
+    public final NotModifiedAction conditionalAction() {
         Timestamp now = Timestamp.now();
         String key = "modified-since-" + this.cacheName;
         long storedMillis = this.settings.getLong(key, -1L);

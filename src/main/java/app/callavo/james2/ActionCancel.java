@@ -23,13 +23,13 @@ public abstract class ActionCancel implements Displayable, ItemSource {
         } else if (this instanceof JamesElementUsageAction) {
             result = ((JamesElementUsageAction) this).jamesElement.getMessage();
         } else if (this instanceof JamesTemplateEditAction) {
-            result = LanguageUtils.getCurrentLanguage().getEditLabel();
+            result = LanguageUtils.getCurrentLanguage().edit();
         } else if (this instanceof JamesTemplateExportAction) {
-            result = LanguageUtils.getCurrentLanguage().getExportLabel();
+            result = LanguageUtils.getCurrentLanguage().export();
         } else if (this instanceof JamesTemplateExportTranslateAction) {
-            result = LanguageUtils.getCurrentLanguage().getExportTranslateLabel();
+            result = LanguageUtils.getCurrentLanguage().exportWithPlaceholders();
         } else if (this instanceof ActionJamesTemplatePlay) {
-            result = LanguageUtils.getCurrentLanguage().getPlayLabel();
+            result = LanguageUtils.getCurrentLanguage().tryItOutAction();
         } else {
             throw new NoWhenBranchMatchedException();
         }

@@ -11,7 +11,6 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.callavo.android.mandator.R
-import app.callavo.appTheme
 import app.callavo.colorScheme
 import app.callavo.ui.android.CallaVoIconImageView
 import app.callavo.ui.android.CallaVoRecyclerView
@@ -39,7 +38,7 @@ class ActionsBottomSheet : BottomSheetDialogFragment(),
         super.onStart()
         (dialog?.window)?.let { window ->
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                val container: ViewGroup = window.findViewById(R.id.container)
+                val container: ViewGroup = window.findViewById(R.id.container)!!
                 container.fitsSystemWindows = false
                 val coordinator = container.getChildAt(0) as ViewGroup
                 val bottomSheet = coordinator.getChildAt(1) as ViewGroup
@@ -83,12 +82,12 @@ class ActionsBottomSheet : BottomSheetDialogFragment(),
                 ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.title))
 
             (view as LinearLayout).setBackgroundColor(
-                context.appTheme().backgroundColor
+                colorScheme(context).backgroundColor
             )
 
             dialog.setContentView(this)
             dialog.window?.let {
-                it.navigationBarColor = context.appTheme().backgroundColor
+                it.navigationBarColor = colorScheme(context).backgroundColor
             }
 
             val adapter = ViewUtilsKt.createAdapter(arrayOf(this@ActionsBottomSheet), null, false, null, false, 30)

@@ -19,7 +19,7 @@ public final class Dialog2 implements Parcelable {
     public Dialog2(String message, String okay, int defaults) {
         String okayText;
         if ((defaults & 2) != 0) {
-            okayText = LanguageUtils.getCurrentLanguage().getOkay();
+            okayText = LanguageUtils.getCurrentLanguage().okay();
         } else {
             okayText = null;
         }

@@ -14,7 +14,7 @@ public final class YesNoDialog implements android.os.Parcelable {
 
     // flags mark the arguments that take their default values
     public YesNoDialog(String title, String message, String yes, String no, String cancelText, int flags) {
-        this(title, message, (flags & 4) != 0 ? app.james.strings.LanguageUtils.getCurrentLanguage().getYes() : yes, (flags & 8) != 0 ? app.james.strings.LanguageUtils.getCurrentLanguage().getNo() : no, null);
+        this(title, message, (flags & 4) != 0 ? app.james.strings.LanguageUtils.getCurrentLanguage().yes() : yes, (flags & 8) != 0 ? app.james.strings.LanguageUtils.getCurrentLanguage().no() : no, null);
     }
 
     @Override // android.os.Parcelable

@@ -19,7 +19,7 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.callavo.android.mandator.R
 import app.callavo.ui.android.CallaVoRecyclerView
-import app.callavo.ui.binding.TabbedFormBinding
+import app.callavo.databinding.ViewLogsBinding
 import app.callavo.ui.themed.DisposingLinearLayout
 import app.callavo.ui.clicksThrottled
 import app.callavo.ui.performClickIfEnabled
@@ -40,8 +40,8 @@ class LogsView(context: Context, attributeSet: AttributeSet?) :
         const val ZERO = 0
     }
 
-    private val binding: TabbedFormBinding =
-            TabbedFormBinding.inflate(LayoutInflater.from(context), this)
+    private val binding: ViewLogsBinding =
+            ViewLogsBinding.inflate(LayoutInflater.from(context), this)
 
     init {
         orientation = LinearLayout.VERTICAL
@@ -82,7 +82,7 @@ class LogsView(context: Context, attributeSet: AttributeSet?) :
             DropDownItemClickListener(arrayAdapter, this)
         )
         binding.severityLevelDropDown.setText(entries.first(), false)
-        compositeDisposable += binding.textInput
+        compositeDisposable += binding.searchEditText
                 .textChanges()
                 .skipInitialValue()
                 .debounce(300, TimeUnit.MILLISECONDS)
@@ -99,7 +99,7 @@ class LogsView(context: Context, attributeSet: AttributeSet?) :
         binding.viewPager.adapter = logFilePagerAdapter
         binding.tabLayout.setupWithViewPager(binding.viewPager)
 
-        compositeDisposable += binding.button2
+        compositeDisposable += binding.scrollTop
                 .clicksThrottled()
                 .subscribeBy {
                     val recyclerView =
@@ -108,7 +108,7 @@ class LogsView(context: Context, attributeSet: AttributeSet?) :
                     recyclerView.scrollToPosition(0)
                 }
 
-        compositeDisposable += binding.button1
+        compositeDisposable += binding.scrollBottom
                 .clicksThrottled()
                 .subscribeBy {
                     val recyclerView =
@@ -118,7 +118,7 @@ class LogsView(context: Context, attributeSet: AttributeSet?) :
                             ?: 0)
                 }
         // Scroll to the bottom after a short delay
-        Handler().postDelayed({ binding.button1.performClickIfEnabled() }, 500)
+        Handler().postDelayed({ binding.scrollBottom.performClickIfEnabled() }, 500)
     }
 
     fun getLogAdapter(viewPager: ViewPager, position: Int): LogAdapter =

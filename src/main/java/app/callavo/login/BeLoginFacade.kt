@@ -8,6 +8,7 @@ import app.callavo.ThrowableReasonConverter
 import app.callavo.network.api.AuthApi
 import app.callavo.network.api.MandatorApi
 import app.callavo.push.RefreshAction
+import app.callavo.toEntity
 import app.activity.Database
 import app.logging.Logger
 import kotlinx.coroutines.Job
@@ -63,6 +64,11 @@ class BeLoginFacade(
         email: String,
         callback: (Result<Unit>) -> Unit
     ): Job = interactor.resetPassword(email, callback)
+
+    override fun logout(
+        triggeredFromForceLogout: Boolean,
+        callback: (Result<Unit>) -> Unit
+    ): Job = interactor.logout(triggeredFromForceLogout, callback)
 
     private suspend fun onLoggedIn(): Pair<Unit, String> {
         val mandator = mandatorClient.getMandator()

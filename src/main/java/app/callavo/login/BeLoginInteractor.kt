@@ -5,7 +5,7 @@ import app.activity.ResetDatabaseTransaction
 import app.auth.TokenStorage
 import app.callavo.AppDispatchers
 import app.callavo.AppException
-import app.callavo.AppUtils
+import app.callavo.logInfo
 import app.callavo.Clearable
 import app.callavo.DeviceIdSource
 import app.callavo.FailureResult
@@ -24,24 +24,33 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-internal class BeLoginInteractor(
+class BeLoginInteractor(
         private val throwableReasonConverter: ThrowableReasonConverter,
-        private val tokenStorage: TokenStorage,
+        val tokenStorage: TokenStorage,
         private val oAuthClient: AuthApi,
-        private val passwordClient: AccountApi,
-        private val logoutClient: LogoutApi,
+        val passwordClient: AccountApi,
+        val logoutClient: LogoutApi,
         private val clearables: List<Clearable>,
         private val queryWrapper: Database,
-        private val logger: Logger,
-        private val deviceIdProvider: DeviceIdSource,
+        val logger: Logger,
+        val deviceIdProvider: DeviceIdSource,
         private val pushListener: RefreshAction) {
 
+    val reasonConverter: ThrowableReasonConverter get() = throwableReasonConverter
+
+    var logoutListener: LogoutListener? = null
+
+    fun logout(triggeredFromForceLogout: Boolean, callback: (Result<Unit>) -> Unit): Job =
+        GlobalScope.launch(AppDispatchers.Io) {
+            LogoutCoroutine(this@BeLoginInteractor, triggeredFromForceLogout, callback).logout()
+        }
+
     internal fun clearAll() {
-        AppUtils.logInfo(logger, TAG, "Cleaning up token storage")
+        logInfo(logger, TAG, "Cleaning up token storage")
         tokenStorage.clear()
-        AppUtils.logInfo(logger, TAG, "Cleaning up database")
-        queryWrapper.transaction(body = ResetDatabaseTransaction(queryWrapper))
-        AppUtils.logInfo(logger, TAG, "Cleaning up clearables")
+        logInfo(logger, TAG, "Cleaning up database")
+        queryWrapper.transaction { ResetDatabaseTransaction(queryWrapper).invoke(this) }
+        logInfo(logger, TAG, "Cleaning up clearables")
         clearables.forEach {
             it.clear()
         }
@@ -53,11 +62,11 @@ internal class BeLoginInteractor(
                   currentLoginType: LoginType?,
                   initialLoginFunction: suspend () -> Pair<T, String>,
                   callback: (Result<T>) -> Unit): Job =
-        GlobalScope.launch(AppDispatchers.background) {
+        GlobalScope.launch(AppDispatchers.Io) {
             try {
                 val result = login(requiredRole, email, password, currentLoginType, initialLoginFunction)
                 callback(Success(result))
-                pushListener.refresh()
+                pushListener.execute()
             } catch (e: Throwable) {
                 logger.logWarning(TAG, "Login failed", e)
                 val reason = throwableReasonConverter.toReason(e)
@@ -71,16 +80,16 @@ internal class BeLoginInteractor(
                           password: String,
                           currentLoginType: LoginType?,
                           loginFunction: suspend () -> Pair<T, String>): T {
-        AppUtils.logInfo(logger, TAG, "Login with $email required role $requiredRole")
+        logInfo(logger, TAG, "Login with $email required role $requiredRole")
         // Nobody is logged in yet, so start from a clean state
         if (currentLoginType == null) clearAll()
         val loginResult = oAuthClient.login(email, password)
         tokenStorage.setAccessToken(loginResult.accessToken)
         tokenStorage.setRefreshToken(loginResult.refreshToken)
-        AppUtils.logInfo(logger, TAG, "Authenticating successful")
+        logInfo(logger, TAG, "Authenticating successful")
         val rolesDto = oAuthClient.getRoles()
         if (rolesDto.none { it.name == requiredRole.name }) {
-            AppUtils.logInfo(logger, TAG, "Required role is missing")
+            logInfo(logger, TAG, "Required role is missing")
             tokenStorage.clear()
             throw AppException()
         }
@@ -99,9 +108,9 @@ internal class BeLoginInteractor(
         oldPassword: String,
         newPassword: String,
         callback: (Result<Unit>) -> Unit): Job =
-        GlobalScope.launch(AppDispatchers.background) {
+        GlobalScope.launch(AppDispatchers.Io) {
             try {
-                AppUtils.logInfo(logger, TAG, "Changing password")
+                logInfo(logger, TAG, "Changing password")
                 passwordClient.changePassword(ChangePasswordRequest(oldPassword, newPassword, false))
                 callback(Success(Unit))
             } catch (e: Throwable) {
@@ -113,9 +122,9 @@ internal class BeLoginInteractor(
     fun updateRememberMe(
         rememberMe: Boolean,
         callback: (Result<Unit>) -> Unit): Job =
-        GlobalScope.launch(AppDispatchers.background) {
+        GlobalScope.launch(AppDispatchers.Io) {
             try {
-                AppUtils.logInfo(logger, TAG, "Changing RememberMe to $rememberMe")
+                logInfo(logger, TAG, "Changing RememberMe to $rememberMe")
                 passwordClient.rememberMe(RememberMeRequest(rememberMe))
                 callback(Success(Unit))
             } catch (e: Throwable) {
@@ -124,22 +133,22 @@ internal class BeLoginInteractor(
             }
         }
 
-    fun getLoginType(): LoginType? = tokenStorage.getAuthState()
+    fun getLoginType(): LoginType? = tokenStorage.authState()
 
     // A coach only sees a masked placeholder instead of an e-mail address
     fun getEmail(): String? = when (getLoginType()) {
-        LoginType.Coach -> "********"
-        LoginType.Mandator -> null
+        LoginType.ANONYMOUS -> "********"
+        LoginType.EMAIL -> null
         null -> null
     }
 
     fun resetPassword(
         email: String,
         callback: (Result<Unit>) -> Unit): Job =
-        GlobalScope.launch(AppDispatchers.background) {
+        GlobalScope.launch(AppDispatchers.Io) {
             try {
-                AppUtils.logInfo(logger, TAG, "Resetting password for...")
-                passwordClient.resetPassword(ResetPasswordRequest(email))
+                logInfo(logger, TAG, "Resetting password for...")
+                passwordClient.resetPassword(ResetPasswordRequest(email, false))
                 callback(Success(Unit))
             } catch (e: Throwable) {
                 logger.logWarning(TAG, "Resetting password failed", e)

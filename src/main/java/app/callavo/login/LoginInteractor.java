@@ -15,4 +15,5 @@ public interface LoginInteractor {
     Job signIn(String email, String password, Function1<? super Result<Unit>, Unit> callback);
     Job updateRememberMe(boolean rememberMe, Function1<? super Result<Unit>, Unit> callback);
     Job resetPassword(String email, Function1<? super Result<Unit>, Unit> callback);
+    Job logout(boolean triggeredFromForceLogout, Function1<? super Result<Unit>, Unit> callback);
 }

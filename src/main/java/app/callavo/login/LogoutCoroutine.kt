@@ -39,7 +39,7 @@ class LogoutCoroutine(
             onComplete.invoke()
         } else {
             interactor.logoutListener?.onLogout()
-            val loginMode = interactor.tokenStorage.loginType()
+            val loginMode = interactor.tokenStorage.authState()
             if (loginMode != null && loginMode.emailRequired) {
                 interactor.logger.logInfo("LoginInteractor", "Logging out on backend")
                 interactor.logoutClient.logout(LogoutDto(interactor.deviceIdProvider.deviceId()))

@@ -1,12 +1,13 @@
 package app.callavo.login
 
-import app.callavo.DatabaseQueries
-import app.callavo.ErrorText
+import app.callavo.MessageError
 import app.callavo.FailureResult
 import app.callavo.Result
 import app.callavo.Success
 import app.callavo.ThrowableReasonConverter
 import app.callavo.logInfo
+import app.callavo.ioDispatcher
+import app.callavo.emailAddressAlreadyExists
 import app.logging.Logger
 import app.callavo.network.api.RegistrationApi
 import app.james.strings.LanguageUtils
@@ -20,14 +21,14 @@ class RegistrationCheckClientEmailUsageInteractor(
     private val throwableReasonConverter: ThrowableReasonConverter
 ) : AuthRequests {
 
-    override fun check(email: String, callback: (Result<Unit>) -> Unit): Job =
-        GlobalScope.launch(DatabaseQueries.ioDispatcher) {
+    override fun requestLogin(email: String, callback: (Result<Unit>) -> Unit): Job =
+        GlobalScope.launch(ioDispatcher) {
             try {
                 logger.logInfo("EmailUsageInteractor", "Checking email $email")
                 val response = client.checkRegistration(email)
                 callback(
                     if (response.exists) {
-                        FailureResult(ErrorText(LanguageUtils.getCurrentLanguage().emailAddressAlreadyExists()))
+                        FailureResult(MessageError(LanguageUtils.currentLanguage.emailAddressAlreadyExists()))
                     } else {
                         Success(Unit)
                     }

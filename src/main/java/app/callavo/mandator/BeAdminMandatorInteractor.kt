@@ -8,6 +8,8 @@ import app.callavo.cache.ResourceCache
 import app.callavo.cache.ResourceCache.ConditionalGetAction
 import app.activity.Database
 import app.interactor.JamesTemplateUpsert
+import app.interactor.networkCall
+import app.interactor.upsert
 import app.callavo.ioDispatcher
 import app.callavo.james.sequence.JamesValidator3
 import app.callavo.logInfo
@@ -33,7 +35,7 @@ class BeAdminMandatorInteractor(
     val logger: Logger,
 ) : MandatorCoachApi {
 
-    override fun createCoach(
+    override fun registerMandatorCoach(
         request: MandatorCoachRegistrationRequest,
         callback: (Result<Unit>) -> Unit,
     ) = GlobalScope.launch(ioDispatcher) {
@@ -57,7 +59,7 @@ class BeAdminMandatorInteractor(
         try {
             logger.logInfo(TAG, "Syncing coaches")
             val cachedAction = ResourceCache(settings, "mandator-coachs").conditionalAction()
-            val serverUpdatedResources = mandatorClient.listCoaches((cachedAction as ConditionalGetAction).value)
+            val serverUpdatedResources = mandatorClient.listCoaches((cachedAction as ConditionalGetAction).lastModified)
             queryWrapper.transaction {
                 serverUpdatedResources.forEach {
                     queryWrapper.coachQueries.upsert(it.toEntity())
@@ -78,16 +80,16 @@ class BeAdminMandatorInteractor(
                 val cachedAction =
                     ResourceCache(settings, "mandator-coach-$coachId-templates").conditionalAction()
                 val syncReq = JamesTemplatesSyncRequest(
-                    (cachedAction as ConditionalGetAction).value,
-                    queryWrapper.jamesTemplateQueries.selectLastSyncId(coachId).executeAsList()
-                        .filterNotNull() + "00000000-0000-0000-0000-000000000000",
+                    (cachedAction as ConditionalGetAction).lastModified,
+                    queryWrapper.jamesTemplateQueries.selectValueByName(coachId).executeAsList()
+                        .filterNotNull().toSet() + "00000000-0000-0000-0000-000000000000",
                 )
                 val resp = mandatorClient.syncJamesTemplates(coachId, syncReq)
                 queryWrapper.transaction {
                     resp.jamesTemplates.forEach {
-                        queryWrapper.jamesTemplateQueries.upsert(it.toMandatorEntity(coachId))
+                        queryWrapper.jamesTemplateQueries.insert(it.toMandatorEntity(coachId))
                     }
-                    queryWrapper.jamesTemplateQueries.delete(resp.deletedJamesTemplates)
+                    queryWrapper.jamesTemplateQueries.deleteByIds(resp.deletedJamesTemplates)
                 }
                 cachedAction.execute()
                 callback(Success(Unit))
@@ -97,7 +99,7 @@ class BeAdminMandatorInteractor(
             }
         }
 
-    override fun updateName(value: String, callback: (Result<Unit>) -> Unit) =
+    override fun changeName(value: String, callback: (Result<Unit>) -> Unit) =
         GlobalScope.launch(ioDispatcher) {
             try {
                 logger.logInfo("CoacheeInteractor", "Updating name $value")
@@ -120,7 +122,8 @@ class BeAdminMandatorInteractor(
         throwableReasonConverter,
         jamesValidator,
         logger,
-    ) { mandatorClient.updateJamesTemplate(coachId, request) }
+        networkCall { mandatorClient.updateJamesTemplate(coachId, request) },
+    )
         .upsert(coachId, request, callback)
 
     companion object {

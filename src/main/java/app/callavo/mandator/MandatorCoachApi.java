@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 
 public interface MandatorCoachApi {
-    Job loadCoaches(Function1<? super Result<Unit>, Unit> callback);
+    Job coaches(Function1<? super Result<Unit>, Unit> callback);
 
-    Job fetchCoachDetails(String id, Function1<? super Result<Unit>, Unit> callback);
+    Job coachJamesTemplates(String id, Function1<? super Result<Unit>, Unit> callback);
 
     Job registerMandatorCoach(MandatorCoachRegistrationRequest request, Function1<? super Result<Unit>, Unit> callback);
 
-    Job removeCoach(String id, Function1<? super Result<Unit>, Unit> callback);
+    Job changeName(String id, Function1<? super Result<Unit>, Unit> callback);
 
-    Job upsertJamesTemplate(String coachId, UpsertJamesTemplateDto request, Function1<? super Result<Unit>, Unit> callback);
+    Job upsertCoachJamesTemplate(String coachId, UpsertJamesTemplateDto request, Function1<? super Result<Unit>, Unit> callback);
 }

@@ -1,8 +1,8 @@
 package app.callavo.push
 
-import app.callavo.DatabaseQueries
+import app.callavo.ioDispatcher
 import app.callavo.DeviceIdSource
-import app.callavo.ErrorText
+import app.callavo.MessageError
 import app.callavo.FailureResult
 import app.callavo.Result
 import app.callavo.Success
@@ -27,8 +27,8 @@ class RealPushHandler(
     private val deviceIdProvider: DeviceIdSource,
     private val logger: Logger
 ) : NotificationsApi {
-    override fun registerToken(token: String, callback: (Result<Unit>) -> Unit): Job =
-        GlobalScope.launch(DatabaseQueries.ioDispatcher) {
+    override fun subscribeToTopic(token: String, callback: (Result<Unit>) -> Unit): Job =
+        GlobalScope.launch(ioDispatcher) {
             try {
                 if (loginInteractor.getLoginType() != LoginType.EMAIL) {
                     settings.remove("pref-push-token")
@@ -38,7 +38,7 @@ class RealPushHandler(
 
                 val savedToken = settings.getStringOrNull("pref-push-token")
                 val savedLang = settings.getStringOrNull("pref-push-token-language")
-                val language = LanguageUtils.getCurrentLanguage().code
+                val language = LanguageUtils.currentLanguage.languageCode()
 
                 val hasChanged = (token != savedToken ||
                         savedLang != language)
@@ -50,7 +50,7 @@ class RealPushHandler(
                         PushTokenDto(
                             token,
                             language,
-                            deviceIdProvider.getDeviceId()
+                            deviceIdProvider.deviceId()
                         )
                     )
 
@@ -77,14 +77,14 @@ class RealPushHandler(
             }
         }
 
-    override fun test(callback: (Result<Unit>) -> Unit): Job =
-        GlobalScope.launch(DatabaseQueries.ioDispatcher) {
+    override fun getToken(callback: (Result<Unit>) -> Unit): Job =
+        GlobalScope.launch(ioDispatcher) {
             try {
                 if (loginInteractor.getLoginType() == LoginType.EMAIL) {
                     pushClient.unregisterPushToken()
                     callback(Success(Unit))
                 } else {
-                    callback(FailureResult(ErrorText("Need an email account to test this")))
+                    callback(FailureResult(MessageError("Need an email account to test this")))
                 }
             } catch (e: Throwable) {
                 callback(FailureResult(throwableReasonConverter.toReason(e)))

@@ -7,6 +7,9 @@ import app.callavo.ui.android.CallaVoRecyclerView;
 import app.callavo.ui.android.CallaVoSwipeRefreshLayout;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import android.view.View;
+import app.callavo.android.mandator.R;
+import android.view.LayoutInflater;
 
 public final class ChatListBinding {
 
@@ -24,5 +27,35 @@ public final class ChatListBinding {
     public final CallaVoSwipeRefreshLayout swipeRefresh;
     public final CallaVoMaterialToolbar toolbar;
 
+    public static ChatListBinding inflate(LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_mandator_coach, null, false));
+    }
 
+    public static ChatListBinding bind(View rootView) {
+        ConstraintLayout uncheckedRoot = (ConstraintLayout) rootView;
+        // Tracks the id of the view that is checked next, for the error message
+        int missingId = R.id.chatListLayout;
+        ConstraintLayout chatListLayout = (ConstraintLayout) rootView.findViewById(R.id.chatListLayout);
+        if (chatListLayout != null) {
+            missingId = R.id.fab;
+            ExtendedFloatingActionButton fab = (ExtendedFloatingActionButton) rootView.findViewById(R.id.fab);
+            if (fab != null) {
+                missingId = R.id.recyclerView;
+                CallaVoRecyclerView recyclerView = (CallaVoRecyclerView) rootView.findViewById(R.id.recyclerView);
+                if (recyclerView != null) {
+                    missingId = R.id.swipeRefresh;
+                    CallaVoSwipeRefreshLayout swipeRefresh = (CallaVoSwipeRefreshLayout) rootView.findViewById(R.id.swipeRefresh);
+                    if (swipeRefresh != null) {
+                        missingId = R.id.toolbar;
+                        CallaVoMaterialToolbar toolbar = (CallaVoMaterialToolbar) rootView.findViewById(R.id.toolbar);
+                        if (toolbar != null) {
+                            return new ChatListBinding(uncheckedRoot, chatListLayout, fab, recyclerView, swipeRefresh, toolbar);
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = rootView.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
 }

@@ -8,6 +8,9 @@ import app.callavo.feature.form.FormSliderView;
 import app.callavo.feature.form.FormTextView;
 import app.callavo.ui.android.CallaVoMaterialToolbar;
 import app.callavo.ui.android.CallaVoViewFlipper;
+import android.view.View;
+import app.callavo.android.mandator.R;
+import android.view.LayoutInflater;
 
 public final class FormScreenBinding {
 
@@ -39,5 +42,43 @@ public final class FormScreenBinding {
     public final FormSliderView sliderField;
     public final CallaVoMaterialToolbar toolbar;
 
+    public static FormScreenBinding inflate(LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_mandator_coach_registration, null, false));
+    }
 
+    public static FormScreenBinding bind(View rootView) {
+        LinearLayout uncheckedRoot = (LinearLayout) rootView;
+        // Tracks the id of the view that is checked next, for the error message
+        int missingId = R.id.coachCodePrefix;
+        FormCoachCodePrefixView coachCodePrefix = (FormCoachCodePrefixView) rootView.findViewById(R.id.coachCodePrefix);
+        if (coachCodePrefix != null) {
+            missingId = R.id.emailField;
+            FormEmailView emailField = (FormEmailView) rootView.findViewById(R.id.emailField);
+            if (emailField != null) {
+                missingId = R.id.firstTextField;
+                FormTextView firstTextField = (FormTextView) rootView.findViewById(R.id.firstTextField);
+                if (firstTextField != null) {
+                    missingId = R.id.viewFlipper;
+                    CallaVoViewFlipper viewFlipper = (CallaVoViewFlipper) rootView.findViewById(R.id.viewFlipper);
+                    if (viewFlipper != null) {
+                        missingId = R.id.secondTextField;
+                        FormTextView secondTextField = (FormTextView) rootView.findViewById(R.id.secondTextField);
+                        if (secondTextField != null) {
+                            missingId = R.id.sliderField;
+                            FormSliderView sliderField = (FormSliderView) rootView.findViewById(R.id.sliderField);
+                            if (sliderField != null) {
+                                missingId = R.id.toolbar;
+                                CallaVoMaterialToolbar toolbar = (CallaVoMaterialToolbar) rootView.findViewById(R.id.toolbar);
+                                if (toolbar != null) {
+                                    return new FormScreenBinding(uncheckedRoot, coachCodePrefix, emailField, firstTextField, viewFlipper, secondTextField, sliderField, toolbar);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = rootView.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
 }

@@ -1325,4 +1325,120 @@ public final class EnglishTexts implements JamesStrings {
             return new EnglishTexts[size];
         }
     };
+
+    // The James editors' and validator's texts.
+    @Override
+    public String messageEmptyError() {
+        return "Message must not be empty";
+    }
+
+    @Override
+    public String sliderStepsError() {
+        return "Steps must be greater than 0";
+    }
+
+    @Override
+    public String sliderMinMaxError(int min, int max) {
+        return "Min ("+min+") must be less than max ("+max+")";
+    }
+
+    @Override
+    public String sliderDefaultBelowMinError(int value, int min) {
+        return "Default ("+value+") must not be below min ("+min+")";
+    }
+
+    @Override
+    public String sliderDefaultAboveMaxError(int value, int max) {
+        return "Default ("+value+") must not be above max ("+max+")";
+    }
+
+    @Override
+    public String sliderMinStepsError(int min, int steps) {
+        return "Min ("+min+") must fit the steps ("+steps+")";
+    }
+
+    @Override
+    public String sliderDefaultStepsError(int value, int steps) {
+        return "Default ("+value+") must fit the steps ("+steps+")";
+    }
+
+    @Override
+    public String sliderMaxStepsError(int max, int steps) {
+        return "Max ("+max+") must fit the steps ("+steps+")";
+    }
+
+    @Override
+    public String linkButtonValueEmptyError() {
+        return "Link button text must be set";
+    }
+
+    @Override
+    public String timerAnswerEmptyError() {
+        return "Timer answer must be set";
+    }
+
+    @Override
+    public String timerDurationError() {
+        return "Timer duration must be greater than 0";
+    }
+
+    @Override
+    public String sliderValueWithoutNextError(int value) {
+        return "Slider value "+value+" has no connection";
+    }
+
+    @Override
+    public String invalidLinkError(String link) {
+        return "Invalid link: "+link+"";
+    }
+
+    @Override
+    public String noElementsError() {
+        return "The intervention has no messages";
+    }
+
+    @Override
+    public String selfReferenceError() {
+        return "A message must not be connected to itself";
+    }
+
+    @Override
+    public String unreachableElementError() {
+        return "This message can never be reached";
+    }
+
+    @Override
+    public String unknownNextIdError() {
+        return "A connection leads to a message that does not exist";
+    }
+
+    @Override
+    public String duplicateSliderValuesError(java.util.List<Integer> values) {
+        return "Slider values are used more than once: "+values+"";
+    }
+
+    @Override
+    public String text103() {
+        return "The text is neither an exported intervention nor a James bot";
+    }
+
+    @Override
+    public String keyboardEnd() {
+        return "End";
+    }
+
+    @Override
+    public String noSequence() {
+        return "No connection";
+    }
+
+    @Override
+    public String freeTextAnswer() {
+        return "Free text answer";
+    }
+
+    @Override
+    public String defaultJamesMessage(app.callavo.james.sequence.JamesType type) {
+        return "Hello! How are you today?";
+    }
 }

@@ -1408,4 +1408,119 @@ public final class GermanStrings implements JamesStrings {
         return "Du wurdest aus Sicherheitsgründen ausgeloggt \ud83d\ude93";
     }
 
+    // The James editors' and validator's texts.
+    @Override
+    public String messageEmptyError() {
+        return "Die Nachricht darf nicht leer sein";
+    }
+
+    @Override
+    public String sliderStepsError() {
+        return "Die Schritte müssen größer als 0 sein";
+    }
+
+    @Override
+    public String sliderMinMaxError(int min, int max) {
+        return "Min ("+min+") muss kleiner als Max ("+max+") sein";
+    }
+
+    @Override
+    public String sliderDefaultBelowMinError(int value, int min) {
+        return "Der Standardwert ("+value+") darf nicht unter Min ("+min+") liegen";
+    }
+
+    @Override
+    public String sliderDefaultAboveMaxError(int value, int max) {
+        return "Der Standardwert ("+value+") darf nicht über Max ("+max+") liegen";
+    }
+
+    @Override
+    public String sliderMinStepsError(int min, int steps) {
+        return "Min ("+min+") muss zu den Schritten ("+steps+") passen";
+    }
+
+    @Override
+    public String sliderDefaultStepsError(int value, int steps) {
+        return "Der Standardwert ("+value+") muss zu den Schritten ("+steps+") passen";
+    }
+
+    @Override
+    public String sliderMaxStepsError(int max, int steps) {
+        return "Max ("+max+") muss zu den Schritten ("+steps+") passen";
+    }
+
+    @Override
+    public String linkButtonValueEmptyError() {
+        return "Der Text des Link-Buttons muss gesetzt sein";
+    }
+
+    @Override
+    public String timerAnswerEmptyError() {
+        return "Die Antwort des Timers muss gesetzt sein";
+    }
+
+    @Override
+    public String timerDurationError() {
+        return "Die Dauer des Timers muss größer als 0 sein";
+    }
+
+    @Override
+    public String sliderValueWithoutNextError(int value) {
+        return "Der Slider-Wert "+value+" hat keine Verbindung";
+    }
+
+    @Override
+    public String invalidLinkError(String link) {
+        return "Ungültiger Link: "+link+"";
+    }
+
+    @Override
+    public String noElementsError() {
+        return "Die Intervention hat keine Nachrichten";
+    }
+
+    @Override
+    public String selfReferenceError() {
+        return "Eine Nachricht darf nicht mit sich selbst verbunden sein";
+    }
+
+    @Override
+    public String unreachableElementError() {
+        return "Diese Nachricht kann nie erreicht werden";
+    }
+
+    @Override
+    public String unknownNextIdError() {
+        return "Eine Verbindung führt zu einer Nachricht, die es nicht gibt";
+    }
+
+    @Override
+    public String duplicateSliderValuesError(java.util.List<Integer> values) {
+        return "Slider-Werte werden mehrfach verwendet: "+values+"";
+    }
+
+    @Override
+    public String text103() {
+        return "Der Text ist weder eine exportierte Intervention noch ein James-Bot";
+    }
+
+    @Override
+    public String keyboardEnd() {
+        return "Ende";
+    }
+
+    @Override
+    public String noSequence() {
+        return "Keine Verbindung";
+    }
+
+    @Override
+    public String freeTextAnswer() {
+        return "Freitext-Antwort";
+    }
+
+    @Override
+    public String defaultJamesMessage(app.callavo.james.sequence.JamesType type) {
+        return "Hallo! Wie geht es dir heute?";
+    }
 }

@@ -414,4 +414,34 @@ public interface JamesStrings extends Parcelable {
     String formatEuros(int number, String text);
 
     String loggedOutForSecurity();
+
+    // The James editors' and validator's texts.
+    String messageEmptyError();
+    String sliderStepsError();
+    String sliderMinMaxError(int min, int max);
+    String sliderDefaultBelowMinError(int value, int min);
+    String sliderDefaultAboveMaxError(int value, int max);
+    String sliderMinStepsError(int min, int steps);
+    String sliderDefaultStepsError(int value, int steps);
+    String sliderMaxStepsError(int max, int steps);
+    String linkButtonValueEmptyError();
+    String timerAnswerEmptyError();
+    String timerDurationError();
+    String sliderValueWithoutNextError(int value);
+    String invalidLinkError(String link);
+    String noElementsError();
+    String selfReferenceError();
+    String unreachableElementError();
+    String unknownNextIdError();
+    String duplicateSliderValuesError(java.util.List<Integer> values);
+    String text103();
+    String keyboardEnd();
+    String noSequence();
+    String freeTextAnswer();
+    String defaultJamesMessage(JamesType type);
+
+    /** The language's code as the keys of the *_i18n maps ("en", "de"). */
+    default String languageCode() {
+        return localeTag().split("-")[0];
+    }
 }

@@ -25,7 +25,7 @@ import app.callavo.push.RefreshAction;
 import app.callavo.ui.theming.ColorPalette;
 import app.callavo.ui.theming.ColorScheme;
 import app.callavo.ui.theming.ColorValue;
-import app.callavo.ui.theming.DarkModeProvider;
+import app.callavo.ui.theming.ThemingProvider;
 
 import com.russhwolf.settings.SharedPreferencesSettings;
 import com.squareup.sqldelight.android.AndroidSqliteDriver;
@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Lambda;
 
 import timber.log.Timber;
 
-public final class MandatorApplication extends Application implements DarkModeProvider, LogSink, RefreshAction {
+public final class MandatorApplication extends Application implements ThemingProvider, LogSink, RefreshAction {
 
   public static final int NO_FLAGS = 0;
 

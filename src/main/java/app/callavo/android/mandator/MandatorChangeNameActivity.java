@@ -8,7 +8,7 @@ import androidx.appcompat.app.ActionBar;
 
 import app.callavo.AppUtils;
 import app.callavo.DisposablesKt;
-import app.chat.binding.FormBinding;
+import app.callavo.android.mandator.databinding.ActivityMandatorChangeNameBinding;
 import app.callavo.feature.form.FormTextView;
 import app.james.strings.JamesStrings;
 import app.james.strings.LanguageUtils;
@@ -27,7 +27,7 @@ public final class MandatorChangeNameActivity extends ThemedActivity {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    final FormBinding binding = FormBinding.inflate(getLayoutInflater());
+    final ActivityMandatorChangeNameBinding binding = ActivityMandatorChangeNameBinding.inflate(getLayoutInflater());
     FormTextView formTextView = binding.formTextView;
     CallaVoMaterialToolbar toolbar = binding.toolbar;
     LinearLayout contentView = binding.getRoot();

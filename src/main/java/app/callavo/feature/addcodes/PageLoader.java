@@ -16,11 +16,11 @@ import kotlinx.coroutines.Job;
 public interface PageLoader {
 
     /** Loads pages for the given coach and passes the result to the callback. */
-    Job loadPages(Coach coach, int maxVisiblePages, Function1<? super Result<List<ListEntry>>, Unit> callback);
+    Job createCoachCodes(Coach coach, int maxVisiblePages, Function1<? super Result<List<ListEntry>>, Unit> callback);
 
     SliderConfiguration getConfig();
 
     /** Loads pages for the given coach and passes the result to the callback. */
-   Job loadLatest(Coach coach, Function1<? super Result<List<ListEntry>>, Unit> callback);
+   Job entries(Coach coach, Function1<? super Result<List<ListEntry>>, Unit> callback);
 
 }

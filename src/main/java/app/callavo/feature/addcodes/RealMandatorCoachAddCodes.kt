@@ -9,9 +9,14 @@ import app.callavo.ThrowableReasonConverter
 import app.callavo.formatDecimal
 import app.callavo.logInfo
 import app.callavo.name
-import app.callavo.james2.CardKind
+import app.callavo.addCodesActionLabel
+import app.callavo.addCodesLabel
+import app.callavo.coachCodesLabel
+import app.callavo.coachEmailLabel
+import app.callavo.coachNameLabel
+import app.callavo.james2.FormSliderId
 import app.callavo.james2.FormSlider
-import app.callavo.ui.ListItem
+import app.callavo.james2.ListEntry as ListItem
 import app.callavo.james2.SliderConfiguration
 import app.callavo.james2.Space2
 import app.callavo.james2.TextRow
@@ -29,42 +34,42 @@ class RealMandatorCoachAddCodes(
   private val mandatorClient: CoachCodesApi,
   private val logger: Logger,
   private val throwableReasonConverter: ThrowableReasonConverter
-): MandatorCoachAddCodes {
+): PageLoader {
 
 
   private val pagingConfig = SliderConfiguration(1, 25, 1, 1)
   private fun buildItems(coach: Coach, coachCodesInfo: MandatorCoachCodesResponse): List<ListItem> {
-    val strings = LanguageUtils.getCurrentLanguage()
+    val strings = LanguageUtils.currentLanguage
     val usedCodes = coachCodesInfo.usedCodes
     val totalCodes = coachCodesInfo.totalCodes
     return listOf(
       TextRow(
-        id = "coach-name",
-        label = strings.coachNameLabel(),
-        value = coach.name,
-        false
+        "coach-name",
+        strings.coachNameLabel(),
+        coach.name,
+        false, null, 0
       ),
       TextRow(
-        id = "coach-email",
-        label = strings.coachEmailLabel(),
-        value = coach.email,
-        false
+        "coach-email",
+        strings.coachEmailLabel(),
+        coach.email,
+        false, null, 0
       ),
       TextRow(
-        id = "coach-codes",
-        label = strings.coachCodesLabel(),
-        value = "${usedCodes} / ${totalCodes}${if(totalCodes > 0) " (${(usedCodes/totalCodes.toDouble() * 100).formatDecimal()}%)" else ""}",
-        false
+        "coach-codes",
+        strings.coachCodesLabel(),
+        "${usedCodes} / ${totalCodes}${if(totalCodes > 0) " (${(usedCodes/totalCodes.toDouble() * 100).formatDecimal()}%)" else ""}",
+        false, null, 0
       ),
       Space2(
-        id = "coach-codes-spacer"
+        "coach-codes-spacer"
       ),
       FormSlider(
-        cardKind = CardKind.MANDATOR_COACH_ADD_CODES,
-        label = strings.addCodesLabel(coach.name),
-        options = pagingConfig,
-        actionLabel = strings.addCodesActionLabel(),
-        extraData = coach
+        FormSliderId.MANDATOR_COACH_ADD_CODES,
+        strings.addCodesLabel(coach.name),
+        pagingConfig,
+        strings.addCodesActionLabel(),
+        coach
       )
     ).map { it.toListItem() }
   }
@@ -75,28 +80,28 @@ class RealMandatorCoachAddCodes(
     amount: Int,
     callback: (Result<List<ListItem>>) -> Unit
   ): Job {
-    return GlobalScope.launch(AppDispatchers.IO) {
+    return GlobalScope.launch(AppDispatchers.Io) {
       try {
         logger.logInfo("CoachInteractor", "Adding $amount codes to ${coach.coachId}")
         val coachCodes = mandatorClient.createCoachCodes(coach.coachId, MandatorCreateCoachCodesRequest(amount))
         callback(Success(value = buildItems(coach, coachCodes)))
       } catch (t: Throwable) {
         logger.logWarning("CoachInteractor", "Adding $amount codes to ${coach.coachId} failed", t)
-        callback(FailureResult(failure = throwableReasonConverter.toReason(t)))
+        callback(FailureResult(throwableReasonConverter.toReason(t)))
       }
     }
   }
 
   @OptIn(DelicateCoroutinesApi::class)
   override fun entries(coach: Coach, callback: (Result<List<ListItem>>) -> Unit): Job {
-    return GlobalScope.launch(AppDispatchers.IO) {
+    return GlobalScope.launch(AppDispatchers.Io) {
       try {
         logger.logInfo("CoachInteractor", "Entries")
         val coachCodes = mandatorClient.getCoachCodes(coach.coachId)
         callback(Success(value = buildItems(coach, coachCodes)))
       } catch (t: Throwable) {
         logger.logWarning("CoachInteractor", "Entries failed", t)
-        callback(FailureResult(failure = throwableReasonConverter.toReason(t)))
+        callback(FailureResult(throwableReasonConverter.toReason(t)))
       }
     }
   }

@@ -33,7 +33,7 @@ public final class ButtonSequence extends JamesActionBase {
     }
 
     @Override
-    public String secondaryString() {
+    public String getLink() {
         return null;
     }
 

@@ -18,6 +18,7 @@ public enum ElementCategory {
             SetsKt.setOf(new ElementCategory[] {ElementCategory.CONTENT, ElementCategory.MESSAGE});
     public static final Set<ElementCategory> SEQUENCE_TYPES =
             SetsKt.setOf(ElementCategory.SEQUENCES);
+    public static final Set<ElementCategory> DEFAULT_MODES = SetsKt.plus(TEXT_TYPES, SEQUENCE_TYPES);
 
     private ElementCategory() {}
 

@@ -7,7 +7,7 @@ public final class ElementStepFactory implements JamesPresenterFactory {
     public final JamesType jamesType;
 
     @Override
-    public JamesView create(JamesElement jamesElement) {
+    public JamesView createPresenter(JamesElement jamesElement) {
         return new JamesEditor(this.jamesValidator, jamesElement,
                 this.jamesType);
     }

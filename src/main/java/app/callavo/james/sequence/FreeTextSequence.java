@@ -35,7 +35,7 @@ public final class FreeTextSequence extends JamesActionBase {
     }
 
     @Override
-    public String secondaryString() {
+    public String getLink() {
         return null;
     }
 

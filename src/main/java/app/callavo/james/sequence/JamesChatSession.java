@@ -11,7 +11,7 @@ import java.util.List;
 
 public interface JamesChatSession {
 
-    boolean hasItems();
+    boolean hasChanges();
 
     void setListener(ElementSequence listener);
 
@@ -19,22 +19,22 @@ public interface JamesChatSession {
 
     void clearElements();
 
+    void upsertElement(JamesElement jamesElement);
+
     void addElement(JamesElement jamesElement);
 
-    void removeElement(JamesElement jamesElement);
+    void insertAfter(JamesElement jamesElement, boolean keepNextIds);
 
-    void setSelected(JamesElement jamesElement, boolean selected);
+    ElementSequence findLinked(JamesElement jamesElement);
 
-    ElementSequence sequenceOf(JamesElement jamesElement);
+    JamesElement createElement();
 
-    JamesElement getCurrent();
-
-    Integer findIndex(Long id);
+    Integer indexOf(Long id);
 
     void subscribeItems(final Function1<? super List<? extends ListEntry>, Unit> interfaceItems);
 
-    Result<JamesTry> toResult();
+    Result<JamesTry> buildRequest();
 
-    Result<JamesUpsertResult> getUpsertResult();
+    Result<JamesUpsertResult> save();
 
 }

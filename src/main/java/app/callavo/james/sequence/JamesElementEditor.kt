@@ -41,7 +41,7 @@ class JamesElementEditor(
      * Intended usage for this method is data refresh due necessity.
      */
     internal fun notifyListener() {
-        listener?.invoke(buildSequence(element, elements).map { it.toListItem() })
+        listener?.invoke(element.buildSequence(elements).map { it.toListItem() })
     }
 
     /**
@@ -218,6 +218,7 @@ class JamesElementEditor(
             null -> {
                 throw java.lang.IllegalStateException("James Element has no keyboard. No upserting is allowed")
             }
+            else -> throw NoWhenBranchMatchedException()
         }
         element = element.copy(keyboard = newKeyboard)
         notifyListener()

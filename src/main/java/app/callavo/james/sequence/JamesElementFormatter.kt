@@ -3,7 +3,7 @@ package app.callavo.james.sequence;
 import app.callavo.james.JamesAnswers;
 import app.callavo.james.JamesElement;
 
-internal class JamesElementFormatter(private val context: JamesLabels, private val usage: JamesLocalizedText) {
+internal class JamesElementFormatter(private val context: JamesLabels, val usage: JamesLocalizedText) {
 
     fun resolveAnswers(jamesElement: JamesElement): JamesAnswers {
         return JamesAnswers(usage.getLanguage()

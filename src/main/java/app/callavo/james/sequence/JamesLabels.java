@@ -1,9 +1,9 @@
 package app.callavo.james.sequence;
 
 public interface JamesLabels {
-    String getDescription();
+    String getMyFirstName();
 
-    String getHint();
+    String getOtherFirstName();
 
-    String getLabel();
+    String getWeekdayName();
 }

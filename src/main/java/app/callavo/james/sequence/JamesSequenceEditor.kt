@@ -46,9 +46,9 @@ class JamesSequenceEditor(
 		if (autoSave) settings.put(settingsKey(jamesType), json.encodeToString(ListSerializer(JamesElement.serializer()), currentElements))
 		listener?.invoke(currentElements.map {
 			// Elements whose keyboard points to this element.
-			val usedIn = currentElements.filter { e -> nextIds(e.keyboard).contains(it.id) }
+			val usedIn = currentElements.filter { e -> e.keyboard.getNextIds().contains(it.id) }
 				.map { JamesElementUsageAction(it, requireNotNull(indexOf(it.id))) }
-			val canBeSequence = when (jamesValidator.validateElement(it, setOf(JamesCategory.SEQUENCES))) {
+			val canBeSequence = when (jamesValidator.validateElement(it, setOf(ElementCategory.SEQUENCES))) {
 				is Success -> true
 				is FailureResult -> false
 			}
@@ -136,13 +136,13 @@ class JamesSequenceEditor(
 			settings.remove(settingsKey(jamesType))
 			JamesUpsertResult(
 				config = it.toDto(id),
-				warning = jamesValidator.validateSequence(it, JamesCategory.TEXT_TYPES + JamesCategory.SEQUENCE_TYPES).reasonOrNull
+				warning = jamesValidator.validateSequence(it, ElementCategory.TEXT_TYPES + ElementCategory.SEQUENCE_TYPES).reasonOrNull
 			)
 		}
 	}
 
 	override fun findLinked(jamesElement: JamesElement): ElementSequence? {
-		val sequence = buildSequence(jamesElement, currentElements).firstOrNull()
+		val sequence = jamesElement.buildSequence(currentElements).firstOrNull()
 		val isEligibleForSequence = with (jamesElement.keyboard) {
 			when (this) {
 				is JamesKeyboardPicker -> false
@@ -154,6 +154,7 @@ class JamesSequenceEditor(
 				is JamesKeyboardLargeButtons -> false
 				is JamesKeyboardSmallButtons -> false
 				null -> false
+				else -> throw NoWhenBranchMatchedException()
 			}
 		}
 		if (isEligibleForSequence && sequence?.next == null) {

@@ -1,3 +1,5 @@
+@file:JvmName("JamesSequenceKt")
+
 package app.callavo.james.sequence
 
 import app.callavo.james.JamesBot
@@ -16,6 +18,7 @@ import app.core.getValueStrings
 import app.james.strings.JamesStrings
 import app.james.strings.LanguageUtils
 import app.activity.JamesTemplate
+import app.callavo.james.sequence.JamesVersionConstants.LATEST_VERSION
 
 fun hasChoices(keyboard: JamesKeyboard?): Boolean {
     return when (keyboard) {
@@ -28,6 +31,7 @@ fun hasChoices(keyboard: JamesKeyboard?): Boolean {
         is JamesKeyboardSmallButtons -> keyboard.buttons.size > 1;
         is JamesKeyboardTimer -> false;
         null -> false;
+        else -> throw NoWhenBranchMatchedException()
     }
 }
 
@@ -143,10 +147,11 @@ fun JamesElement.buildSequence(jamesElements: List<JamesElement>): List<ElementS
             );
         }
         null -> throw IllegalStateException("James Element has no keyboard. No sequences allowed")
+        else -> throw NoWhenBranchMatchedException()
     }
 }
 
-fun JamesKeyboard.findNextIdForValue(value: String, button: JamesButton?): Long? {
+fun JamesKeyboard.findNextIdForValue(value: String, button: LocalizedValue?): Long? {
     return when(val keyboard = this) {
         is JamesKeyboardEmoji -> keyboard.buttons.find { it == button }?.nextId
         is JamesKeyboardFreeText -> keyboard.nextId
@@ -160,6 +165,7 @@ fun JamesKeyboard.findNextIdForValue(value: String, button: JamesButton?): Long?
             value in listOf(keyboard.answer) + (keyboard.answerI18N ?: emptyMap()).values
 
         }
+        else -> throw NoWhenBranchMatchedException()
     }
 }
 
@@ -222,6 +228,7 @@ fun JamesElement.applySequence(jamesElementSequence: ElementSequence): JamesElem
             nextId = jamesElementSequence.next?.id
         )
         null -> throw IllegalStateException("James Element has no keyboard. Upserting is forbidden")
+        else -> throw NoWhenBranchMatchedException()
     });
 }
 
@@ -272,6 +279,7 @@ fun JamesBot.localizeBot(language: JamesStrings): JamesBot {
                         answerI18N = keyboard.answerI18N.localizeMap("", language)
                     )
                     null -> null;
+                    else -> throw NoWhenBranchMatchedException()
                 },
                 messageI18N = it.messageI18N.localizeMap(
                     "", language
@@ -311,6 +319,7 @@ fun JamesKeyboard?.getKeyboardTypeName(): String {
         is JamesKeyboardSmallButtons -> "smallButtons";
         is JamesKeyboardTimer -> "timer";
         null -> "end";
+        else -> throw NoWhenBranchMatchedException()
     }
 }
 
@@ -325,6 +334,7 @@ fun JamesKeyboard?.getMaxTextLength(): Int {
         is JamesKeyboardSmallButtons -> 16;
         is JamesKeyboardTimer -> throw IllegalStateException("Has no text input");
         null -> throw IllegalStateException("Has no text input");
+        else -> throw NoWhenBranchMatchedException()
     }
 }
 
@@ -359,5 +369,6 @@ fun JamesKeyboard?.getNextIds(): Set<Long> {
             keyboard.nextId
         );
         null -> setOf();
+        else -> throw NoWhenBranchMatchedException()
     }
 }

@@ -1,7 +1,7 @@
 package app.callavo.james.sequence;
 
 import app.activity.JamesTemplate;
-import app.callavo.cachedJamesElementsKey;
+import app.callavo.settingsKey;
 import app.callavo.james.JamesBot;
 import app.callavo.james.JamesElement;
 import app.logging.Logger;
@@ -26,12 +26,12 @@ class JamesTemplateEditorFactory(
             val bot = json.decodeFromString(JamesBot.Companion.serializer(), template.value)
             JamesSequenceEditor(
                 jamesValidator, json, template.templateId, template.name, bot.elements, settings,
-                locked = false, jamesType = jamesType
+                autoSave = false, jamesType = jamesType
             )
         } else {
             val templateId = UUID.randomUUID().toString()
 
-            val cachedElements = settings.getStringOrNull(cachedJamesElementsKey(jamesType))?.let { jsonString ->
+            val cachedElements = settings.getStringOrNull(settingsKey(jamesType))?.let { jsonString ->
                 try {
                     json.decodeFromString(ListSerializer(JamesElement.serializer()), jsonString).takeIf { it.isNotEmpty() }
                 } catch (e: SerializationException) {
@@ -41,11 +41,11 @@ class JamesTemplateEditorFactory(
             }
 
             val initialJamesElements: List<JamesElement> = cachedElements ?: listOf(JamesElement(
-                0L, LanguageUtils.getCurrentLanguage().defaultJamesMessage(jamesType), null
+                0L, LanguageUtils.currentLanguage.defaultJamesMessage(jamesType), null
             ))
 
             return JamesSequenceEditor(
-                jamesValidator, json, templateId, "", initialJamesElements, settings, locked = true,
+                jamesValidator, json, templateId, "", initialJamesElements, settings, autoSave = true,
                 jamesType = jamesType
             )
         }

@@ -2,7 +2,7 @@ package app.callavo.james.sequence;
 
 import app.callavo.AppConfiguration;
 import app.callavo.AppUtils;
-import app.callavo.ErrorText;
+import app.callavo.MessageError;
 import app.callavo.FailureResult;
 import app.callavo.Result;
 import app.callavo.Success;
@@ -20,7 +20,7 @@ import app.james.clock.Clock;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.json.Json;
-public final class JamesTemplateRepository implements JamesTemplateConverter {
+public final class JamesTemplateRepository implements JamesTextSource {
 
     public final Clock clock;
     public final AppConfiguration appConfiguration;
@@ -94,9 +94,9 @@ public final class JamesTemplateRepository implements JamesTemplateConverter {
             }
 
             if (jamesTry != null) {
-                result = this.jamesValidator.validateTry(jamesTry, JamesValidationMode.DEFAULT_MODES);
+                result = this.jamesValidator.validateSequence(jamesTry, ElementCategory.DEFAULT_MODES);
             } else {
-                result = new FailureResult(new ErrorText(LanguageUtils.getCurrentLanguage().text103()));
+                result = new FailureResult(new MessageError(LanguageUtils.getCurrentLanguage().text103()));
             }
         } catch (Throwable error) {
             result = new FailureResult(this.throwableReasonConverter.toReason(error));
@@ -129,7 +129,7 @@ public final class JamesTemplateRepository implements JamesTemplateConverter {
         JamesTry jamesTry;
         try {
             JamesBot bot = Serialization.jsonConfig.decodeFromString(JamesBot.Companion.serializer(), string);
-            jamesTry = (new JamesTry(LanguageUtils.getCurrentLanguage(), Intrinsics.stringPlus("James ", (clock.now()).formatted), string, AppUtils.getBotInfo(bot).version));
+            jamesTry = (new JamesTry(LanguageUtils.getCurrentLanguage(), Intrinsics.stringPlus("James ", new app.datetime.TimestampFormatter().formatFullDate(clock.now())), string, AppUtils.versionInfo(bot).version));
         } catch (SerializationException error) {
             jamesTry = null;
         }

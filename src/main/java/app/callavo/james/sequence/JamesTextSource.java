@@ -6,9 +6,9 @@ import app.callavo.james2.JamesTry;
 import app.james.strings.JamesStrings;
 
 public interface JamesTextSource {
-    Result<JamesTry> fetchIcon(String str);
+    Result<JamesTry> importTemplate(String str);
 
-    Result<String> getDefaultText(JamesTemplate jamesTemplate);
+    Result<String> exportTemplate(JamesTemplate jamesTemplate);
 
-    Result<String> getText(JamesTemplate jamesTemplate, JamesStrings language);
+    Result<String> localizeTemplate(JamesTemplate jamesTemplate, JamesStrings language);
 }

@@ -23,7 +23,7 @@ public final class JamesValidator implements JamesValidator3 {
         this.throwableReasonConverter = throwableReasonConverter;
     }
 
-    public Result<JamesBot> validateBot(final JamesBot jamesBot, final Set<? extends JamesValidationMode> set) {
+    public Result<JamesBot> validateBot(final JamesBot jamesBot, final Set<? extends ElementCategory> set) {
         Intrinsics.checkNotNullParameter(jamesBot, "jamesBot");
         Intrinsics.checkNotNullParameter(set, "jamesValidationModes");
         Result result;
@@ -38,7 +38,7 @@ public final class JamesValidator implements JamesValidator3 {
     }
 
     @Override
-    public Result<JamesElement> validateElement(final JamesElement jamesElement, final Set<? extends JamesValidationMode> set) {
+    public Result<JamesElement> validateElement(final JamesElement jamesElement, final Set<? extends ElementCategory> set) {
         Intrinsics.checkNotNullParameter(jamesElement, "jamesElement");
         Intrinsics.checkNotNullParameter(set, "jamesValidationModes");
         Result result;
@@ -55,7 +55,7 @@ public final class JamesValidator implements JamesValidator3 {
     }
 
     @Override
-    public Result<JamesTry> validateTry(final JamesTry jamesTry, final Set<? extends JamesValidationMode> set) {
+    public Result<JamesTry> validateSequence(final JamesTry jamesTry, final Set<? extends ElementCategory> set) {
         Intrinsics.checkNotNullParameter(jamesTry, "jamesTry");
         Intrinsics.checkNotNullParameter(set, "jamesValidationModes");
 
@@ -77,7 +77,7 @@ public final class JamesValidator implements JamesValidator3 {
     }
 
     @Override
-    public Result<JamesBot> validateJson(final String string, final Set<? extends JamesValidationMode> set) {
+    public Result<JamesBot> validateBot(final String string, final Set<? extends ElementCategory> set) {
         Intrinsics.checkNotNullParameter(string, "string");
         Intrinsics.checkNotNullParameter(set, "jamesValidationModes");
         JamesBot bot = Serialization.jsonConfig.decodeFromString(JamesBot.Companion.serializer(), string);

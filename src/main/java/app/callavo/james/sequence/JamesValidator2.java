@@ -85,7 +85,7 @@ public final class JamesValidator2 {
             Iterator it2 = arrayList2.iterator();
             while (it2.hasNext()) {
                 if (!(!((JamesKeyboardEmoji) it2.next()).getButtons().isEmpty())) {
-                    throw new JamesElementException(jamesElement, language.emojiButtonsEmptyError().toString());
+                    throw new JamesElementException(jamesElement, language.emojiKeyboardEmpty().toString());
                 }
             }
             ArrayList arrayList3 = new ArrayList();
@@ -97,7 +97,7 @@ public final class JamesValidator2 {
             Iterator it3 = arrayList3.iterator();
             while (it3.hasNext()) {
                 if (!(!((JamesKeyboardSliderButtons) it3.next()).getButtons().isEmpty())) {
-                    throw new JamesElementException(jamesElement, language.sliderButtonsEmptyError().toString());
+                    throw new JamesElementException(jamesElement, language.sliderKeyboardEmpty().toString());
                 }
             }
             ArrayList arrayList4 = new ArrayList();
@@ -113,7 +113,7 @@ public final class JamesValidator2 {
             Iterator it6 = CollectionsKt.plus(arrayList4, arrayList5).iterator();
             while (it6.hasNext()) {
                 if (StringsKt.isBlank(((JamesButtonPlain) it6.next()).getValue())) {
-                    throw new JamesElementException(jamesElement, language.plainButtonValueEmptyError());
+                    throw new JamesElementException(jamesElement, language.buttonTextRequired());
                 }
             }
             ArrayList arrayList6 = new ArrayList();
@@ -125,7 +125,7 @@ public final class JamesValidator2 {
             Iterator it7 = arrayList6.iterator();
             while (it7.hasNext()) {
                 if (!(!((JamesKeyboardSmallButtons) it7.next()).getButtons().isEmpty())) {
-                    throw new JamesElementException(jamesElement, language.smallButtonsEmptyError().toString());
+                    throw new JamesElementException(jamesElement, language.smallKeyboardEmpty().toString());
                 }
             }
             ArrayList arrayList7 = new ArrayList();
@@ -137,7 +137,7 @@ public final class JamesValidator2 {
             Iterator it8 = arrayList7.iterator();
             while (it8.hasNext()) {
                 if (!(!((JamesKeyboardLargeButtons) it8.next()).getButtons().isEmpty())) {
-                    throw new JamesElementException(jamesElement, language.largeButtonsEmptyError().toString());
+                    throw new JamesElementException(jamesElement, language.largeKeyboardEmpty().toString());
                 }
             }
             ArrayList arrayList8 = new ArrayList();
@@ -149,7 +149,7 @@ public final class JamesValidator2 {
             Iterator it9 = arrayList8.iterator();
             while (it9.hasNext()) {
                 if (!(!((JamesKeyboardPicker) it9.next()).getButtons().isEmpty())) {
-                    throw new JamesElementException(jamesElement, language.pickerButtonsEmptyError().toString());
+                    throw new JamesElementException(jamesElement, language.pickerKeyboardEmpty().toString());
                 }
             }
             ArrayList arrayList9 = new ArrayList();
@@ -334,7 +334,7 @@ public final class JamesValidator2 {
     }
 
     public static final void validateBot(JamesStrings language, JamesBot jamesBot, Set<? extends ElementCategory> jamesValidationModes)
-            throws ErrorWithReason {
+            throws ErrorWithReason, JamesElementException {
         Intrinsics.checkNotNullParameter(language, "language");
         Intrinsics.checkNotNullParameter(jamesBot, "jamesBot");
         Intrinsics.checkNotNullParameter(jamesValidationModes, "jamesValidationModes");
@@ -356,7 +356,7 @@ public final class JamesValidator2 {
                 }
             }
             if (arrayList.isEmpty()) {
-                throw new ErrorWithReason(language.noKeyboardError());
+                throw new ErrorWithReason(language.keyboardRequired());
             }
         }
         // an element whose only predecessor is itself can never be reached

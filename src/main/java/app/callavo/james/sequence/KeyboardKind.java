@@ -53,28 +53,28 @@ public enum KeyboardKind implements  Displayable {
                 displayString = LanguageUtils.getCurrentLanguage().keyboardEnd();
                 break;
             case 1:
-                displayString = LanguageUtils.getCurrentLanguage().keyboardSmallButtons();
+                displayString = LanguageUtils.getCurrentLanguage().smallButtons();
                 break;
             case 2:
-                displayString = LanguageUtils.getCurrentLanguage().keyboardLargeButtons();
+                displayString = LanguageUtils.getCurrentLanguage().largeButtons();
                 break;
             case 3:
-                displayString = LanguageUtils.getCurrentLanguage().keyboardPicker();
+                displayString = LanguageUtils.getCurrentLanguage().picker();
                 break;
             case 4:
-                displayString = LanguageUtils.getCurrentLanguage().keyboardSliderButtons();
+                displayString = LanguageUtils.getCurrentLanguage().sliderButtons();
                 break;
             case 5:
-                displayString = LanguageUtils.getCurrentLanguage().keyboardSlider();
+                displayString = LanguageUtils.getCurrentLanguage().slider();
                 break;
             case 6:
-                displayString = LanguageUtils.getCurrentLanguage().keyboardEmoji();
+                displayString = LanguageUtils.getCurrentLanguage().emoji();
                 break;
             case 7:
-                displayString = LanguageUtils.getCurrentLanguage().keyboardTimer();
+                displayString = LanguageUtils.getCurrentLanguage().timer();
                 break;
             case 8:
-                displayString = LanguageUtils.getCurrentLanguage().keyboardFreeText();
+                displayString = LanguageUtils.getCurrentLanguage().freeText();
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

@@ -57,7 +57,7 @@ public final class SliderSequence extends JamesActionBase {
     }
 
     @Override
-    public String secondaryString() {
+    public String getLink() {
         return null;
     }
 

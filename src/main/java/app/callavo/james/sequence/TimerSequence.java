@@ -28,7 +28,7 @@ public final class TimerSequence extends JamesActionBase {
     }
 
     @Override
-    public String secondaryString() {
+    public String getLink() {
         return null;
     }
 

@@ -13,7 +13,7 @@ public final class UsageLanguageSequence extends JamesLocalizedText {
         if (!(other instanceof UsageLanguageSequence)) {
             return false;
         }
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
         return true;

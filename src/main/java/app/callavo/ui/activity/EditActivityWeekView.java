@@ -16,7 +16,7 @@ import app.callavo.ui.android.CallaVoButton;
 import app.callavo.ui.android.CallaVoRecyclerView;
 import app.callavo.ui.android.CallaVoSecondaryTextView;
 import app.callavo.ui.android.CallaVoTextView;
-import app.callavo.ui.binding.ActivityDetailBinding;
+import app.callavo.ui.binding.ViewEditActivityWeekBinding;
 import app.callavo.ui.dayview.WeekDayView;
 import app.callavo.ui.themed.DisposingLinearLayout;
 
@@ -24,7 +24,7 @@ public final class EditActivityWeekView extends DisposingLinearLayout implements
   public static final int DEFAULT_INDEX = 0;
 
   public ActivityWeek weekHelper;
-  public final ActivityDetailBinding binding;
+  public final ViewEditActivityWeekBinding binding;
 
   public EditActivityWeekView(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -53,7 +53,7 @@ public final class EditActivityWeekView extends DisposingLinearLayout implements
                   missingId = R.id.weekDayView;
                   WeekDayView weekDayView = (WeekDayView) findViewById(R.id.weekDayView);
                   if (weekDayView != null) {
-                    binding = new ActivityDetailBinding(this, done, editText, note, noteContainer,
+                    binding = new ViewEditActivityWeekBinding(this, done, editText, note, noteContainer,
                         noteHeader, quickTapRecyclerView, unitType, weekDayView);
                     setOrientation(LinearLayout.VERTICAL);
                     return;

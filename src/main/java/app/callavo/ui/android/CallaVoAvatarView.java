@@ -12,10 +12,10 @@ import app.callavo.android.mandator.R;
 import app.callavo.james2.AvatarItem;
 import app.callavo.james2.InitialsDrawable;
 import app.callavo.james2.ViewUtilsKt;
-import app.callavo.ui.binding.ThreeImageBinding;
+import app.callavo.ui.binding.ViewAvatarBinding;
 
 public final class CallaVoAvatarView extends ConstraintLayout {
-  public final ThreeImageBinding binding;
+  public final ViewAvatarBinding binding;
 
   public CallaVoAvatarView(Context context, AttributeSet attributeSet) {
     super(context, attributeSet);
@@ -29,7 +29,7 @@ public final class CallaVoAvatarView extends ConstraintLayout {
         missingId = R.id.badgeForeground;
         ImageView badgeForeground = (ImageView) findViewById(R.id.badgeForeground);
         if (badgeForeground != null) {
-          binding = new ThreeImageBinding(this, avatar, badgeBackground, badgeForeground);
+          binding = new ViewAvatarBinding(this, avatar, badgeBackground, badgeForeground);
           return;
         }
       }

@@ -70,7 +70,7 @@ public class CallaVoWebView extends FrameLayout {
 						StringListener listener = CallaVoWebView.this.getDelegate$kmp_release();
 						if (listener != null) {
 							String title = view.getTitle();
-							listener.onTitleReceived(title);
+							listener.onTitleChanged(title);
 						}
 					}
 

@@ -11,24 +11,24 @@ import app.callavo.ui.android.CallaVoTextView;
 import app.callavo.ui.dayview.WeekDayView;
 
 public final class ActivityDetailBinding {
-    public final CallaVoButton done;
-    public final EditText editText;
-    public final CallaVoSecondaryTextView note;
-    public final LinearLayout noteContainer;
-    public final CallaVoTextView noteHeader;
-    public final CallaVoRecyclerView quickTapRecyclerView;
-    public final CallaVoTextView unitType;
-    public final WeekDayView weekDayView;
+    public final CallaVoButton saveButton;
+    public final EditText noteInput;
+    public final CallaVoSecondaryTextView subtitle;
+    public final LinearLayout container;
+    public final CallaVoTextView title;
+    public final CallaVoRecyclerView list;
+    public final CallaVoTextView emptyText;
+    public final WeekDayView weekDays;
 
     public ActivityDetailBinding(View root, CallaVoButton saveButton, EditText noteInput, CallaVoSecondaryTextView subtitle,
                                  LinearLayout container, CallaVoTextView title, CallaVoRecyclerView list, CallaVoTextView emptyText, WeekDayView weekDays) {
-        this.done = saveButton;
-        this.editText = noteInput;
-        this.note = subtitle;
-        this.noteContainer = container;
-        this.noteHeader = title;
-        this.quickTapRecyclerView = list;
-        this.unitType = emptyText;
-        this.weekDayView = weekDays;
+        this.saveButton = saveButton;
+        this.noteInput = noteInput;
+        this.subtitle = subtitle;
+        this.container = container;
+        this.title = title;
+        this.list = list;
+        this.emptyText = emptyText;
+        this.weekDays = weekDays;
     }
 }

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 
 public final class ThreeImageBinding {
-    public final ImageView avatar;
-    public final ImageView badgeBackground;
-    public final ImageView badgeForeground;
+    public final ImageView firstImage;
+    public final ImageView secondImage;
+    public final ImageView thirdImage;
 
     public ThreeImageBinding(View root, ImageView firstImage, ImageView secondImage, ImageView thirdImage) {
-        this.avatar = firstImage;
-        this.badgeBackground = secondImage;
-        this.badgeForeground = thirdImage;
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
+        this.thirdImage = thirdImage;
     }
 }

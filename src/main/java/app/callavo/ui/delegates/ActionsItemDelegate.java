@@ -57,7 +57,7 @@ public final class ActionsItemDelegate extends Lambda implements Function1 {
                                             CardRowBinding binding = new CardRowBinding((CallaVoCardView) itemView, actions, current, delete,
                                                     disconnectContainer, disconnectText, divider, link, next, sequence);
                                             Intrinsics.checkNotNullExpressionValue(binding, "bind(itemView)");
-                                            disconnectText.setText(LanguageUtils.getCurrentLanguage().getDisconnect());
+                                            disconnectText.setText(LanguageUtils.getCurrentLanguage().disconnectConnection());
                                             holder.bind(new ContentItemBinder(holder, binding, this.$handler));
                                             return Unit.INSTANCE;
                                         }

@@ -24,7 +24,7 @@ public final class EnableButtonAction extends Lambda implements Function1 {
     TextView view = this.button;
     ColorScheme theming = AppUtils.colorScheme(this.activity);
     Intrinsics.checkNotNullExpressionValue(isEnabled, "it");
-    ViewUtilsKt.animateBackgroundColor$default(view, theming.colorFor(isEnabled), 0L, 2);
+    ViewUtilsKt.animateBackgroundColor(view, theming.buttonColorFor(isEnabled), 0L, 2);
     this.button.setEnabled(isEnabled);
     return Unit.INSTANCE;
   }

@@ -2,5 +2,5 @@ package app.callavo.ui.themed;
 
 public interface StringListener {
 
-  void onValue(String value);
+  void onTitleChanged(String title);
 }

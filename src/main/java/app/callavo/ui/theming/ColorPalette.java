@@ -27,13 +27,13 @@ public final class ColorPalette {
 
   public ColorPalette(boolean dark, ColorScheme scheme) {
     this.dark = dark;
-    this.accent = scheme.primary;
-    this.activeColor = scheme.primary;
-    this.inactive = scheme.textSecondary;
-    this.inactiveColor = scheme.textSecondary;
-    this.secondaryText = scheme.textSecondary;
-    this.normal = scheme.icon;
-    this.warning = scheme.warning;
+    this.accent = scheme.primaryValue;
+    this.activeColor = scheme.primaryValue;
+    this.inactive = scheme.textSecondaryValue;
+    this.inactiveColor = scheme.textSecondaryValue;
+    this.secondaryText = scheme.textSecondaryValue;
+    this.normal = scheme.iconValue;
+    this.warning = scheme.warningValue;
     this.scheme = new ColorScheme(scheme, dark, this);
   }
 }

@@ -8,26 +8,26 @@ package app.callavo.ui.theming;
 public final class ColorScheme {
 
   // The theme colours, in the order of the constructor
-  public final ColorValue background;
-  public final ColorValue surface;
-  public final ColorValue text;
-  public final ColorValue textSecondary;
-  public final ColorValue primary;
-  public final ColorValue secondary;
-  public final ColorValue onPrimary;
-  public final ColorValue divider;
-  public final ColorValue disabled;
-  public final ColorValue icon;
-  public final ColorValue warning;
-  public final ColorValue error;
-  public final ColorValue toolbar;
-  public final ColorValue statusBar;
-  public final ColorValue navigationBar;
-  public final ColorValue leftBubble;
-  public final ColorValue rightBubble;
-  public final ColorValue link;
-  public final ColorValue badge;
-  public final ColorValue header;
+  public final ColorValue backgroundValue;
+  public final ColorValue surfaceValue;
+  public final ColorValue textValue;
+  public final ColorValue textSecondaryValue;
+  public final ColorValue primaryValue;
+  public final ColorValue secondaryValue;
+  public final ColorValue onPrimaryValue;
+  public final ColorValue dividerValue;
+  public final ColorValue disabledValue;
+  public final ColorValue iconValue;
+  public final ColorValue warningValue;
+  public final ColorValue errorValue;
+  public final ColorValue toolbarValue;
+  public final ColorValue statusBarValue;
+  public final ColorValue navigationBarValue;
+  public final ColorValue leftBubbleValue;
+  public final ColorValue rightBubbleValue;
+  public final ColorValue linkValue;
+  public final ColorValue badgeValue;
+  public final ColorValue headerValue;
 
   /** Whether the colours below are the dark ones. */
   public final boolean dark;
@@ -37,6 +37,7 @@ public final class ColorScheme {
 
   // The colours the views read, resolved for the mode
   public final int backgroundColor;
+  public final int background;
   public final int surfaceColor;
   public final int textColor;
   public final int textColorSecondary;
@@ -51,12 +52,14 @@ public final class ColorScheme {
   public final int actionTextEnabled;
   public final int tintColor;
   public final int iconColor;
+  public final int icon;
   public final int iconSelected;
   public final int linkColor;
   public final int ctaColor;
   public final int selectedColor;
   public final int rippleColor;
   public final int strokeColor;
+  public final int divider;
   public final int trackColor;
   public final int structural1;
   public final int structural2;
@@ -79,6 +82,9 @@ public final class ColorScheme {
   public final int leftTextColor;
   public final int rightBubbleColor;
   public final int rightTextColor;
+  /** The links in the bot's and in the user's messages. */
+  public final int incomingMessage;
+  public final int outgoingMessage;
   public final int sendBackgroundColor;
   public final int sendIconColor;
   public final int[] gradientColors;
@@ -124,87 +130,93 @@ public final class ColorScheme {
 
   /** The given scheme resolved for the palette's mode. */
   ColorScheme(ColorScheme scheme, boolean dark, ColorPalette palette) {
-    this(new ColorValue[] {scheme.background, scheme.surface, scheme.text, scheme.textSecondary, scheme.primary,
-        scheme.secondary, scheme.onPrimary, scheme.divider, scheme.disabled, scheme.icon, scheme.warning, scheme.error,
-        scheme.toolbar, scheme.statusBar, scheme.navigationBar, scheme.leftBubble, scheme.rightBubble, scheme.link,
-        scheme.badge, scheme.header}, dark, palette);
+    this(new ColorValue[] {scheme.backgroundValue, scheme.surfaceValue, scheme.textValue,
+        scheme.textSecondaryValue, scheme.primaryValue, scheme.secondaryValue, scheme.onPrimaryValue,
+        scheme.dividerValue, scheme.disabledValue, scheme.iconValue, scheme.warningValue, scheme.errorValue,
+        scheme.toolbarValue, scheme.statusBarValue, scheme.navigationBarValue, scheme.leftBubbleValue,
+        scheme.rightBubbleValue, scheme.linkValue, scheme.badgeValue, scheme.headerValue}, dark, palette);
   }
 
   private ColorScheme(ColorValue[] colors, boolean dark, ColorPalette palette) {
-    background = colors[0];
-    surface = colors[1];
-    text = colors[2];
-    textSecondary = colors[3];
-    primary = colors[4];
-    secondary = colors[5];
-    onPrimary = colors[6];
-    divider = colors[7];
-    disabled = colors[8];
-    icon = colors[9];
-    warning = colors[10];
-    error = colors[11];
-    toolbar = colors[12];
-    statusBar = colors[13];
-    navigationBar = colors[14];
-    leftBubble = colors[15];
-    rightBubble = colors[16];
-    link = colors[17];
-    badge = colors[18];
-    header = colors[19];
+    backgroundValue = colors[0];
+    surfaceValue = colors[1];
+    textValue = colors[2];
+    textSecondaryValue = colors[3];
+    primaryValue = colors[4];
+    secondaryValue = colors[5];
+    onPrimaryValue = colors[6];
+    dividerValue = colors[7];
+    disabledValue = colors[8];
+    iconValue = colors[9];
+    warningValue = colors[10];
+    errorValue = colors[11];
+    toolbarValue = colors[12];
+    statusBarValue = colors[13];
+    navigationBarValue = colors[14];
+    leftBubbleValue = colors[15];
+    rightBubbleValue = colors[16];
+    linkValue = colors[17];
+    badgeValue = colors[18];
+    headerValue = colors[19];
     this.dark = dark;
     this.palette = palette;
-    backgroundColor = background.resolve(dark);
-    surfaceColor = surface.resolve(dark);
-    textColor = text.resolve(dark);
-    textColorSecondary = textSecondary.resolve(dark);
+    backgroundColor = backgroundValue.resolve(dark);
+    background = backgroundColor;
+    surfaceColor = surfaceValue.resolve(dark);
+    textColor = textValue.resolve(dark);
+    textColorSecondary = textSecondaryValue.resolve(dark);
     inactiveColor = textColorSecondary;
-    accentColor = primary.resolve(dark);
+    accentColor = primaryValue.resolve(dark);
     primaryColor = accentColor;
-    colorSecondary = secondary.resolve(dark);
+    colorSecondary = secondaryValue.resolve(dark);
     buttonColor = accentColor;
     buttonBackgroundColor = accentColor;
-    buttonTextColor = onPrimary.resolve(dark);
+    buttonTextColor = onPrimaryValue.resolve(dark);
     actionEnabled = surfaceColor;
     actionTextEnabled = accentColor;
     tintColor = accentColor;
-    iconColor = icon.resolve(dark);
+    iconColor = iconValue.resolve(dark);
+    icon = iconColor;
     iconSelected = accentColor;
-    linkColor = link.resolve(dark);
+    linkColor = linkValue.resolve(dark);
     ctaColor = accentColor;
     selectedColor = accentColor;
     rippleColor = accentColor;
-    strokeColor = divider.resolve(dark);
+    strokeColor = dividerValue.resolve(dark);
+    divider = strokeColor;
     trackColor = strokeColor;
     structural1 = surfaceColor;
     structural2 = textColor;
     structural4 = strokeColor;
-    toolbarBackground = toolbar.resolve(dark);
+    toolbarBackground = toolbarValue.resolve(dark);
     bottomNavigationBackground = toolbarBackground;
     tabBackgroundColor = toolbarBackground;
-    statusBarColor = statusBar.resolve(dark);
-    navigationBarColor = navigationBar.resolve(dark);
-    headerBackground = header.resolve(dark);
+    statusBarColor = statusBarValue.resolve(dark);
+    navigationBarColor = navigationBarValue.resolve(dark);
+    headerBackground = headerValue.resolve(dark);
     headerText = textColor;
     pillBackground = headerBackground;
     pillText = textColor;
-    badgeColor = badge.resolve(dark);
+    badgeColor = badgeValue.resolve(dark);
     badgeTextColor = buttonTextColor;
     badgeForeground = buttonTextColor;
     chatBackgroundColor = surfaceColor;
     templatesBackgroundColor = surfaceColor;
-    leftBubbleColor = leftBubble.resolve(dark);
+    leftBubbleColor = leftBubbleValue.resolve(dark);
     leftTextColor = textColor;
-    rightBubbleColor = rightBubble.resolve(dark);
+    rightBubbleColor = rightBubbleValue.resolve(dark);
     rightTextColor = buttonTextColor;
+    incomingMessage = linkColor;
+    outgoingMessage = buttonTextColor;
     sendBackgroundColor = accentColor;
     sendIconColor = buttonTextColor;
     gradientColors = new int[] {accentColor, colorSecondary};
     primaryGradient = gradientColors;
     secondaryGradient = new int[] {colorSecondary, accentColor};
-    buttonBackground = new StateColors(accentColor, disabled.resolve(dark));
+    buttonBackground = new StateColors(accentColor, disabledValue.resolve(dark));
     buttonForeground = new StateColors(buttonTextColor, textColorSecondary);
-    outlinedActionTextEnabled = new StateColors(accentColor, disabled.resolve(dark));
-    textColors = new TextColors(onPrimary, text);
+    outlinedActionTextEnabled = new StateColors(accentColor, disabledValue.resolve(dark));
+    textColors = new TextColors(onPrimaryValue, textValue);
   }
 
   private static final ColorValue DEFAULT_PRIMARY = new ColorValue(0xFF3D5AFE, 0xFF8C9EFF);

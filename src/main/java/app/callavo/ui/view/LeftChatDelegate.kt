@@ -13,9 +13,9 @@ internal class LeftChatDelegate(private val context: Context, private val chatVi
 
     override fun invoke(holder: AdapterDelegateViewHolder<ChatElementLeftMessage>) {
         val view = ChatEntryContainerBinding.bind(holder.itemView)
-        view.chatEntryBinding.root.background = backgroundDrawable(context, colorScheme(context).leftBubbleColor)
-        view.chatEntryBinding.date.setTextColor(colorScheme(context).leftTextColor)
-        view.chatEntryBinding.status.visibility = View.GONE
+        view.entry.root.background = backgroundDrawable(context, colorScheme(context).leftBubbleColor)
+        view.entry.date.setTextColor(colorScheme(context).leftTextColor)
+        view.entry.status.visibility = View.GONE
 
         holder.bind(TimeLabelUpdater(view, holder, context, chatView))
     }

@@ -12,8 +12,8 @@ internal class RightChatDelegate(private val context: Context, private val chatV
 
     override fun invoke(holder: AdapterDelegateViewHolder<ChatElementRightMessage>) {
         val view = ChatEntryRowBinding.bind(holder.itemView)
-        view.chatEntryBinding.root.background = backgroundDrawable(context, colorScheme(context).rightBubbleColor)
-        view.chatEntryBinding.date.setTextColor(colorScheme(context).rightTextColor)
+        view.entry.root.background = backgroundDrawable(context, colorScheme(context).rightBubbleColor)
+        view.entry.date.setTextColor(colorScheme(context).rightTextColor)
 
         holder.bind(TimeStatusUpdater(view, holder, context, chatView))
     }

@@ -16,7 +16,7 @@ import app.callavo.james.JamesKeyboardTimer
 import app.activity.ChatEntry
 import app.activity.ChatEntryRead
 import app.activity.JamesTemplate
-import app.chat.answerValues
+import app.core.getValueStrings
 import app.collections.FifoBuffer
 import app.chat.collections.toFifoBuffer
 import app.chat.elementWithId
@@ -30,7 +30,8 @@ import app.callavo.james.sequence.JamesLabels
 import app.callavo.james.sequence.JamesLocalizedText
 import app.callavo.james.sequence.JamesVersionConstants
 import app.callavo.james.sequence.LocalizedValue
-import app.chat.sequence.findNextIdForValue
+import app.callavo.james.sequence.languageCode
+import app.callavo.james.sequence.findNextIdForValue
 
 /**
  * When running Chat-Screen locally (not in connection with a James-server), the answers
@@ -47,7 +48,7 @@ class LocalJamesChat(
     private val kickOffTime: Long,
     private val chatDelegate: ChatScreenDelegate,
     private val chatMessageStore: ChatMessageStore,
-    override val chatTitle: String,
+    val chatTitle: String,
     private val chatLogicLocalKickOff: JamesAnswerProvider,
     private val delayedAnswerHandler: JamesAnswerMatcher? = null,
     private val initialScrollingBehavior: ChatScrollingBehavior,
@@ -58,8 +59,8 @@ class LocalJamesChat(
     private val bots: FifoBuffer<JamesBot> = jamesBots.toFifoBuffer()
     private val answersHistory: MutableList<JamesAnswers> = mutableListOf()
 
-    override val entries: List<ChatEntry>
-        get() = chatLogicLocalKickOff.createEntries(factory, chatId, myId, otherId, otherId, jamesEntryMaker)
+    override fun getEntries(): List<ChatEntry> =
+        chatLogicLocalKickOff.createEntries(factory, chatId, myId, otherId, otherId, jamesEntryMaker)
 
     fun restoreHistory() {
         if (kickOffTime <= JamesVersionConstants.LATEST_VERSION) {
@@ -122,10 +123,11 @@ class LocalJamesChat(
                 is JamesKeyboardLargeButtons -> keyboard.buttons.any { it.valueI18N?.get(userLanguage) == message }
                 is JamesKeyboardPicker -> keyboard.buttons.any { it.valueI18N?.get(userLanguage) == message }
                 // checking whether the answer is in the range of options
-                is JamesKeyboardSlider -> keyboard.answers.any { it.answerValues.contains(message) }
+                is JamesKeyboardSlider -> keyboard.answers.any { it.getValueStrings().contains(message) }
                 is JamesKeyboardSliderButtons -> keyboard.buttons.any { it.valueI18N?.get(userLanguage) == message }
                 is JamesKeyboardSmallButtons -> keyboard.buttons.any { it.valueI18N?.get(userLanguage) == message }
                 is JamesKeyboardTimer -> keyboard.answerI18N?.get(userLanguage) == message
+                else -> throw NoWhenBranchMatchedException()
             }
             if (matchesLanguage) userLanguage else null
         }

@@ -16,7 +16,7 @@ import app.callavo.james.keyboard.ui.KeyboardEmojiView;
 import app.callavo.james.keyboard.ui.KeyboardPickerView;
 import app.callavo.james.keyboard.ui.KeyboardSliderView;
 import app.callavo.james.keyboard.ui.LargeKeyboardView;
-import app.callavo.james2.keyboard.SliderButtonsView;
+import app.callavo.ui.keyboard.SliderButtonsKeyboardView;
 import app.callavo.james.keyboard.ui.SmallKeyboardView;
 import app.callavo.james.keyboard.ui.TimerKeyboardView;
 import app.callavo.session.engine.ChatEngine;
@@ -60,7 +60,7 @@ public final class KeyboardViewSwitcher implements Runnable {
                 view.bind(chatEngine.getSettings(), (JamesKeyboardLargeButtons) keyboard, chatView);
             } else if (keyboard instanceof JamesKeyboardSliderButtons) {
                 Context context = chatView.getContext();
-                SliderButtonsView view = new SliderButtonsView(context, null, 2);
+                SliderButtonsKeyboardView view = new SliderButtonsKeyboardView(context, null, 2);
                 keyboardView = view;
                 ChatEngine chatEngine = chatView.chatEngine;
                 view.bind(chatEngine.getSettings(), (JamesKeyboardSliderButtons) keyboard, chatView);

@@ -41,8 +41,8 @@ public final class TimeLabelUpdater extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        this.binding.entry.messageView.setMessage(this.connection.getItem().chatEntry.message, AppUtils.colorScheme(this.context).incomingMessage, this.chatView);
-        TextView timeView = this.binding.entry.timeView;
+        this.binding.entry.textView.applyLinks(this.connection.getItem().chatEntry.message, AppUtils.colorScheme(this.context).incomingMessage, this.chatView);
+        TextView timeView = this.binding.entry.date;
         Timestamp created = this.connection.getItem().chatEntry.created;
         String timeZone = ZoneId.systemDefault().toString();
         String localeTag = LanguageUtils.getCurrentLanguage().getLocaleTag();

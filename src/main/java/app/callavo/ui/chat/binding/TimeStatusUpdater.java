@@ -45,8 +45,8 @@ public final class TimeStatusUpdater extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        this.binding.entry.messageView.setMessage(this.connection.getItem().chatEntry.message, AppUtils.colorScheme(this.context).outgoingMessage, this.chatView);
-        TextView timeView = this.binding.entry.timeView;
+        this.binding.entry.textView.applyLinks(this.connection.getItem().chatEntry.message, AppUtils.colorScheme(this.context).outgoingMessage, this.chatView);
+        TextView timeView = this.binding.entry.date;
         Timestamp created = this.connection.getItem().chatEntry.created;
         String timeZone = ZoneId.systemDefault().toString();
         String localeTag = LanguageUtils.getCurrentLanguage().getLocaleTag();
@@ -61,7 +61,7 @@ public final class TimeStatusUpdater extends Lambda implements Function1 {
         }
         String time = dateTime.format(DateTimeFormatter.ofPattern(pattern, locale));
         timeView.setText(time);
-        ChatEntryStatusView chatEntryStatusView = this.binding.entry.statusView;
+        ChatEntryStatusView chatEntryStatusView = this.binding.entry.status;
         ChatEntry chatEntry = this.connection.getItem().chatEntry;
         chatEntryStatusView.showStatus(chatEntry);
         // drop the previous subscription and follow this entry's status
