@@ -48,33 +48,33 @@ import app.callavo.james.sequence.SequenceEditorFactory;
 import app.logging.Logger;
 import app.callavo.login.AuthRequests;
 import app.callavo.login.LoginInteractor;
-import app.callavo.login.RealLoginInteractor;
-import app.callavo.login.RegistrationCheckEmailUsageInteractor;
+import app.callavo.login.BeLoginFacade;
+import app.callavo.login.RegistrationCheckClientEmailUsageInteractor;
 import app.callavo.login.SettingsClearable;
 import app.callavo.mandator.MandatorCoachApi;
-import app.callavo.mandator.RealMandatorCoachApi;
+import app.callavo.mandator.BeAdminMandatorInteractor;
 import app.auth.AuthFeature;
 import app.auth.AuthPluginInstaller;
 import app.auth.AuthSessionMigrator;
-import app.callavo.network.BackendErrorConfigurer;
-import app.callavo.network.BackendErrorFeature;
+import app.auth.ApiKeyInstaller;
+import app.auth.BackendErrorFeature;
 import app.auth.CallaVoHeadersFeature;
 import app.auth.DefaultRequestConfigurer;
-import app.callavo.network.HeadersConfigurer;
-import app.callavo.network.LoggingConfigurer;
+import app.auth.BaseUrlInstaller;
+import app.auth.SessionInstaller;
 import app.auth.Serialization;
 import app.auth.SettingsTokenStorage;
 import app.auth.TokenStorage;
 import app.callavo.network.api.AuthApi;
 import app.callavo.network.api.AuthApiService;
-import app.callavo.network.api.Authorization;
-import app.callavo.network.api.CoachApi;
+import app.callavo.network.api.NetworkOAuthClient;
+import app.callavo.network.api.NetworkCoachClient;
 import app.callavo.network.api.MandatorApi;
-import app.callavo.network.api.MandatorCoach;
-import app.callavo.push.PushHandler;
+import app.callavo.network.api.NetworkMandatorClient;
+import app.callavo.push.NotificationsApi;
 import app.callavo.push.RealPushHandler;
 import app.callavo.push.RefreshAction;
-import app.callavo.scheduling.DefaultDelayedRunner;
+import app.callavo.scheduling.MainThreadDelayedRunner;
 import app.callavo.scheduling.DelayedRunner;
 import app.callavo.ui.theming.ThemingProvider;
 import kotlin.jvm.internal.Intrinsics;
@@ -103,11 +103,11 @@ public final class AppComponents {
     public final AuthApiService targetRepository;
     public final ThrowableReasonConverter throwableConverter;
     public final Settings beAdminSettings;
-    public final FeedbackAnswerQueriesWrapper settingsFactoryWrapper;
+    public final DeviceIdSource settingsFactoryWrapper;
     public final JamesValidator coachRepository;
     public final LoginInteractor interventionInteractor;
     public final MandatorCoachApi jamesInteractor;
-    public final PushHandler reportInteractor;
+    public final NotificationsApi reportInteractor;
     public final DeepLinkFactory featureFlags;
     public final ActivityDataSource mandatorAdapterCache;
     public final JamesType currentRole;
@@ -138,16 +138,16 @@ public final class AppComponents {
         this.logger = logger;
         // Bits 0x80 and 0x100 of the mask select the default clock and delayer.
         this.clock = (defaultsMask & 0x80) != 0 ? SystemClock.INSTANCE : clock;
-        this.delayer = (defaultsMask & 0x100) != 0 ? DefaultDelayedRunner.INSTANCE : delayer;
+        this.delayer = (defaultsMask & 0x100) != 0 ? MainThreadDelayedRunner.INSTANCE : delayer;
         this.tokenStorage = new SettingsTokenStorage(settingsFactory);
         HttpClientEngine engine = PlatformHttpEngine.engine;
         // Installs the features of the backend client.
         HttpClientConfig clientConfig = new HttpClientConfig();
         DefaultRequestKt.defaultRequest(clientConfig, new DefaultRequestConfigurer(appConfiguration));
-        clientConfig.install(Logging.Companion, new LoggingConfigurer(logger));
-        clientConfig.install(BackendErrorFeature.Feature, new BackendErrorConfigurer(logger));
-        clientConfig.install(CallaVoHeadersFeature.Feature, new HeadersConfigurer(appConfiguration));
-        clientConfig.install(AuthFeature.Feature, new AuthPluginInstaller(appConfiguration, this.tokenStorage, logger));
+        clientConfig.install(Logging.Companion, new AuthPluginInstaller(logger));
+        clientConfig.install(BackendErrorFeature.Feature, new ApiKeyInstaller(logger));
+        clientConfig.install(CallaVoHeadersFeature.Feature, new BaseUrlInstaller(appConfiguration));
+        clientConfig.install(AuthFeature.Feature, new SessionInstaller(appConfiguration, this.tokenStorage, logger));
         this.httpClient = new HttpClient(engine, clientConfig, false);
         final Database advancedDatabase = new AppDatabaseImpl(
                 sqlDriver,
@@ -195,15 +195,15 @@ public final class AppComponents {
         this.database = advancedDatabase;
         Json json = Serialization.json;
 
-        this.activityRepository = new Authorization(
+        this.activityRepository = new NetworkOAuthClient(
                 json,
                 httpClient
         );
-        this.chatRepository = new MandatorCoach(
+        this.chatRepository = new NetworkMandatorClient(
                 json,
                 httpClient
         );
-        this.targetRepository = new CoachApi(
+        this.targetRepository = new NetworkCoachClient(
                 json,
                 httpClient
         );
@@ -213,11 +213,11 @@ public final class AppComponents {
         );
         SharedPreferencesSettings.Factory platformSettingsFactory = (SharedPreferencesSettings.Factory) settingsFactory;
         this.beAdminSettings = platformSettingsFactory.create("BeAdmin");
-        this.settingsFactoryWrapper = new FeedbackAnswerQueriesWrapperImpl(settingsFactory);
-        this.coachRepository = new JamesValidator3(
+        this.settingsFactoryWrapper = new SettingsDeviceIdSource(settingsFactory);
+        this.coachRepository = new JamesValidator(
                 throwableConverter
         );
-        this.interventionInteractor = new RealLoginInteractor(
+        this.interventionInteractor = new BeLoginFacade(
                 throwableConverter,
                 tokenStorage,
                 activityRepository,
@@ -232,7 +232,7 @@ public final class AppComponents {
                 settingsFactoryWrapper,
                 pushInteractor
         );
-        this.jamesInteractor = new RealMandatorCoachApi(
+        this.jamesInteractor = new BeAdminMandatorInteractor(
                 throwableConverter,
                 coachRepository,
                 chatRepository,
@@ -271,7 +271,7 @@ public final class AppComponents {
                 throwableConverter,
                 coachRepository
         );
-        this.ratingInteractor = new RegistrationCheckEmailUsageInteractor(
+        this.ratingInteractor = new RegistrationCheckClientEmailUsageInteractor(
                 targetRepository,
                 logger,
                 throwableConverter

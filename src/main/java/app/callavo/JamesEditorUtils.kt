@@ -3,7 +3,12 @@
 
 package app.callavo
 
+import app.activity.ChatEntry
 import app.callavo.james.JamesBot
+import app.callavo.network.dto.WebSocketMessage
+import app.callavo.network.dto.WebSocketMessageJamesSessionCoachCreating
+import app.callavo.network.dto.WebSocketMessageJamesSessionCoachUpdating
+import app.callavo.network.dto.WebSocketMessageJamesSessionCoacheeUpdating
 import app.callavo.james.JamesKeyboardPicker
 import app.callavo.james.JamesKeyboardSlider
 import app.callavo.james.JamesValues
@@ -44,3 +49,23 @@ fun JamesKeyboardSlider.withUnassignedValues(nextId: Long?): JamesKeyboardSlider
     val unassigned = getSliderRange() - answers.flatMap { it.values }.toSet()
     return if (unassigned.isEmpty()) this else copy(answers = answers + JamesValues(unassigned, nextId))
 }
+
+/** The chat entry as the chat's web socket message, with the James session messages it carries. */
+fun toWebSocketMessage(
+    chatEntry: ChatEntry,
+    jamesSessionCreating: WebSocketMessageJamesSessionCoachCreating?,
+    jamesSessionUpdating: WebSocketMessageJamesSessionCoacheeUpdating?,
+    jamesSessionCoachUpdating: WebSocketMessageJamesSessionCoachUpdating?
+): WebSocketMessage = WebSocketMessage.WebSocketMessageChatEntry(
+    id = chatEntry.entryId,
+    sender = chatEntry.sender,
+    created = chatEntry.created,
+    received = chatEntry.received,
+    read = chatEntry.read,
+    message = chatEntry.message,
+    jamesSessionId = chatEntry.jamesSessionId,
+    jamesElementId = chatEntry.jamesElementId,
+    jamesSessionCreating = jamesSessionCreating,
+    jamesSessionUpdating = jamesSessionUpdating,
+    jamesSessionCoachUpdating = jamesSessionCoachUpdating,
+)

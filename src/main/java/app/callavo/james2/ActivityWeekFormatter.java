@@ -30,11 +30,11 @@ public final class ActivityWeekFormatter implements ValueFormatter {
             strings = LanguageUtils.getCurrentLanguage();
             Intrinsics.checkNotNullParameter(activityWeek, "<this>");
             Double plannedAmount = ((ActivityWeekDay)AppUtils.getDays(activityWeek).get(index)).plannedAmount;
-            return strings.formatDayAmount(this.formatValue(plannedAmount, activityWeek.unit));
+            return strings.dailyPrefix(this.formatValue(plannedAmount, activityWeek.unit));
         }
         strings = LanguageUtils.getCurrentLanguage();
         double total = AppUtils.getTotalAmount(activityWeek);
-        return strings.formatWeekAmount(this.formatValue(Double.valueOf(total), activityWeek.unit));
+        return strings.weeklyPrefix(this.formatValue(Double.valueOf(total), activityWeek.unit));
     }
 
     @Override
@@ -54,78 +54,78 @@ public final class ActivityWeekFormatter implements ValueFormatter {
             case 14: {
                 JamesStrings strings = LanguageUtils.getCurrentLanguage();
                 String amountText = AppUtils.formatAmount(v);
-                return strings.formatKind14(amount, amountText);
+                return strings.formatCalories(amount, amountText);
             }
             case 13: {
                 JamesStrings strings = LanguageUtils.getCurrentLanguage();
                 String amountText = AppUtils.formatAmount(v);
-                return strings.formatKind13(amount, amountText);
+                return strings.formatCups(amount, amountText);
             }
             case 12: {
                 JamesStrings strings = LanguageUtils.getCurrentLanguage();
                 String amountText = AppUtils.formatAmount(v);
-                return strings.formatKind12(amount, amountText);
+                return strings.formatGlasses(amount, amountText);
             }
             case 11: {
                 JamesStrings strings = LanguageUtils.getCurrentLanguage();
                 String amountText = AppUtils.formatAmount(v);
-                return strings.formatKind11(amount, amountText);
+                return strings.formatPortions(amount, amountText);
             }
             case 10: {
                 JamesStrings strings = LanguageUtils.getCurrentLanguage();
                 String amountText = AppUtils.formatAmount(v);
-                return strings.formatKind10(amount, amountText);
+                return strings.formatMilliliters(amount, amountText);
             }
             case 9: {
                 JamesStrings strings = LanguageUtils.getCurrentLanguage();
                 String amountText = AppUtils.formatAmount(v);
-                return strings.formatKind9(amount, amountText);
+                return strings.formatLiters(amount, amountText);
             }
             case 8: {
                 JamesStrings strings = LanguageUtils.getCurrentLanguage();
                 String amountText = AppUtils.formatAmount(v);
-                return strings.formatKind8(amount, amountText);
+                return strings.formatGrams(amount, amountText);
             }
             case 7: {
                 JamesStrings strings = LanguageUtils.getCurrentLanguage();
                 String amountText = AppUtils.formatAmount(v);
-                return strings.formatKind7(amount, amountText);
+                return strings.formatKilograms(amount, amountText);
             }
             case 6: {
                 JamesStrings strings = LanguageUtils.getCurrentLanguage();
                 String amountText = AppUtils.formatAmount(v);
-                return strings.formatKind6(amount, amountText);
+                return strings.formatMeters(amount, amountText);
             }
             case 5: {
                 JamesStrings strings = LanguageUtils.getCurrentLanguage();
                 String amountText = AppUtils.formatAmount(v);
-                return strings.formatKind5(amount, amountText);
+                return strings.formatKilometers(amount, amountText);
             }
             case 4: {
                 JamesStrings strings = LanguageUtils.getCurrentLanguage();
                 String amountText = AppUtils.formatAmount(v);
-                return strings.formatKind4(amount, amountText);
+                return strings.formatEuros(amount, amountText);
             }
             case 3: {
                 JamesStrings strings = LanguageUtils.getCurrentLanguage();
                 String amountText = AppUtils.formatAmount(v);
-                return strings.formatKind3(amount, amountText);
+                return strings.formatPieces(amount, amountText);
             }
             case 2: {
                 JamesStrings strings = LanguageUtils.getCurrentLanguage();
                 String amountText = AppUtils.formatAmount(v);
-                return strings.formatKind2(amount, amountText);
+                return strings.formatMinutes(amount, amountText);
             }
             case 1: {
                 JamesStrings strings = LanguageUtils.getCurrentLanguage();
                 String amountText = AppUtils.formatAmount(v);
-                return strings.formatKind1(amount, amountText);
+                return strings.formatHours(amount, amountText);
             }
             case 0: 
         }
         JamesStrings strings = LanguageUtils.getCurrentLanguage();
         String amountText = AppUtils.formatAmount(v);
-        return strings.formatKind0(amount, amountText);
+        return strings.formatTimes(amount, amountText);
     }
 
     @Override
@@ -139,50 +139,50 @@ public final class ActivityWeekFormatter implements ValueFormatter {
                 return "?";
             }
             case 14: {
-                return LanguageUtils.getCurrentLanguage().unitName14();
+                return LanguageUtils.getCurrentLanguage().calories();
             }
             case 13: {
-                return LanguageUtils.getCurrentLanguage().unitName13();
+                return LanguageUtils.getCurrentLanguage().cups();
             }
             case 12: {
-                return LanguageUtils.getCurrentLanguage().unitName12();
+                return LanguageUtils.getCurrentLanguage().glasses();
             }
             case 11: {
-                return LanguageUtils.getCurrentLanguage().unitName11();
+                return LanguageUtils.getCurrentLanguage().portions();
             }
             case 10: {
-                return LanguageUtils.getCurrentLanguage().unitName10();
+                return LanguageUtils.getCurrentLanguage().milliliters();
             }
             case 9: {
-                return LanguageUtils.getCurrentLanguage().unitName9();
+                return LanguageUtils.getCurrentLanguage().liters();
             }
             case 8: {
-                return LanguageUtils.getCurrentLanguage().unitName8();
+                return LanguageUtils.getCurrentLanguage().grams();
             }
             case 7: {
-                return LanguageUtils.getCurrentLanguage().unitName7();
+                return LanguageUtils.getCurrentLanguage().kilograms();
             }
             case 6: {
-                return LanguageUtils.getCurrentLanguage().unitName6();
+                return LanguageUtils.getCurrentLanguage().meters();
             }
             case 5: {
-                return LanguageUtils.getCurrentLanguage().unitName5();
+                return LanguageUtils.getCurrentLanguage().kilometers();
             }
             case 4: {
-                return LanguageUtils.getCurrentLanguage().unitName4();
+                return LanguageUtils.getCurrentLanguage().euros();
             }
             case 3: {
-                return LanguageUtils.getCurrentLanguage().unitName3();
+                return LanguageUtils.getCurrentLanguage().pieces();
             }
             case 2: {
-                return LanguageUtils.getCurrentLanguage().unitName2();
+                return LanguageUtils.getCurrentLanguage().minutes();
             }
             case 1: {
-                return LanguageUtils.getCurrentLanguage().unitName1();
+                return LanguageUtils.getCurrentLanguage().hours();
             }
             case 0: 
         }
-        return LanguageUtils.getCurrentLanguage().unitName0();
+        return LanguageUtils.getCurrentLanguage().times();
     }
 
     public String formatActivityRange(ActivityWeeks activityActivityWeeks, boolean hideDate) {
@@ -211,7 +211,7 @@ public final class ActivityWeekFormatter implements ValueFormatter {
         for (ActivityWeek week : activityActivityWeeks.weeks) {
             plannedTotal += AppUtils.getTotalAmount(week);
         }
-        String progressText = strings.formatProgress(strings.formatUnitValue(doneText, this.formatValue(plannedTotal, unitType)));
+        String progressText = strings.summaryLine(strings.plannedProgress(doneText, this.formatValue(plannedTotal, unitType)));
         int periodType = activityActivityWeeks.getPeriodType().ordinal();
         if (periodType != 0) {
             if (periodType != 1) {
@@ -224,19 +224,19 @@ public final class ActivityWeekFormatter implements ValueFormatter {
                 Timestamp timestamp = AppUtils.startOfDay(CollectionsKt.last(activityActivityWeeks.weeks).startDate);
                 Intrinsics.checkNotNullParameter(timestamp, "timestamp");
                 Intrinsics.checkNotNullParameter(timestamp, "timestamp");
-                LocalDateTime dateTime = AppUtils.toLocalDateTime(timestamp);
+                LocalDateTime dateTime = AppUtils.asLocalDateTime(timestamp);
                 // localized date in medium style
                 String dateText = dateTime.format(DateTimeFormatter.ofLocalizedDate(mediumStyle));
                 Intrinsics.checkNotNullExpressionValue(dateText, "timestamp.asLocalDateTime().format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM))");
                 Intrinsics.checkNotNullParameter(timestamp, "timestamp");
-                LocalDateTime weekdayTime = AppUtils.toLocalDateTime(timestamp);
+                LocalDateTime weekdayTime = AppUtils.asLocalDateTime(timestamp);
                 String weekdayText = weekdayTime.format(DateTimeFormatter.ofPattern("EEEE"));
                 Intrinsics.checkNotNullExpressionValue(weekdayText, "timestamp.asLocalDateTime().format(DateTimeFormatter.ofPattern(\"EEEE\"))");
-                return strings.formatDateLine(weekdayText + ", " + dateText) + "\n" + progressText;
+                return strings.finishedOn(weekdayText + ", " + dateText) + "\n" + progressText;
             }
-            int dayNumber = CollectionsKt.last(activityActivityWeeks.weeks).dayNumber;
+            int dayNumber = CollectionsKt.last(activityActivityWeeks.weeks).week;
             ActivityWeek currentWeek = activityActivityWeeks.getCurrentWeek();
-            int dayCount = dayNumber - (currentWeek == null ? dayNumber : currentWeek.dayNumber - 1);
+            int dayCount = dayNumber - (currentWeek == null ? dayNumber : currentWeek.week - 1);
             ActivityWeek current = activityActivityWeeks.getCurrentWeek();
             boolean showProgress = current != null && current.distribution == 2;
             String progressSuffix = Intrinsics.stringPlus("\n\n", progressText);
@@ -247,15 +247,15 @@ public final class ActivityWeekFormatter implements ValueFormatter {
             Timestamp timestamp = activityActivityWeeks.getTimestamp();
             Intrinsics.checkNotNullParameter(timestamp, "timestamp");
             Intrinsics.checkNotNullParameter(timestamp, "timestamp");
-            LocalDateTime dateTime = AppUtils.toLocalDateTime(timestamp);
+            LocalDateTime dateTime = AppUtils.asLocalDateTime(timestamp);
             // localized date in medium style
             String dateText = dateTime.format(DateTimeFormatter.ofLocalizedDate(mediumStyle));
             Intrinsics.checkNotNullExpressionValue(dateText, "timestamp.asLocalDateTime().format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM))");
             Intrinsics.checkNotNullParameter(timestamp, "timestamp");
-            LocalDateTime weekdayTime = AppUtils.toLocalDateTime(timestamp);
+            LocalDateTime weekdayTime = AppUtils.asLocalDateTime(timestamp);
             String weekdayText = weekdayTime.format(DateTimeFormatter.ofPattern("EEEE"));
             Intrinsics.checkNotNullExpressionValue(weekdayText, "timestamp.asLocalDateTime().format(DateTimeFormatter.ofPattern(\"EEEE\"))");
-            return Intrinsics.stringPlus(strings.formatDayRange(dayCount, weekdayText + ", " + dateText), suffix);
+            return Intrinsics.stringPlus(strings.runningWeeksSummary(dayCount, weekdayText + ", " + dateText), suffix);
         }
         Intrinsics.checkNotNullParameter(activityActivityWeeks, "activityActivityWeeks");
         JamesStrings daysStrings = LanguageUtils.getCurrentLanguage();
@@ -263,9 +263,9 @@ public final class ActivityWeekFormatter implements ValueFormatter {
         Timestamp other = activityActivityWeeks.getTimestamp();
         Intrinsics.checkNotNullParameter(other, "other");
         ChronoUnit days = ChronoUnit.DAYS;
-        LocalDate today = AppUtils.toLocalDateTime(now).toLocalDate();
-        LocalDate otherDate = AppUtils.toLocalDateTime(other).toLocalDate();
+        LocalDate today = AppUtils.asLocalDateTime(now).toLocalDate();
+        LocalDate otherDate = AppUtils.asLocalDateTime(other).toLocalDate();
         Objects.requireNonNull(days);
-        return daysStrings.formatDaysBetween(today.until(otherDate, days));
+        return daysStrings.startingInDays(today.until(otherDate, days));
     }
 }

@@ -4,5 +4,5 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public interface DelayedRunner {
-    void postDelayed2(long delayMillis, Function0<Unit> block);
+    void postDelayed(long delayMillis, Function0<Unit> block);
 }

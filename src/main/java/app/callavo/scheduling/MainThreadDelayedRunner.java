@@ -14,7 +14,7 @@ public final class MainThreadDelayedRunner implements DelayedRunner {
 
 
     @Override
-    public void postDelayed2(long delayMillis, Function0<Unit> block) {
+    public void postDelayed(long delayMillis, Function0<Unit> block) {
         new Handler(Looper.getMainLooper()).postDelayed(new BlockRunnable(block), delayMillis);
     }
 }

@@ -75,7 +75,7 @@ public final class ChatSessionImpl implements ChatSession, ChatDelegate {
         this.webSocketMessageDestination = webSocketMessageDestination;
         this.chatElementGenerator = chatElementGenerator;
 
-        chatDelegate.setTitle(((LocalJamesChat) chatTitleHandler).title);
+        chatDelegate.setTitle(((LocalJamesChat) chatTitleHandler).getChatTitle());
 
         ((LocalJamesChat) jamesSession).restoreHistory();
     }

@@ -1,5 +1,6 @@
 package app.james.chat;
 
+import app.chat.JamesBotsKt;
 import app.callavo.james.JamesBot;
 import app.callavo.james.JamesElement;
 import app.callavo.james.JamesKeyboard;
@@ -112,10 +113,10 @@ public final class JamesChatImpl implements ChatEntryFactory, JamesChatFactory, 
     public final JamesElement getJamesElement() {
         JamesBot jamesBot = CollectionsKt.first(this.getBots());
         Intrinsics.checkNotNullParameter(jamesBot, "jamesBot");
-        JamesElement jamesElement = AppUtils.findElement(jamesBot, this.elementId);
+        JamesElement jamesElement = JamesBotsKt.elementWithId(jamesBot, this.elementId);
         if (jamesElement == null) {
             Intrinsics.checkNotNullParameter(jamesBot, "jamesBot");
-            jamesElement = AppUtils.defaultElement(jamesBot);
+            jamesElement = JamesBotsKt.getFirstElement(jamesBot);
         }
         return jamesElement;
     }

@@ -22,14 +22,14 @@ import app.james.strings.LanguageUtils
 class JamesEditor(
     private val jamesValidator: JamesValidator3,
     private val originalJamesElement: JamesElement,
-    override val jamesType: JamesType,
+    private val jamesType: JamesType,
 ) : JamesView, ChipListener, ScrollListener, TextInputListener {
     private var selectedChip: String = originalJamesElement.keyboard.getKeyboardTypeName()
     private lateinit var listener: KeyboardCallback
     private var element = originalJamesElement.copy()
     private var keyboards: MutableMap<String, JamesKeyboard?> = mutableMapOf()
 
-    override fun buildElement(): Result<JamesElement> {
+    override fun observeElement(): Result<JamesElement> {
         return jamesValidator.validateElement(
             element,
             setOf(ElementCategory.CONTENT),
@@ -59,9 +59,9 @@ class JamesEditor(
         }
     }
 
-    override fun getChips(): List<Chip> {
+    override fun getItems(): List<Chip> {
         return KeyboardKind.values().map {
-            Chip(it.identifier, it.displayString())
+            Chip(it.identifier, it.displayString(), null, 4)
         }
     }
 
@@ -85,26 +85,28 @@ class JamesEditor(
         }
     }
 
-    override val message: String get() = element.message
+    override fun getMode() = jamesType
 
-    override fun setMessage(message: String) {
+    override fun getTitle(): String = element.message
+
+    override fun setTitle(message: String) {
         element = element.copy(
             message = message.trim()
         )
     }
 
-    override fun isDefaultMessage(): Boolean {
+    override fun isReady(): Boolean {
         return element.message == LanguageUtils.currentLanguage.firstMessageHint(jamesType)
     }
 
-    override val asEditor: TextInputListener get() = this
+    override fun getPreview(): TextInputListener = this
 
-    override val asUpdater: ScrollListener get() = this
+    override fun getStatus(): ScrollListener = this
 
     override fun onLabel(value: String) {
         mutate<JamesKeyboardSlider> {
             it.copy(
-                defaultValue = value.toIntOrNull() ?: 0
+                default = value.toIntOrNull() ?: 0
             )
         }
     }
@@ -120,7 +122,7 @@ class JamesEditor(
     override fun onNext(value: String) {
         mutate<JamesKeyboardTimer> {
             it.copy(
-                label = value
+                answer = value
             )
         }
     }
@@ -141,50 +143,50 @@ class JamesEditor(
         }
     }
 
-    override fun bindListener(listener: JamesItemUpdater) = KeyboardEditor(
+    override fun createAdapter(listener: JamesItemUpdater) = KeyboardEditor(
         keyboard = element.keyboard,
-        elementUpdater = this,
-        sequenceUpdater = listener
+        elementEditor = this,
+        listener = listener
     )
 
     private fun applyKeyboard() {
         val keyboard = keyboards
             .getOrPut(selectedChip) {
                 when (KeyboardKind.fromIdentifier(selectedChip)) {
-                    KeyboardKind.PLAIN -> null
-                    KeyboardKind.BUTTONS -> JamesKeyboardSmallButtons(buttons = listOf(
+                    KeyboardKind.End -> null
+                    KeyboardKind.SmallButtons -> JamesKeyboardSmallButtons(buttons = listOf(
                         JamesButtonLink(
-                            label = ""
+                            value = ""
                         )
                     ))
-                    KeyboardKind.BUTTONS_LARGE -> JamesKeyboardLargeButtons(buttons = listOf(
+                    KeyboardKind.LargeButtons -> JamesKeyboardLargeButtons(buttons = listOf(
                         JamesButtonLink(
-                            label = ""
+                            value = ""
                         )
                     ))
-                    KeyboardKind.DROP_DOWN -> JamesKeyboardPicker(buttons = listOf(
+                    KeyboardKind.Picker -> JamesKeyboardPicker(buttons = listOf(
                         JamesButtonLink(
-                            label = ""
+                            value = ""
                         )
                     ))
-                    KeyboardKind.BUTTONS_PLAIN -> JamesKeyboardSliderButtons(buttons = listOf(
+                    KeyboardKind.SliderButtons -> JamesKeyboardSliderButtons(buttons = listOf(
                         JamesButtonPlain(
-                            label = ""
+                            value = ""
                         )
                     ))
-                    KeyboardKind.SLIDER -> JamesKeyboardSlider(
+                    KeyboardKind.Slider -> JamesKeyboardSlider(
                         steps = 1,
-                        defaultValue = 50,
+                        default = 50,
                         min = 0,
                         max = 100,
                         answers = listOf(),
                     )
-                    KeyboardKind.EMOJIS -> JamesKeyboardEmoji(answers = listOf())
+                    KeyboardKind.Emoji -> JamesKeyboardEmoji(buttons = listOf())
 
-                    KeyboardKind.TIMER ->
-                        JamesKeyboardTimer(15000L, LanguageUtils.currentLanguage.nextButton)
+                    KeyboardKind.Timer ->
+                        JamesKeyboardTimer(15000L, LanguageUtils.currentLanguage.nextButton())
 
-                    KeyboardKind.FREE_TEXT -> JamesKeyboardFreeText()
+                    KeyboardKind.FreeText -> JamesKeyboardFreeText()
                 }
             }
         element = element.copy(
@@ -192,17 +194,17 @@ class JamesEditor(
         )
 
         val message = when (keyboardKind(keyboard)) {
-            KeyboardKind.PLAIN -> LanguageUtils.currentLanguage.nothingToConfigure(jamesType)
-            KeyboardKind.BUTTONS,
-            KeyboardKind.BUTTONS_LARGE,
-            KeyboardKind.BUTTONS_PLAIN -> LanguageUtils.currentLanguage.buttons
-            KeyboardKind.DROP_DOWN -> LanguageUtils.currentLanguage.answers
-            KeyboardKind.SLIDER -> LanguageUtils.currentLanguage.sliderConfiguration
-            KeyboardKind.EMOJIS -> LanguageUtils.currentLanguage.emojis
-            KeyboardKind.TIMER -> LanguageUtils.currentLanguage.timerConfiguration
-            KeyboardKind.FREE_TEXT -> LanguageUtils.currentLanguage.freeTextHint(jamesType)
+            KeyboardKind.End -> LanguageUtils.currentLanguage.nothingToConfigureEnd(jamesType)
+            KeyboardKind.SmallButtons,
+            KeyboardKind.LargeButtons,
+            KeyboardKind.SliderButtons -> LanguageUtils.currentLanguage.buttons()
+            KeyboardKind.Picker -> LanguageUtils.currentLanguage.answers()
+            KeyboardKind.Slider -> LanguageUtils.currentLanguage.sliderConfiguration()
+            KeyboardKind.Emoji -> LanguageUtils.currentLanguage.emojis()
+            KeyboardKind.Timer -> LanguageUtils.currentLanguage.timerConfiguration()
+            KeyboardKind.FreeText -> LanguageUtils.currentLanguage.freeTextHint(jamesType)
         }
-        listener.onKeyboardChanged(
+        listener.showKeyboard(
             message,
             keyboard,
         )
@@ -212,6 +214,8 @@ class JamesEditor(
         @Suppress("UNCHECKED_CAST")
         mutateKeyboard<T>(mutator)
     }
+
+    fun updateKeyboard(mutator: (JamesKeyboard) -> JamesKeyboard) = mutateKeyboard(mutator)
 
     private fun <T: JamesKeyboard> mutateKeyboard(mutator: (T) -> T): T? {
         if (element.keyboard == null) {
@@ -241,7 +245,7 @@ class JamesEditor(
         return element.keyboard as T
     }
 
-    override fun attach(listener: KeyboardCallback) {
+    override fun setOnSave(listener: KeyboardCallback) {
         this.listener = listener
         mutate<JamesKeyboard> { it }
         applyKeyboard()

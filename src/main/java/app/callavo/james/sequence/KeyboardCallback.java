@@ -3,5 +3,5 @@ package app.callavo.james.sequence;
 import app.callavo.james.JamesKeyboard;
 
 public interface KeyboardCallback {
-    void onKeyboardTap(String tap, JamesKeyboard keyboard);
+    void showKeyboard(String tap, JamesKeyboard keyboard);
 }

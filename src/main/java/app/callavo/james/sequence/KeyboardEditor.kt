@@ -1,10 +1,10 @@
 package app.callavo.james.sequence
 
-import app.callavo.AppUtils
+import app.callavo.buildButtonItems
 import app.callavo.james.JamesButtonLink
 import app.callavo.james.JamesButtonPlain
 import app.callavo.james.JamesKeyboard
-import app.callavo.james.JamesKeyboardButtons
+import app.callavo.james.sequence.ButtonsProvider as JamesKeyboardButtons
 import app.callavo.james.JamesKeyboardEmoji
 import app.callavo.james.JamesKeyboardLargeButtons
 import app.callavo.james.JamesKeyboardPicker
@@ -18,7 +18,7 @@ class KeyboardEditor(
     val listener: JamesItemUpdater
 ) : SequenceActions {
     init {
-        val list = AppUtils.buildButtonItems((keyboard as JamesKeyboardButtons).buttons, keyboard, true)
+        val list = buildButtonItems((keyboard as JamesKeyboardButtons).buttons, keyboard, true)
         // An emoji keyboard without buttons starts with a new entry
         val addNew = keyboard is JamesKeyboardEmoji && list.isEmpty()
         listener.updateItems(list, addNew)
@@ -46,7 +46,7 @@ class KeyboardEditor(
                 else -> throw IllegalStateException("Editing values isn't supported on $it")
             }
         }
-        val list = AppUtils.buildButtonItems((newKeyboard as JamesKeyboardButtons).buttons, keyboard, true)
+        val list = buildButtonItems((newKeyboard as JamesKeyboardButtons).buttons, keyboard, true)
         listener.updateItems(list, false)
     }
 
@@ -115,7 +115,7 @@ class KeyboardEditor(
     }
 
     fun refreshItems(keyboardNew: JamesKeyboard?) {
-        val list = AppUtils.buildButtonItems((keyboardNew as JamesKeyboardButtons).buttons, keyboard, false)
+        val list = buildButtonItems((keyboardNew as JamesKeyboardButtons).buttons, keyboard, false)
         listener.updateItems(list, false)
     }
 }

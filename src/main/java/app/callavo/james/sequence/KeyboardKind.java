@@ -40,6 +40,10 @@ public enum KeyboardKind implements  Displayable {
         public Companion(DefaultConstructorMarker marker) {}
     }
 
+    public static KeyboardKind fromIdentifier(String identifier) {
+        return Companion.fromIdentifier(identifier);
+    }
+
     private KeyboardKind(String identifier, Icon label) {
         this.identifier = identifier;
         this.label = label;
