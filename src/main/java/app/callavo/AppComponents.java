@@ -209,7 +209,7 @@ public final class AppComponents {
         );
         this.throwableConverter = new ThrowableReasonConverter(
                 this.logger,
-                createBeConfig().appCenterEnabled
+                createBeConfig().debugOptions
         );
         SharedPreferencesSettings.Factory platformSettingsFactory = (SharedPreferencesSettings.Factory) settingsFactory;
         this.beAdminSettings = platformSettingsFactory.create("BeAdmin");
@@ -300,7 +300,7 @@ public final class AppComponents {
         boolean appUpdated = !Intrinsics.areEqual(newVersion, oldVersion);
         if (appUpdated) {
             appUpdateSettings.putString("app-version", newVersion);
-            AppUtils.log(logger, "AppUpdateHandler", "App update and hence processing", null, 4, null);
+            logger.logInfo("AppUpdateHandler", "App update and hence processing", null);
             for (LogSink item : (Iterable<LogSink>) appUpdateListeners) {
                 item.store(oldVersion, newVersion);
             }

@@ -64,7 +64,7 @@ public final class EditDialog implements Parcelable {
 
   // Each set bit of mask replaces the matching argument with its default.
   public EditDialog(final String title, final String hint, final String buttonText, final String cancelText, final TextInputType inputType, final int maxLength, final String value, final boolean allowEmpty, final String message, final int mask) {
-    this(title, hint, (mask & 0x4) != 0x0 ? LanguageUtils.getCurrentLanguage().getConfirm() : buttonText, (mask & 0x8) != 0x0 ? LanguageUtils.getCurrentLanguage().cancel() : cancelText, inputType, maxLength, value, (mask & 0x80) != 0x0 ? false : allowEmpty, (mask & 0x100) != 0x0 ? null : message);
+    this(title, hint, (mask & 0x4) != 0x0 ? LanguageUtils.getCurrentLanguage().okay() : buttonText, (mask & 0x8) != 0x0 ? LanguageUtils.getCurrentLanguage().cancel() : cancelText, inputType, maxLength, value, (mask & 0x80) != 0x0 ? false : allowEmpty, (mask & 0x100) != 0x0 ? null : message);
   }
   @Override
   public boolean equals(final Object other) {

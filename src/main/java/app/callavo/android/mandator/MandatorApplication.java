@@ -19,6 +19,8 @@ import app.logging.DebugTree;
 import app.callavo.logging.FileLoggingTree;
 import app.logging.TimberLogger;
 import app.listener.LogSink;
+import app.navigation.ErrorLogConsumer;
+import app.navigation.IgnoreSuccessFailure;
 import app.callavo.push.FirebaseTokenSource;
 import app.callavo.push.NotificationsApi;
 import app.callavo.push.RefreshAction;
@@ -52,6 +54,9 @@ import timber.log.Timber;
 public final class MandatorApplication extends Application implements ThemingProvider, LogSink, RefreshAction {
 
   public static final int NO_FLAGS = 0;
+
+  /** Read by the classes that need this class initialized (its static block installs the Rx error handler). */
+  public static int initFlag;
 
   public final Lazy<AppComponents> dependencies;
   public final Lazy<FileLoggingTree> fileLoggingTree;
@@ -92,19 +97,19 @@ public final class MandatorApplication extends Application implements ThemingPro
     final Object systemService;
     switch (name) {
       case "system-service-deep-link-handler":
-        systemService = getDependencies().deepLinkHandler;
+        systemService = getDependencies().featureFlags;
         break;
       case "system-service-dependencies":
         systemService = getDependencies();
         break;
       case "feature-database":
-        systemService = getDependencies().featureDatabase;
+        systemService = getDependencies().database;
         break;
       case "system-service-file-logging-tree":
         systemService = getFileLoggingTree();
         break;
       case "feature-login-interactor":
-        systemService = getDependencies().loginInteractor;
+        systemService = getDependencies().interventionInteractor;
         break;
       case "system-service-app-configuration":
         systemService = getDependencies().appConfiguration;
@@ -113,10 +118,10 @@ public final class MandatorApplication extends Application implements ThemingPro
         systemService = getDependencies().createBeConfig();
         break;
       case "james-element-sequence-editor-factory":
-        systemService = getDependencies().elementSequenceEditorFactory;
+        systemService = getDependencies().analytics;
         break;
       case "james-element-editor-factory":
-        systemService = getDependencies().elementEditorFactory;
+        systemService = getDependencies().sessionInteractor;
         break;
       case "system-service-theming-provider":
         systemService = getDependencies().themingProvider;
@@ -159,7 +164,7 @@ public final class MandatorApplication extends Application implements ThemingPro
     if (getDependencies().appConfiguration.isDebug()) {
       Timber.plant(new DebugTree());
     }
-    Timber.plant(new CrashlyticsTree(0, 1));
+    Timber.plant(new CrashlyticsTree(Log.WARN));
     Timber.plant(getFileLoggingTree());
     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     FontRequest fontRequest = new FontRequest("com.google.android.gms.fonts", "com.google.android.gms",

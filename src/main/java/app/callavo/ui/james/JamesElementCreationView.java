@@ -20,8 +20,8 @@ import app.callavo.james.JamesKeyboardSmallButtons;
 import app.callavo.james.JamesKeyboardTimer;
 import app.callavo.james.sequence.JamesView;
 import app.callavo.james.sequence.KeyboardCallback;
-import app.callavo.sequence.SliderKeyboardEditor;
-import app.callavo.sequence.TimerKeyboardEditor;
+import app.callavo.james.sequence.TextInputListener;
+import app.callavo.james.sequence.ScrollListener;
 import app.james.strings.JamesStrings;
 import app.james.strings.LanguageUtils;
 import app.callavo.james2.Chip;
@@ -67,7 +67,7 @@ public final class JamesElementCreationView extends CallaVoNestedScrollView impl
       final EditKeyboardView timerView = new EditKeyboardView(context, null, 2);
       keyboardView = timerView;
       final JamesKeyboardTimer original = (JamesKeyboardTimer) keyboard;
-      final TimerKeyboardEditor editor = jamesElementEditor.getMode();
+      final ScrollListener editor = jamesElementEditor.getStatus();
       timerView.binding.header.setText(header);
       AppUtils.setText(timerView.binding.answer, original.getAnswer());
       AppUtils.setText(timerView.binding.duration, original.durationString());
@@ -80,7 +80,7 @@ public final class JamesElementCreationView extends CallaVoNestedScrollView impl
       final KeyboardSliderEditView sliderView = new KeyboardSliderEditView(context, null, 2);
       keyboardView = sliderView;
       final JamesKeyboardSlider original = (JamesKeyboardSlider) keyboard;
-      final SliderKeyboardEditor editor = jamesElementEditor.getLayout();
+      final TextInputListener editor = jamesElementEditor.getPreview();
       sliderView.binding.header.setText(header);
       AppUtils.setText(sliderView.binding.minEditText, String.valueOf(original.getMin()));
       AppUtils.setText(sliderView.binding.maxEditText, String.valueOf(original.getMax()));
@@ -147,11 +147,11 @@ public final class JamesElementCreationView extends CallaVoNestedScrollView impl
   }
 
   public final void setUp(JamesView jamesElementEditor) {
-    binding.keyboardHeader.setText(LanguageUtils.getCurrentLanguage().keyboardHeader(jamesElementEditor.getPreview()));
+    binding.keyboardHeader.setText(LanguageUtils.getCurrentLanguage().keyboardHeader(jamesElementEditor.getMode()));
     this.jamesElementEditor = jamesElementEditor;
     jamesElementEditor.setOnSave(this);
     final AsyncListDifferDelegationAdapter adapter = ViewUtilsKt.createAdapter(new Object[]{jamesElementEditor}, null, false, null, false, 30);
-    AppUtils.setText(binding.message, jamesElementEditor.getStatus());
+    AppUtils.setText(binding.message, jamesElementEditor.getTitle());
     if (StringsKt.isBlank(binding.message.getText())) {
       AppUtils.requestInputFocus(binding.message);
     }

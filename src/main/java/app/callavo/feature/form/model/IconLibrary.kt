@@ -9,10 +9,7 @@ class IconLibrary : FormDataSource {
     override fun get(): List<EntryListItem> {
         return Icon.values().map {
             ListItem(
-                title = it.name,
-                subtitle = "ic_${it.name.lowercase(Locale.ROOT)}",
-                context = it,
-                selected = false
+                it.name, it.name, it, false, "ic_${it.name.lowercase(Locale.ROOT)}", null, null, false, true, true, false, false
             ).toListItem()
         }
     }
