@@ -12,10 +12,8 @@ import app.callavo.AppComponents;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MandatorApplication.class)
 public class MandatorApplicationTest {
 
     @Test
