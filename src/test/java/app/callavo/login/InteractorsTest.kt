@@ -16,7 +16,7 @@ import app.callavo.ThrowableReasonConverter
 import app.callavo.Timestamp
 import app.callavo.james.sequence.JamesValidator
 import app.callavo.mandator.BeAdminMandatorInteractor
-import app.callavo.network.api.BackendClients
+import app.callavo.AppComponents
 import app.callavo.network.api.NetworkMandatorClient
 import app.callavo.network.api.NetworkOAuthClient
 import app.callavo.network.api.PushApi
@@ -74,7 +74,7 @@ class InteractorsTest {
     fun setUp() {
         backend = CallaVoBackend(email, password, configuration.environment.credentials, 3600).start()
         System.setProperty("callavo.baseUrl", backend.baseUrl())
-        val client = BackendClients.build(configuration, tokens, logger)
+        val client = (RuntimeEnvironment.getApplication().getSystemService("system-service-dependencies") as AppComponents).httpClient
         oAuth = NetworkOAuthClient(json, client)
         mandatorClient = NetworkMandatorClient(json, client)
     }

@@ -2,6 +2,7 @@ package app.callavo.network.api
 
 import app.auth.BackendErrorException
 import app.auth.SettingsTokenStorage
+import app.callavo.AppComponents
 import app.auth.json
 import app.callavo.AccountNotFoundError
 import app.callavo.AppConfiguration
@@ -28,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The API clients against the stand-in backend, through the backend client as AppComponents builds it. */
+/** The API clients against the stand-in backend, through the backend client of the running app's AppComponents. */
 @RunWith(RobolectricTestRunner::class)
 class BackendClientTest {
     private val email = "admin@mandator.example"
@@ -51,7 +52,7 @@ class BackendClientTest {
     fun setUp() {
         backend = CallaVoBackend(email, password, configuration.environment.credentials, 3600).start()
         System.setProperty("callavo.baseUrl", backend.baseUrl())
-        val client = BackendClientFactory.build(configuration, tokens, logger)
+        val client = (RuntimeEnvironment.getApplication().getSystemService("system-service-dependencies") as AppComponents).httpClient
         oAuth = NetworkOAuthClient(json, client)
         mandator = NetworkMandatorClient(json, client)
         registration = NetworkCoachClient(json, client)

@@ -10,16 +10,13 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
 import app.callavo.android.mandator.R;
-import app.callavo.ui.UiTestApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = UiTestApplication.class)
 public class BindingInflateTest {
 
   private final Context screen = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);

@@ -15,7 +15,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.callavo.AppUtils;
 import app.callavo.android.mandator.R;
-import app.callavo.ui.UiTestApplication;
 import app.callavo.ui.android.CallaVoMaterialToolbar;
 import app.callavo.ui.theming.ColorScheme;
 
@@ -28,7 +27,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = UiTestApplication.class)
 public class ThemedActivityTest {
 
   /** A screen of the app: a ThemedActivity with a toolbar inflated through the themed layout factory. */
@@ -42,7 +40,7 @@ public class ThemedActivityTest {
 
   @Before
   public void registerWithAppTheme() {
-    UiTestApplication app = (UiTestApplication) RuntimeEnvironment.getApplication();
+    android.app.Application app = RuntimeEnvironment.getApplication();
     ActivityInfo info = new ActivityInfo();
     info.name = TestScreen.class.getName();
     info.packageName = app.getPackageName();
