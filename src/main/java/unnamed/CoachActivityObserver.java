@@ -2,9 +2,9 @@ package unnamed;
 
 import app.callavo.android.mandator.MandatorCoachActivity;
 
-import main.core.Injector;
+import app.callavo.AppUtils;
 import app.callavo.Result;
-import main.core.model.MessageTemplate;
+import app.activity.JamesTemplate;
 import app.james.strings.EnglishTexts;
 import app.james.strings.GermanStrings;
 
@@ -24,13 +24,13 @@ public final class CoachActivityObserver extends Lambda implements Function0
         switch (this.value) {
             case 0: {
                 final MandatorCoachActivity mandatorCoachActivity = (MandatorCoachActivity)this.field;
-                final Result<String> result = Injector.component(mandatorCoachActivity).templateRenderer.render((MessageTemplate)this.extra, GermanStrings.INSTANCE);
+                final Result<String> result = AppUtils.getAppComponents(mandatorCoachActivity).userInteractor.localizeTemplate((JamesTemplate)this.extra, GermanStrings.instance);
                 mandatorCoachActivity.showResult(result);
                 return Unit.INSTANCE;
             }
             case 1: {
                 final MandatorCoachActivity mandatorCoachActivity2 = (MandatorCoachActivity)this.field;
-                final Result<String> result2 = Injector.component(mandatorCoachActivity2).templateRenderer.render((MessageTemplate)this.extra, EnglishTexts.INSTANCE);
+                final Result<String> result2 = AppUtils.getAppComponents(mandatorCoachActivity2).userInteractor.localizeTemplate((JamesTemplate)this.extra, EnglishTexts.instance);
                 mandatorCoachActivity2.showResult(result2);
                 return Unit.INSTANCE;
             }

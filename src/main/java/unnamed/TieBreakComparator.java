@@ -13,11 +13,11 @@ public final class TieBreakComparator<T> implements Comparator<T> {
     switch (this.value) {
       case 0: {
         final int result = ((Comparator)this.field).compare(a, b);
-        return (result == 0) ? ComparisonsKt.compareValues(Integer.valueOf(((ActivityWeeks)a).entries.size()), Integer.valueOf(((ActivityWeeks)b).entries.size())) : result;
+        return (result == 0) ? ComparisonsKt.compareValues(Integer.valueOf(((ActivityWeeks)a).weeks.size()), Integer.valueOf(((ActivityWeeks)b).weeks.size())) : result;
       }
       case 1: {
         final int result = ((Comparator)this.field).compare(a, b);
-        return (result == 0) ? ComparisonsKt.compareValues(((ActivityWeeks)a).getTitle(), ((ActivityWeeks)b).getTitle()) : result;
+        return (result == 0) ? ComparisonsKt.compareValues(((ActivityWeeks)a).getName(), ((ActivityWeeks)b).getName()) : result;
       }
       default: {
         throw null;

@@ -57,6 +57,7 @@ public final class CallaVoBackend {
     /** How many times each grant type was used at oauth/token. */
     public int passwordGrants;
     public int refreshGrants;
+    public int pushRegistrations;
 
     private static final class Session {
         final String refreshToken;
@@ -128,6 +129,42 @@ public final class CallaVoBackend {
         return password;
     }
 
+    /** The push tokens registered now (one a device). */
+    public synchronized List<Object> pushTokens() {
+        List<Object> tokens = new ArrayList<>();
+        for (Map<String, Object> dto : pushTokens.values()) tokens.add(dto.get("token"));
+        return tokens;
+    }
+
+    /** The coach with the code prefix, or null (for the tests). */
+    public synchronized Map<String, Object> coachWithPrefix(String codePrefix) {
+        for (Map<String, Object> coach : coaches.values()) {
+            if (codePrefix.equals(coach.get("code_prefix"))) return coach;
+        }
+        return null;
+    }
+
+    /** The coach's codes: {used, total} (for the tests). */
+    public synchronized int[] codes(String coachId) {
+        return codes.get(coachId).clone();
+    }
+
+    /** Stores a template for the coach, as another device would (for the tests). */
+    public synchronized void putJamesTemplate(String coachId, String id, String name) {
+        String now = Instant.now().toString();
+        templates.get(coachId).put(id, map("id", id, "name", name, "value", "{}", "version", 1, "created", now, "updated", now));
+    }
+
+    /** Deletes the coach's template, as another device would (for the tests). */
+    public synchronized void deleteJamesTemplate(String coachId, String id) {
+        templates.get(coachId).remove(id);
+    }
+
+    /** The coach's templates as the server holds them (for the tests). */
+    public synchronized List<Map<String, Object>> jamesTemplates(String coachId) {
+        return new ArrayList<>(templates.get(coachId).values());
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         int status;
         Object body;
@@ -197,6 +234,7 @@ public final class CallaVoBackend {
             case "POST push/fcm/mandator/register": {
                 Map<String, Object> dto = body(text);
                 pushTokens.put((String) dto.get("device_id"), dto);
+                pushRegistrations++;
                 return null;
             }
             case "POST push/mandator/test":

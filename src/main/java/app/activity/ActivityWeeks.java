@@ -1,6 +1,7 @@
 package app.activity;
 
 import app.callavo.Timestamp;
+import app.callavo.james2.ActivityWeekFormatter;
 
 import java.util.List;
 
@@ -45,5 +46,26 @@ public final class ActivityWeeks {
             return ActivityState.NOT_STARTED;
         }
         return now.compareTo(CollectionsKt.last(this.weeks).endDate) < 0 ? ActivityState.RUNNING : ActivityState.OVER;
+    }
+
+    public final String getName() {
+        return this.activity.name;
+    }
+
+    // The text under the weeks: the activity's progress, and its dates unless hideDate.
+    public final String getFooterText(boolean hideDate) {
+        return new ActivityWeekFormatter().formatActivityRange(this, hideDate);
+    }
+
+    // The position the week list shows first: the last week that has started (the first before the start).
+    public final int getCurrentWeekIndex() {
+        Timestamp now = Timestamp.now();
+        int index = 0;
+        for (int i = 0; i < this.weeks.size(); i++) {
+            if (this.weeks.get(i).startDate.compareTo(now) <= 0) {
+                index = i;
+            }
+        }
+        return index;
     }
 }

@@ -18,8 +18,8 @@ import app.callavo.ui.editdialog.NumericRangeDialog
 import app.james.strings.LanguageUtils
 import io.reactivex.Single
 
-/** Shows the message with its okay button, then runs [onOkay]. */
-fun Activity.showDialog(dialog: Dialog2, onOkay: (() -> Unit)? = null) {
+/** Shows the message with its okay button, then runs [onOkay]; on the UI thread, as results come from the jobs' threads. */
+fun Activity.showDialog(dialog: Dialog2, onOkay: (() -> Unit)? = null) = runOnUiThread {
     AlertDialog.Builder(this)
         .setMessage(dialog.message)
         .setPositiveButton(dialog.okay) { _, _ -> onOkay?.invoke() }

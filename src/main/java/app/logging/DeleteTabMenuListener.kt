@@ -6,6 +6,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.callavo.james2.YesNoDialog;
 import app.callavo.showYesNoDialog;
+import app.callavo.logging.FileLoggingTree
 import app.callavo.logging.LogsView;
 import app.callavo.ui.themed.ThemedActivity;
 

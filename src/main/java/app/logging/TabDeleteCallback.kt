@@ -1,5 +1,6 @@
 package app.logging;
 
+import app.callavo.logging.FileLoggingTree
 import app.callavo.logging.LogsView;
 
 class TabDeleteCallback(private val fileLoggingTree: FileLoggingTree, private val position: Int,
@@ -14,7 +15,7 @@ class TabDeleteCallback(private val fileLoggingTree: FileLoggingTree, private va
         tab?.let { logsView.binding.tabLayout.selectTab(it, true) }
         if (newPosition == 0) {
             // The first tab is selected now, so its log list on screen is cleared as well
-            logsView.getLogAdapter(logsView.binding.viewPager, newPosition).setDataWithDiffUtil(listOf())
+            logsView.getLogAdapter(logsView.binding.viewPager, newPosition).updateEntries(listOf())
         }
     }
 }

@@ -31,8 +31,8 @@ class ActivityNavigator(
             Intent(activity, LegalActivity::class.java)
                 .putExtra("arg-ui-animation-type", 1)
                 .putExtra("arg-overlay-style", -1)
-                .putExtra("arg-title", language().settingsImprint())
-                .putExtra("arg-url", "file:///android_asset/${language().isoCode}_imprint.html")
+                .putExtra("arg-title", language().imprint())
+                .putExtra("arg-url", "file:///android_asset/${language().languageCode()}_imprint.html")
         )
         activity.overridePendingTransition(R.anim.slide_to_top, R.anim.stay)
     }
@@ -50,14 +50,14 @@ class ActivityNavigator(
     override fun sendFeedbackEmail() {
         val component = activity.getAppComponents()
         val appConfiguration = component.appConfiguration
-        val user = component.user()
+        val user = component.currentMandatorAdapter()
         val systemInfo = """
 Android Version: ${Build.VERSION.RELEASE} (${Build.VERSION.SDK_INT})
 Device: ${Build.MODEL} (${Build.MANUFACTURER}/${Build.BRAND})
 """.trimIndent()
         activity.sendEmail(
             appConfiguration.supportEmail,
-            language().feedbackEmailSubject(appConfiguration),
+            language().appContactLabel(appConfiguration),
             """
       |
       |
@@ -65,7 +65,7 @@ Device: ${Build.MODEL} (${Build.MANUFACTURER}/${Build.BRAND})
       |----------------
       |${appConfiguration.version()}
       |$systemInfo
-      |Language: ${language().languageName()}
+      |Language: ${language().localeTag()}
       |Timezone: ${ZoneId.systemDefault()}
       |User: ${user.name ?: "/"}
       |E-Mail: ${user.email ?: "/"}""".trimMargin(),
@@ -77,8 +77,8 @@ Device: ${Build.MODEL} (${Build.MANUFACTURER}/${Build.BRAND})
         activity.startActivity(Intent(activity, LegalActivity::class.java)
             .putExtra("arg-ui-animation-type", 1)
             .putExtra("arg-overlay-style", -1)
-            .putExtra("arg-title", language().settingsPrivacyPolicy())
-            .putExtra("arg-url", "file:///android_asset/${language().isoCode}_privacy_policy.html")
+            .putExtra("arg-title", language().privacyPolicyTitle())
+            .putExtra("arg-url", "file:///android_asset/${language().languageCode()}_privacy_policy.html")
         )
         activity.overridePendingTransition(R.anim.slide_to_top, R.anim.stay)
     }
@@ -103,8 +103,8 @@ Device: ${Build.MODEL} (${Build.MANUFACTURER}/${Build.BRAND})
         activity.startActivity(Intent(activity, LegalActivity::class.java)
             .putExtra("arg-ui-animation-type", 1)
             .putExtra("arg-overlay-style", -1)
-            .putExtra("arg-title", language().settingsTermsOfService())
-            .putExtra("arg-url", "file:///android_asset/${language().isoCode}_terms_of_service.html")
+            .putExtra("arg-title", language().termsOfServiceLabel())
+            .putExtra("arg-url", "file:///android_asset/${language().languageCode()}_terms_of_service.html")
         )
         activity.overridePendingTransition(R.anim.slide_to_top, R.anim.stay)
     }

@@ -36,26 +36,26 @@ public final class SubmitCoachRegistration extends Lambda implements Function0 {
         ProgressDialog progress = ProgressDialog.showProgress(this.activity);
         ThemedActivity activity = this.activity;
         CompositeDisposable disposables = activity.disposables;
-        MandatorCoachApi coachApi = AppUtils.getAppComponents(activity).coachApi;
+        MandatorCoachApi coachApi = AppUtils.getAppComponents(activity).jamesInteractor;
         FormScreenBinding formScreenBinding = this.activity.binding;
         if (formScreenBinding != null) {
-            String value = formScreenBinding.emailField.getValue();
+            String value = formScreenBinding.emailField.getEmail();
             FormScreenBinding formScreenBinding2 = this.activity.binding;
             if (formScreenBinding2 != null) {
-                String value2 = formScreenBinding2.firstTextField.getValue();
+                String value2 = formScreenBinding2.firstTextField.getInputText();
                 FormScreenBinding formScreenBinding3 = this.activity.binding;
                 if (formScreenBinding3 != null) {
-                    String value3 = formScreenBinding3.secondTextField.getValue();
+                    String value3 = formScreenBinding3.secondTextField.getInputText();
                     FormScreenBinding formScreenBinding4 = this.activity.binding;
                     if (formScreenBinding4 != null) {
-                        String codePrefix = formScreenBinding4.coachCodePrefix.binding.input.getText().toString();
+                        String codePrefix = formScreenBinding4.coachCodePrefix.binding.editText.getText().toString();
                         AppUtils.getAppComponents(this.activity);
-                        String code = LanguageUtils.getCurrentLanguage().getCode();
+                        String code = LanguageUtils.getCurrentLanguage().languageCode();
                         String zoneId = ZoneId.systemDefault().toString();
                         Intrinsics.checkNotNullExpressionValue(zoneId, "systemDefault().toString()");
                         Integer num = this.numberOfCodes;
                         Intrinsics.checkNotNullExpressionValue(num, "numberOfCodes");
-                        MandatorCoachRegistrationRequest request = new MandatorCoachRegistrationRequest(value, null, value2, value3, code, zoneId, codePrefix, num.intValue(), null, null, null, null, false, 6914, null);
+                        MandatorCoachRegistrationRequest request = new MandatorCoachRegistrationRequest(value, null, value2, value3, code, zoneId, codePrefix, num.intValue(), null, null, null, null, false);
                         MandatorCoachRegistrationActivity activity2 = this.activity;
                         DisposablesKt.plusAssign(disposables, coachApi.registerMandatorCoach(request, new CoachRegistrationResultHandler(progress, activity2)));
                         return Unit.INSTANCE;

@@ -17,7 +17,7 @@ public final class DefaultActivityClickListener implements View.OnClickListener 
         Intrinsics.checkNotNullParameter(defaultActivityView, "this$0");
         FeedbackCallback feedbackCallback = defaultActivityView.actionListener;
         if (feedbackCallback != null) {
-            ActivityWeeks activityWeeks = defaultActivityView.activityActivityWeeks;
+            ActivityWeeks activityWeeks = defaultActivityView.activityWeeks;
             if (activityWeeks == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("activityActivityWeeks");
                 throw null;

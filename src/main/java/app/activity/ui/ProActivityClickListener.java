@@ -17,7 +17,7 @@ public final class ProActivityClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(proActivityView, "this$0");
         FeedbackCallback feedbackCallback = proActivityView.listener;
         if (feedbackCallback != null) {
-            ActivityWeeks activityWeeks = proActivityView.activityActivityWeeks;
+            ActivityWeeks activityWeeks = proActivityView.activityWeeks;
             if (activityWeeks == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("activityActivityWeeks");
                 throw null;

@@ -49,11 +49,11 @@ class SettingsMenuPresenter(
             "debug-icon-library" -> settingsDelegateListener.onShow()
             "debug-design-components" -> settingsDelegateListener.onCancel()
             "debug-kmp-crash" -> error("Wanted KMP crash")
-            "debug-kmp-log" -> logger.logThrowableWarning("Debug", "Some log with an exception", IllegalStateException("My exception"))
-            "debug-force-logout" -> settingsDelegateListener.onText(debugFeature.forceLogout())
-            "debug-force-update" -> settingsDelegateListener.onText(debugFeature.forceUpdate())
+            "debug-kmp-log" -> logger.logWarning("Debug", "Some log with an exception", IllegalStateException("My exception"))
+            "debug-force-logout" -> settingsDelegateListener.onText(debugFeature.scope)
+            "debug-force-update" -> settingsDelegateListener.onText(debugFeature.fallback)
             "debug-activity-notifications" -> {
-                val notifications = debugFeature.activityNotifications()
+                val notifications = debugFeature.details
                 notifications?.cancelScheduled()
                 if (notifications != null) {
                     settingsDelegateListener.scheduleNotifications(notifications)

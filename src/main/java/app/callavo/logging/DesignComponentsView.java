@@ -23,7 +23,7 @@ import app.callavo.james2.ItemLifecycle;
 import app.callavo.james2.ListItem;
 import app.callavo.james2.ListItemAvatarBadge;
 import app.callavo.james2.ListItemListener;
-import app.callavo.james2.LottieIntroItem;
+import app.callavo.james2.LottieIntro;
 import app.callavo.james2.LottieIntroListener;
 import app.callavo.james2.NumericRange;
 import app.callavo.james2.TextRow;
@@ -174,7 +174,7 @@ public final class DesignComponentsView extends DisposingLinearLayout implements
     }
 
     @Override
-    public void onPrimaryClick(LottieIntroItem lottieIntro) {
+    public void onPrimaryClick(LottieIntro lottieIntro) {
         Intrinsics.checkNotNullParameter(lottieIntro, "lottieIntro");
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
@@ -202,7 +202,7 @@ public final class DesignComponentsView extends DisposingLinearLayout implements
     }
 
     @Override
-    public void onSecondaryClick(LottieIntroItem lottieIntro) {
+    public void onSecondaryClick(LottieIntro lottieIntro) {
         Intrinsics.checkNotNullParameter(lottieIntro, "lottieIntro");
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");

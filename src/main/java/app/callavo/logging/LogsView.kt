@@ -25,6 +25,8 @@ import app.callavo.ui.clicksThrottled
 import app.callavo.ui.performClickIfEnabled
 import app.callavo.findActivity
 import app.callavo.colorScheme
+import app.logging.ActivityFinishListener
+import app.logging.DeleteTabMenuListener
 import com.jakewharton.rxbinding3.widget.textChanges
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -40,14 +42,14 @@ class LogsView(context: Context, attributeSet: AttributeSet?) :
         const val ZERO = 0
     }
 
-    private val binding: ViewLogsBinding =
+    val binding: ViewLogsBinding =
             ViewLogsBinding.inflate(LayoutInflater.from(context), this)
 
     init {
         orientation = LinearLayout.VERTICAL
     }
 
-    private lateinit var logFilePagerAdapter: LogFilePagerAdapter
+    lateinit var logFilePagerAdapter: LogFilePagerAdapter
 
     fun setUp(fileLoggingTree: FileLoggingTree) {
         binding.toolbar.elevation = 0f
@@ -139,7 +141,7 @@ class LogsView(context: Context, attributeSet: AttributeSet?) :
         }
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
-            val recyclerView = CallaVoRecyclerView(container.context)
+            val recyclerView = CallaVoRecyclerView(container.context, null)
             container.addView(recyclerView)
             val file = fileLoggingTree.logFiles()[position]
             recyclerView.adapter = LogAdapter(file)

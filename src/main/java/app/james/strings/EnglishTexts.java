@@ -1441,4 +1441,39 @@ public final class EnglishTexts implements JamesStrings {
     public String defaultJamesMessage(app.callavo.james.sequence.JamesType type) {
         return "Hello! How are you today?";
     }
+
+    @Override
+    public String getFindUsageText() {
+        return "Find usage";
+    }
+
+    @Override
+    public String getActionDescription() {
+        return "Duplicate";
+    }
+
+    @Override
+    public String getWeekLabel() {
+        return "Weekly note";
+    }
+
+    @Override
+    public String getDoneLabel() {
+        return "Done";
+    }
+
+    @Override
+    public String defaultDayLabel() {
+        return "No note";
+    }
+
+    @Override
+    public String rangeStartHint() {
+        return "From";
+    }
+
+    @Override
+    public String rangeEndHint() {
+        return "To";
+    }
 }

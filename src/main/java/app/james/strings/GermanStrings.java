@@ -1523,4 +1523,39 @@ public final class GermanStrings implements JamesStrings {
     public String defaultJamesMessage(app.callavo.james.sequence.JamesType type) {
         return "Hallo! Wie geht es dir heute?";
     }
+
+    @Override
+    public String getFindUsageText() {
+        return "Verwendung finden";
+    }
+
+    @Override
+    public String getActionDescription() {
+        return "Duplizieren";
+    }
+
+    @Override
+    public String getWeekLabel() {
+        return "Wochennotiz";
+    }
+
+    @Override
+    public String getDoneLabel() {
+        return "Fertig";
+    }
+
+    @Override
+    public String defaultDayLabel() {
+        return "Keine Notiz";
+    }
+
+    @Override
+    public String rangeStartHint() {
+        return "Von";
+    }
+
+    @Override
+    public String rangeEndHint() {
+        return "Bis";
+    }
 }

@@ -439,6 +439,13 @@ public interface JamesStrings extends Parcelable {
     String noSequence();
     String freeTextAnswer();
     String defaultJamesMessage(JamesType type);
+    String getFindUsageText();
+    String getActionDescription();
+    String getWeekLabel();
+    String getDoneLabel();
+    String defaultDayLabel();
+    String rangeStartHint();
+    String rangeEndHint();
 
     /** The language's code as the keys of the *_i18n maps ("en", "de"). */
     default String languageCode() {

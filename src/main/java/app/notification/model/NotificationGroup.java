@@ -10,4 +10,8 @@ public final class NotificationGroup {
     public final List<String> getChannelIds() {
         throw null;
     }
+
+    public final void cancelScheduled() {
+        throw null;
+    }
 }

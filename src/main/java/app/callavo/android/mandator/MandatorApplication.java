@@ -29,6 +29,7 @@ import app.callavo.ui.theming.ColorScheme;
 import app.callavo.ui.theming.ColorValue;
 import app.callavo.ui.theming.ThemingProvider;
 
+import com.google.firebase.FirebaseApp;
 import com.russhwolf.settings.SharedPreferencesSettings;
 import com.squareup.sqldelight.android.AndroidSqliteDriver;
 import com.vanniktech.emoji.EmojiManager;
@@ -161,6 +162,8 @@ public final class MandatorApplication extends Application implements ThemingPro
 
   @Override public void onCreate() {
     super.onCreate();
+    // the manifest's FirebaseInitProvider does this on Android; Robolectric runs no providers
+    FirebaseApp.initializeApp(this);
     if (getDependencies().appConfiguration.isDebug()) {
       Timber.plant(new DebugTree());
     }

@@ -15,6 +15,7 @@ import app.james.strings.LanguageUtils;
 import app.callavo.ui.android.CallaVoMaterialToolbar;
 import app.callavo.ui.editdialog.ProgressDialog;
 import app.callavo.ui.themed.ThemedActivity;
+import app.navigation.ChangeNameResultHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +38,7 @@ public final class MandatorChangeNameActivity extends ThemedActivity {
     JamesStrings strings = LanguageUtils.getCurrentLanguage();
     ActionBar titleActionBar = getSupportActionBar();
     if (titleActionBar != null) {
-      AppUtils.setActionBarTitle(titleActionBar, strings.getTitle());
+      AppUtils.setActionBarTitle(titleActionBar, strings.changeName());
     }
     ActionBar iconActionBar = getSupportActionBar();
     if (iconActionBar != null) {
@@ -49,13 +50,12 @@ public final class MandatorChangeNameActivity extends ThemedActivity {
     FormTextView.configure(
       formTextView,
       null,
-      strings.getHint(),
+      strings.name(),
       false,
-      0,
-      strings.getButtonText(),
+      -1,
+      strings.save(),
       false,
-      null,
-      104
+      null
     );
     formTextView.setInputText(AppUtils.getAppComponents(this).currentMandatorAdapter().name);
     EditText editText = formTextView.binding.editText;
@@ -77,6 +77,6 @@ public final class MandatorChangeNameActivity extends ThemedActivity {
         return Unit.INSTANCE;
       }
     }
-    DisposableKt.plusAssign(disposables, formTextView.next().subscribe(new NameSubmitHandler()::invoke));
+    DisposableKt.plusAssign(disposables, formTextView.clicks().subscribe(new NameSubmitHandler()::invoke));
   }
 }

@@ -37,7 +37,7 @@ public final class MandatorChangePasswordActivity extends ThemedActivity {
     JamesStrings strings = LanguageUtils.getCurrentLanguage();
     ActionBar titleActionBar = getSupportActionBar();
     if (titleActionBar != null) {
-      AppUtils.setActionBarTitle(titleActionBar, strings.getChangePasswordTitle());
+      AppUtils.setActionBarTitle(titleActionBar, strings.changePassword());
     }
     ActionBar iconActionBar = getSupportActionBar();
     if (iconActionBar != null) {

@@ -7,8 +7,8 @@ import app.callavo.createChannel
 import app.callavo.deepLinkIntent
 import app.notification.model.NotificationChannel
 import app.callavo.getAppComponents
-import app.callavo.log
-import app.callavo.push.OneShotNotification
+import app.callavo.logInfo
+import app.callavo.push.OneShot
 import app.callavo.colorScheme
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -17,13 +17,13 @@ class MandatorFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
 
-        getAppComponents().logger.log("FirebaseService", "Received message ${remoteMessage.data}")
+        getAppComponents().logger.logInfo("FirebaseService", "Received message ${remoteMessage.data}")
 
         val app = application
 
         val isOneShot = (remoteMessage.data["one_shot"] ?: "0") == "1"
         val oneShot = if (isOneShot) {
-            OneShotNotification(
+            OneShot(
                 remoteMessage.data["one_shot_group"],
                 remoteMessage.data["one_shot_title"],
                 remoteMessage.data["one_shot_message"],
@@ -45,7 +45,7 @@ class MandatorFirebaseMessagingService : FirebaseMessagingService() {
                 .setBigContentTitle(oneShot.title)
                 .bigText(oneShot.message)
 
-            val notification = NotificationCompat.Builder(app, channel.id)
+            val notification = NotificationCompat.Builder(app, channel.channelId)
                 .setSmallIcon(R.drawable.ic_push_icon)
                 .setColor(
                     colorScheme(app).colorSecondary
@@ -70,7 +70,7 @@ class MandatorFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onNewToken(token: String) {
         getAppComponents()
-            .tokenRegistry
-            .register(token) { }
+            .reportInteractor
+            .subscribeToTopic(token) { }
     }
 }

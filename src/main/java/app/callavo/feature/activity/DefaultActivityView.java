@@ -105,7 +105,7 @@ public final class DefaultActivityView extends CallaVoConstraintLayout {
         this.actionListener = actionListener;
         this.binding.textView2.setText(activityWeeks.getName());
         boolean canAdd;
-        if (addListener != null && activityWeeks.getCapabilities().canAddEntry) {
+        if (addListener != null && activityWeeks.getPeriodType().started) {
             canAdd = true;
         } else {
             canAdd = false;
@@ -162,7 +162,7 @@ public final class DefaultActivityView extends CallaVoConstraintLayout {
 
         @Override
         public Object invoke() {
-            return new AsyncListDifferDelegationAdapter<>(AppUtils.diffCallback(DefaultWeekIdSelector.INSTANCE), DefaultActivityView.this.adapter);
+            return new AsyncListDifferDelegationAdapter<>(AppUtils.createDiffCallback(DefaultWeekIdSelector.instance), DefaultActivityView.this.adapter);
         }
     }
 

@@ -38,7 +38,7 @@ public final class DefaultActivityWeekView extends View {
         trackPaint.setColor(AppUtils.colorScheme(context).primaryColor);
         gradientPaint = new Paint(1);
         gradientPaint.setStyle(Paint.Style.FILL);
-        Shader shader = AppUtils.createVerticalGradient(
+        Shader shader = AppUtils.verticalGradient(
                 AppUtils.colorScheme(context).gradientColors,
                 context.getResources()
                 .getDimension(R.dimen.activity_week_chart_height));

@@ -105,7 +105,7 @@ public final class ProActivityView extends CallaVoConstraintLayout {
 
     @Override
     public AsyncListDifferDelegationAdapter<ActivityWeek> invoke() {
-      return new AsyncListDifferDelegationAdapter<>(AppUtils.diffCallback(ProWeekIdSelector.instance), weekAdapter);
+      return new AsyncListDifferDelegationAdapter<>(AppUtils.createDiffCallback(ProWeekIdSelector.instance), weekAdapter);
     }
 
     LazyAdapterInit() {
@@ -146,7 +146,7 @@ public final class ProActivityView extends CallaVoConstraintLayout {
 
     addable = false;
     if (itemListener != null) {
-      if (activityActivityWeeks.getConfig().addEnabled) {
+      if (activityActivityWeeks.getPeriodType().started) {
         addable = true;
       }
     }
@@ -180,8 +180,8 @@ public final class ProActivityView extends CallaVoConstraintLayout {
     getAdapter().setItems(activityActivityWeeks.weeks);
 
     CallaVoRecyclerView recyclerView = binding.recyclerView;
-    ViewUtilsKt.setVisibleOrGone(recyclerView, activityActivityWeeks.getConfig().weeksVisible);
-    binding.recyclerView.scrollToPosition(activityActivityWeeks.getScrollPosition());
+    ViewUtilsKt.setVisibleOrGone(recyclerView, activityActivityWeeks.getPeriodType().visible);
+    binding.recyclerView.scrollToPosition(activityActivityWeeks.getCurrentWeekIndex());
 
     String footer = activityActivityWeeks.getFooterText(true);
     binding.footer.setText(footer);

@@ -13,7 +13,7 @@ import app.callavo.james2.CharacterInputFilter
 import app.callavo.ui.android.CallaVoViewFlipper
 import app.callavo.ui.themed.DisposingLinearLayout
 import app.callavo.ui.performClickIfEnabled
-import app.callavo.validation.Validator
+import app.links.LinkParser as Validator
 import com.jakewharton.rxbinding3.widget.textChanges
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
@@ -23,7 +23,7 @@ internal class FormCoachCodePrefixView constructor(
     attrs: AttributeSet?,
 ) : DisposingLinearLayout(context, attrs), CallaVoViewFlipper.ChildListener {
 
-    private val binding: ButtonFormBinding2
+    @JvmField val binding: ButtonFormBinding2
 
     init {
         inflate(context, R.layout.view_form_coach_code_prefix, this)
@@ -45,7 +45,7 @@ internal class FormCoachCodePrefixView constructor(
 
         val strings = getCurrentLanguage()
 
-        binding.editText.hint = strings.codeHint()
+        binding.editText.hint = strings.prefix()
         binding.editText.filters += arrayOf(
             InputFilter.LengthFilter(4),
             // uppercase input
@@ -59,7 +59,7 @@ internal class FormCoachCodePrefixView constructor(
 
         compositeDisposable += binding.editText
             .textChanges()
-            .subscribeBy { binding.next.isEnabled = Validator.isUpperCaseCode(it.toString(), false) }
+            .subscribeBy { binding.next.isEnabled = Validator.isValidCode(it.toString(), false) }
 
         binding.suffixTextView.text = strings.suffix()
         binding.next.text = strings.next()

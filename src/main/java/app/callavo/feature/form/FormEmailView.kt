@@ -13,7 +13,7 @@ import app.callavo.ui.android.CallaVoViewFlipper
 import app.callavo.ui.themed.DisposingLinearLayout
 import app.callavo.ui.performClickIfEnabled
 import app.callavo.updateText
-import app.callavo.validation.Validator
+import app.links.LinkParser as Validator
 import com.jakewharton.rxbinding3.widget.textChanges
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
@@ -24,7 +24,7 @@ internal class FormEmailView constructor(
     attrs: AttributeSet?,
 ) : DisposingLinearLayout(context, attrs), CallaVoViewFlipper.ChildListener {
 
-    private val binding: ButtonInputBinding
+    @JvmField val binding: ButtonInputBinding
 
     init {
         inflate(context, R.layout.view_form_email, this)
@@ -42,7 +42,7 @@ internal class FormEmailView constructor(
 
         compositeDisposable += binding.editText
             .textChanges()
-            .map(EmailTextMapper)
+            .map(EmailTextMapper.INSTANCE)
             .subscribeBy { binding.button.isEnabled = Validator.isValidEmail(it.toString()) }
 
         val appConfig = context

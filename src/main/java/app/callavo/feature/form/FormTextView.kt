@@ -36,7 +36,7 @@ constructor(
     attrs: AttributeSet?,
 ) : DisposingLinearLayout(context, attrs), CallaVoViewFlipper.ChildListener {
 
-    private val binding: OutlineButtonBinding
+    @JvmField val binding: OutlineButtonBinding
 
     init {
         inflate(context, R.layout.view_form_text, this)
@@ -109,7 +109,7 @@ constructor(
                 .subscribeBy(onNext = ShowButtonAction(view))
             view.compositeDisposable += view.binding.editText
                 .textChanges()
-                .map(TextValueMapper)
+                .map(TextValueMapper.INSTANCE)
                 .subscribeBy(onNext = TextValidationAction(view, allowEmpty, maxCharacters))
         }
     }

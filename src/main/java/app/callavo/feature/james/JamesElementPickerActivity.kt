@@ -8,7 +8,7 @@ import app.callavo.getHomeIndicator
 import app.callavo.colorScheme
 import app.callavo.james.sequence.ElementSequence
 import app.callavo.james.JamesElement
-import app.callavo.keyboardToIcon
+import app.callavo.keyboardKind
 import app.callavo.showSubtitle
 import app.callavo.strings.currentLanguage
 import app.callavo.james2.CallToActionType
@@ -17,7 +17,9 @@ import app.callavo.james2.HeaderCallToAction
 import app.callavo.james2.HeaderCallToActionEntry
 import app.callavo.james2.ItemListener2
 import app.callavo.james2.ListItem
-import app.callavo.ui.createAdapter
+import app.callavo.james2.createAdapter
+import app.callavo.james2.ListEntry
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import app.callavo.ui.themed.ThemedActivity
 
 class JamesElementPickerActivity : ThemedActivity(), ItemListener2 {
@@ -43,17 +45,17 @@ class JamesElementPickerActivity : ThemedActivity(), ItemListener2 {
             .root
             .setBackgroundColor(colorScheme(this).background)
 
-        val adapter = createAdapter(this)
+        val adapter = createAdapter(this) as AsyncListDifferDelegationAdapter<ListEntry>
         binding.list.adapter = adapter
 
         // The header entry is only listed when the sequence already has one set
         val header = CallToActionType.LIST_ITEM.let {
             HeaderCallToAction(
-                id = it,
-                title = currentLanguage.pickerHeader()
+                it,
+                currentLanguage.selectFollowUpMessage(), null, false, 8
             )
         }.let {
-            HeaderCallToActionEntry(it)
+            HeaderCallToActionEntry(it, null, 2)
         }.takeIf {
             jamesElementSequence.sequence != null
         }
@@ -62,16 +64,16 @@ class JamesElementPickerActivity : ThemedActivity(), ItemListener2 {
             .plus(
                 jamesElements.map { element ->
                     ListItem(
-                        id = element.id.toString(),
-                        title = element.message,
-                        primaryIcon = keyboardToIcon(element.keyboard).icon,
-                        data = element,
-                        isSelected =  element.id == jamesElementSequence.next?.id
+                        element.id.toString(),
+                        element.message,
+                        keyboardKind(element.keyboard).label, false,
+                        element, null, null,
+                        element.id == jamesElementSequence.next?.id, true, true, false, false
                     )
                 }
-                    .map(::EntryListItem)
+                    .map(ListItem::toListItem)
             )
-            .run(adapter::submitList)
+            .run(adapter::setItems)
     }
 
     override fun onItemEvent(listItem: ListItem) {
@@ -81,7 +83,7 @@ class JamesElementPickerActivity : ThemedActivity(), ItemListener2 {
             Intent()
                 .putExtra(
                     "arg-james-element-sequence",
-                    jamesElementSequence.copy(next = element))
+                    ElementSequence.copy(jamesElementSequence, null, element, false, false, 0, null, 0x3D))
         )
         finish()
     }

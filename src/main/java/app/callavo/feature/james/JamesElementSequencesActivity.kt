@@ -85,11 +85,11 @@ class JamesElementSequencesActivity : ThemedActivity(), ActivityActionListener {
     }
   }
 
-  override fun onPickElement(jamesElementSequence: ElementSequence) {
+  override fun onItemRemoved(jamesElementSequence: ElementSequence) {
     val intent = Intent(this, JamesElementPickerActivity::class.java)
       .putExtra("arg-ui-animation-type", 0)
       .putExtra("arg-overlay-style", -1)
-      .putExtra("arg-james-elements", ArrayList(jamesElementSequenceEditor.jamesElements))
+      .putExtra("arg-james-elements", ArrayList(jamesElementSequenceEditor.children))
       .putExtra("arg-james-element-sequence", jamesElementSequence)
     startActivityForResult(intent, REQUEST_CODE_PICKER)
     overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left)
@@ -101,17 +101,17 @@ class JamesElementSequencesActivity : ThemedActivity(), ActivityActionListener {
 
   override fun onItemAdded(jamesElementSequence: ElementSequence) {
     YesNoDialog(
-      title = if (jamesElementSequence.hasRanges) {
-        currentLanguage.deleteRangeTitle()
+      if (jamesElementSequence.hasRanges) {
+        currentLanguage.deleteRange()
       } else {
-        currentLanguage.deleteSequenceTitle()
+        currentLanguage.deleteAnswer()
       },
-      message = if (jamesElementSequence.hasRanges) {
-        currentLanguage.deleteRangeMessage(
+      if (jamesElementSequence.hasRanges) {
+        currentLanguage.deleteRangeConfirm(
           jamesElementSequence.displayString
         )
       } else {
-        currentLanguage.deleteSequenceMessage(
+        currentLanguage.deleteAnswerConfirm(
           jamesElementSequence.displayString
         )
       }
@@ -125,19 +125,16 @@ class JamesElementSequencesActivity : ThemedActivity(), ActivityActionListener {
 
   override fun onItemUpdated(jamesElementSequence: ElementSequence) {
     EditDialog(
-      title = currentLanguage.urlLabel(),
-      hint = currentLanguage.urlLabel(),
-      value = jamesElementSequence.sequence?.link ?: "https://",
-      maxLength = 256,
-      inputType = TextInputType.URL,
-      allowEmpty = true
+      currentLanguage.websiteLink(),
+      currentLanguage.websiteLink(), null, null,
+      TextInputType.URL, 256, jamesElementSequence.sequence?.link ?: "https://", true, null, 12
     )
       .run {
         disposables += showEdit(editDialog = this)
           .subscribe { link ->
             jamesElementSequenceEditor.renameSequence(
-              element = jamesElementSequence,
-              link = link.toOptional()
+              jamesElementSequence,
+              link
             )
           }
       }
@@ -145,14 +142,14 @@ class JamesElementSequencesActivity : ThemedActivity(), ActivityActionListener {
 
   override fun onDismiss() {
     NumericRange(
-      title = currentLanguage.addRangeLabel()
+      currentLanguage.addRange()
     )
       .run {
         disposables += showNumericRange(numericRange = this)
           .subscribe { range ->
             jamesElementSequenceEditor.moveSequence(
-              from = range.first,
-              to = range.last
+              range.first,
+              range.last
             )
           }
       }

@@ -9,7 +9,7 @@ import com.jakewharton.rxbinding3.widget.RxTextView;
 
 import app.callavo.AppUtils;
 import app.callavo.ui.binding.ThreeInputBinding;
-import app.callavo.strings.AppStrings;
+import app.james.strings.JamesStrings;
 import app.james.strings.LanguageUtils;
 import app.callavo.james2.ViewUtilsKt;
 import app.callavo.ui.android.CallaVoButton;
@@ -42,11 +42,11 @@ public final class ChangePasswordView extends DisposingLinearLayout {
   public void onAttachedToWindow() {
     super.onAttachedToWindow();
     {
-      AppStrings strings = LanguageUtils.getStrings();
-      binding.oldPassword.setHint(strings.oldPasswordHint());
-      binding.newPassword.setHint(strings.newPasswordHint());
-      binding.newPasswordRepeat.setHint(strings.newPasswordHint());
-      binding.button.setText(strings.changePasswordButton());
+      JamesStrings strings = LanguageUtils.getCurrentLanguage();
+      binding.oldPassword.setHint(strings.oldPassword());
+      binding.newPassword.setHint(strings.newPassword());
+      binding.newPasswordRepeat.setHint(strings.newPassword());
+      binding.button.setText(strings.changePassword());
     }
 
     CompositeDisposable compositeDisposable = getCompositeDisposable();
@@ -63,7 +63,7 @@ public final class ChangePasswordView extends DisposingLinearLayout {
     @Override
     public Unit invoke(final Unit o) {
       final CallaVoButton button = binding.button;
-      ViewUtilsKt.click(button);
+      ViewUtilsKt.performClickIfEnabled(button);
       return Unit.INSTANCE;
     }
 

@@ -9,7 +9,7 @@ import com.jakewharton.rxbinding3.widget.RxTextView;
 
 import app.callavo.AppUtils;
 import app.callavo.ui.binding.ButtonFormBinding;
-import app.callavo.strings.AppStrings;
+import app.james.strings.JamesStrings;
 import app.james.strings.LanguageUtils;
 import app.callavo.james2.ViewUtilsKt;
 import app.callavo.ui.android.CallaVoButton;
@@ -42,12 +42,12 @@ public final class LoginView extends DisposingLinearLayout {
     super.onAttachedToWindow();
 
     {
-      AppStrings strings = LanguageUtils.getStrings();
+      JamesStrings strings = LanguageUtils.getCurrentLanguage();
 
-      binding.password.setHint(strings.passwordHint());
-      binding.email.setHint(strings.emailHint());
-      binding.forgotPassword.setText(strings.forgotPasswordText());
-      binding.button.setText(strings.loginButton());
+      binding.password.setHint(strings.password());
+      binding.email.setHint(strings.email());
+      binding.forgotPassword.setText(strings.forgotPassword());
+      binding.button.setText(strings.login());
     }
 
     final CompositeDisposable compositeDisposable = getCompositeDisposable();
@@ -61,7 +61,7 @@ public final class LoginView extends DisposingLinearLayout {
     @Override
     public Unit invoke(final Unit o) {
       final CallaVoButton button = binding.button;
-      ViewUtilsKt.click(button);
+      ViewUtilsKt.performClickIfEnabled(button);
       return Unit.INSTANCE;
     }
 

@@ -13,7 +13,6 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 public final class CoacheeBottomNavigationTabSerializer implements KSerializer<MainTab> {
   public static final CoacheeBottomNavigationTabSerializer INSTANCE = new CoacheeBottomNavigationTabSerializer();
 
-  private CoacheeBottomNavigationTabSerializer() {}
 
   @Override
   public SerialDescriptor getDescriptor() {

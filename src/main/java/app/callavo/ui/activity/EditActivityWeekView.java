@@ -77,7 +77,7 @@ public final class EditActivityWeekView extends DisposingLinearLayout implements
     double addition = (Double) pill.data;
     EditText editText = binding.editText;
     Context context = getContext();
-    AppUtils.setNumberText(editText, AppUtils.weekFormatter(context).formatValue(current + addition));
+    AppUtils.setNumberText(editText, AppUtils.valueFormatter(context).formatValue(current + addition));
   }
 
   @Override

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.callavo.AppUtils;
 import app.callavo.android.mandator.R;
-import app.callavo.james2.AvatarItem;
+import app.callavo.james2.Avatar;
 import app.callavo.james2.InitialsDrawable;
 import app.callavo.james2.ViewUtilsKt;
 import app.callavo.ui.binding.ViewAvatarBinding;
@@ -38,7 +38,7 @@ public final class CallaVoAvatarView extends ConstraintLayout {
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 
-  public final void set(AvatarItem avatar) {
+  public final void set(Avatar avatar) {
     // Setup avatar image; otherwise the alias from the avatar dto is shown
     ImageView avatarImage = binding.avatar;
     Context context = getContext();

@@ -7,13 +7,13 @@ import app.callavo.ui.android.CallaVoChatEditText;
 import app.callavo.ui.android.CallaVoIconImageView;
 
 public final class ChatInputBinding {
-    public final CallaVoChatEditText chatInput;
-    public final CallaVoIconImageView sendIcon;
-    public final ImageView attachmentImage;
+    public final CallaVoChatEditText editText;
+    public final CallaVoIconImageView emoji;
+    public final ImageView send;
 
     public ChatInputBinding(View root, CallaVoChatEditText chatInput, CallaVoIconImageView sendIcon, ImageView attachmentImage) {
-        this.chatInput = chatInput;
-        this.sendIcon = sendIcon;
-        this.attachmentImage = attachmentImage;
+        this.editText = chatInput;
+        this.emoji = sendIcon;
+        this.send = attachmentImage;
     }
 }

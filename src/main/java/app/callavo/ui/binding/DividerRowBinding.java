@@ -9,17 +9,17 @@ import app.callavo.ui.android.CallaVoTextView;
 public final class DividerRowBinding {
     public final LinearLayout rootLayout;
     public final CallaVoDividerView divider;
-    public final CallaVoIconImageView firstIcon;
-    public final CallaVoIconImageView secondIcon;
-    public final CallaVoIconImageView thirdIcon;
-    public final CallaVoTextView labelText;
+    public final CallaVoIconImageView primaryIcon;
+    public final CallaVoIconImageView secondaryIcon;
+    public final CallaVoIconImageView tertiaryIcon;
+    public final CallaVoTextView title;
 
     public DividerRowBinding(LinearLayout rootLayout, CallaVoDividerView divider, CallaVoIconImageView firstIcon, CallaVoIconImageView secondIcon, CallaVoIconImageView thirdIcon, CallaVoTextView labelText) {
         this.rootLayout = rootLayout;
         this.divider = divider;
-        this.firstIcon = firstIcon;
-        this.secondIcon = secondIcon;
-        this.thirdIcon = thirdIcon;
-        this.labelText = labelText;
+        this.primaryIcon = firstIcon;
+        this.secondaryIcon = secondIcon;
+        this.tertiaryIcon = thirdIcon;
+        this.title = labelText;
     }
 }

@@ -7,11 +7,11 @@ import app.callavo.ui.android.CallaVoIconImageView;
 import com.vanniktech.emoji.EmojiEditText;
 
 public final class EmojiInputBinding {
-    public final EmojiEditText emojiInput;
+    public final EmojiEditText editText;
     public final CallaVoIconImageView iconImage;
 
     public EmojiInputBinding(ConstraintLayout root, EmojiEditText editText, CallaVoIconImageView imageView) {
-        this.emojiInput = editText;
+        this.editText = editText;
         this.iconImage = imageView;
     }
 }

@@ -8,14 +8,14 @@ import app.callavo.ui.android.CallaVoTextView;
 import com.vanniktech.emoji.EmojiTextView;
 
 public final class EmojiTextBinding {
-    public final CallaVoButton actionButton;
+    public final CallaVoButton cta;
     public final EmojiTextView emojiText;
     public final CallaVoTextView primaryText;
     public final CallaVoTextView secondaryText;
 
     public EmojiTextBinding(LinearLayout layout, CallaVoButton actionButton, EmojiTextView emojiText,
                             CallaVoTextView primaryText, CallaVoTextView secondaryText) {
-        this.actionButton = actionButton;
+        this.cta = actionButton;
         this.emojiText = emojiText;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;

@@ -8,16 +8,16 @@ import app.callavo.ui.android.CallaVoRecyclerView;
 import app.callavo.ui.android.CallaVoTextView;
 
 public final class IconRecyclerBinding {
-    public final CallaVoIconImageView iconImage;
-    public final CallaVoTextView titleText;
-    public final CallaVoTextView subtitleText;
+    public final CallaVoIconImageView addView;
+    public final CallaVoTextView footer;
+    public final CallaVoTextView nameView;
     public final CallaVoRecyclerView recyclerView;
 
     public IconRecyclerBinding(View root, CallaVoIconImageView iconImage, CallaVoTextView titleText,
             CallaVoTextView subtitleText, CallaVoRecyclerView recyclerView, Space space) {
-        this.iconImage = iconImage;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.addView = iconImage;
+        this.footer = titleText;
+        this.nameView = subtitleText;
         this.recyclerView = recyclerView;
     }
 }

@@ -8,17 +8,17 @@ import app.callavo.ui.android.CallaVoRecyclerView;
 import app.callavo.ui.android.CallaVoTextView;
 
 public final class ListSearchBinding {
-    public final FrameLayout frame;
-    public final CallaVoTextView headerText;
-    public final CallaVoRecyclerView list;
-    public final EditText searchInput;
-    public final CallaVoTextView footerText;
+    public final FrameLayout keyboardConfigurationView;
+    public final CallaVoTextView keyboardHeader;
+    public final CallaVoRecyclerView keyboardRecyclerView;
+    public final EditText message;
+    public final CallaVoTextView messageHeader;
 
     public ListSearchBinding(View root, FrameLayout frame, CallaVoTextView headerText, CallaVoRecyclerView list, EditText searchInput, CallaVoTextView footerText) {
-        this.frame = frame;
-        this.headerText = headerText;
-        this.list = list;
-        this.searchInput = searchInput;
-        this.footerText = footerText;
+        this.keyboardConfigurationView = frame;
+        this.keyboardHeader = headerText;
+        this.keyboardRecyclerView = list;
+        this.message = searchInput;
+        this.messageHeader = footerText;
     }
 }

@@ -9,18 +9,18 @@ import app.callavo.ui.android.CallaVoTextView;
 import com.airbnb.lottie.LottieAnimationView;
 
 public final class LottieBinding {
-    public final LottieAnimationView animationView;
+    public final LottieAnimationView lottie;
     public final CallaVoButton primaryButton;
     public final CallaVoOutlineButton secondaryButton;
-    public final CallaVoTextView titleText;
-    public final CallaVoTextView captionText;
+    public final CallaVoTextView subtitle;
+    public final CallaVoTextView title;
 
     public LottieBinding(LinearLayout layout, LottieAnimationView animationView, CallaVoButton primaryButton,
                          CallaVoOutlineButton secondaryButton, CallaVoTextView titleText, CallaVoTextView captionText) {
-        this.animationView = animationView;
+        this.lottie = animationView;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
-        this.titleText = titleText;
-        this.captionText = captionText;
+        this.subtitle = titleText;
+        this.title = captionText;
     }
 }

@@ -44,8 +44,8 @@ public final class SliderPanelBinding {
                         missingId = R.id.maxText;
                         TextView maxText = (TextView) root.findViewById(R.id.maxText);
                         if (maxText != null) {
-                            missingId = R.id.slider;
-                            SeekBar slider = (SeekBar) root.findViewById(R.id.slider);
+                            missingId = R.id.seekBar;
+                            SeekBar slider = (SeekBar) root.findViewById(R.id.seekBar);
                             if (slider != null) {
                                 return new SliderPanelBinding(root, valueText, minText, lowText, highText, maxText, slider);
                             }

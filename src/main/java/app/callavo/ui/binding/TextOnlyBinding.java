@@ -5,9 +5,9 @@ import android.view.View;
 import app.callavo.ui.android.CallaVoTextView;
 
 public final class TextOnlyBinding {
-    public final CallaVoTextView titleText;
+    public final CallaVoTextView header;
 
     public TextOnlyBinding(View root, CallaVoTextView titleText) {
-        this.titleText = titleText;
+        this.header = titleText;
     }
 }

@@ -83,13 +83,13 @@ public final class WeekDayView extends HorizontalScrollView {
 										public List<TextView> invoke() {
 											TextView[] views = new TextView[7];
 											SevenTextBinding days = WeekDayView.this.binding;
-											views[0] = days.day1;
-											views[1] = days.day2;
-											views[2] = days.day3;
-											views[3] = days.day4;
-											views[4] = days.day5;
-											views[5] = days.day6;
-											views[6] = days.day7;
+											views[0] = days.firstText;
+											views[1] = days.secondText;
+											views[2] = days.thirdText;
+											views[3] = days.fourthText;
+											views[4] = days.fifthText;
+											views[5] = days.sixthText;
+											views[6] = days.seventhText;
 											return CollectionsKt.listOf(views);
 										}
 									});
@@ -146,7 +146,7 @@ public final class WeekDayView extends HorizontalScrollView {
 		TextColors textColors = colorScheme.textColors;
 		ColorValue palette;
 		switch (state) {
-			case Selected:
+			case ACTIVE:
 				palette = textColors.selectedText;
 				break;
 			default:

@@ -50,7 +50,7 @@ public final class AvatarDelegateFactory extends Lambda<Unit> implements Functio
         } else {
             this.binding.avatar.setVisibility(8);
         }
-        CallaVoIconImageView callaVoIconImageView = this.binding.checkmarkImageView;
+        CallaVoIconImageView callaVoIconImageView = this.binding.iconImage;
         Intrinsics.checkNotNullExpressionValue(callaVoIconImageView, "binding.checkmarkImageView");
         ColorScheme colors = AppUtils.colorScheme(this.viewHolder.getContext());
         SelectionListener checkHandler = this.checkHandler;

@@ -35,7 +35,7 @@ public final class CardViewHolderBinder extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(bind, "bind(itemView)");
         JamesStrings currentLanguage = LanguageUtils.getCurrentLanguage();
         CallaVoTextView callaVoTextView = bind.sequenceText;
-        callaVoTextView.setText(currentLanguage.getSequenceText());
+        callaVoTextView.setText(currentLanguage.connections());
         CallaVoTextView callaVoTextView2 = bind.findUsageText;
         callaVoTextView2.setText(currentLanguage.getFindUsageText());
         CompositeDisposable disposables = new CompositeDisposable();

@@ -78,20 +78,20 @@ public final class ContentItemBinder extends Lambda implements Function1 {
         ImageView imageView = this.$this_bindingDelegate$inlined.trailingIcon;
         ActivityActionListener activityActionListener2 = this.$actionHandler;
         imageView.setOnClickListener(new SequenceClickListener(activityActionListener2, elementSequence));
-        CallaVoIconImageView callaVoIconImageView3 = this.$this_bindingDelegate$inlined.sequence;
+        CallaVoIconImageView callaVoIconImageView3 = this.$this_bindingDelegate$inlined.chevronIcon;
         Intrinsics.checkNotNullExpressionValue(callaVoIconImageView3, "binding.sequence");
         ColorScheme scheme2 = AppUtils.colorScheme(this.$this_bindingDelegate.getContext());
         boolean withoutNext = !elementSequence.hasNext();
         ColorPalette palette2 = scheme2.palette;
         ViewUtilsKt.setTintColor(callaVoIconImageView3, (withoutNext ? palette2.accent : palette2.inactive).resolve(scheme2.dark));
-        TextView textView = this.$this_bindingDelegate$inlined.subtitleText;
+        TextView textView = this.$this_bindingDelegate$inlined.valueText;
         JamesElement jamesElement = elementSequence.next;
         String message = null;
         if (jamesElement != null) {
             message = jamesElement.getMessage();
         }
-        textView.setText(message == null ? LanguageUtils.getCurrentLanguage().getNoNextElement() : message);
-        TextView textView2 = this.$this_bindingDelegate$inlined.subtitleText;
+        textView.setText(message == null ? LanguageUtils.getCurrentLanguage().noSequence() : message);
+        TextView textView2 = this.$this_bindingDelegate$inlined.valueText;
         ColorScheme scheme3 = AppUtils.colorScheme(this.$this_bindingDelegate.getContext());
         boolean withoutNext2 = !elementSequence.hasNext();
         ColorPalette palette3 = scheme3.palette;

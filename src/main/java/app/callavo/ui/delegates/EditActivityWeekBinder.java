@@ -76,14 +76,14 @@ public final class EditActivityWeekBinder extends Lambda implements Function1 {
         Objects.requireNonNull(editActivityWeekView);
         Intrinsics.checkNotNullParameter(activityWeek, "activityWeek");
         JamesStrings strings = LanguageUtils.getCurrentLanguage();
-        editActivityWeekView.binding.titleText.setText(strings.getWeekLabel());
-        editActivityWeekView.updatedActivityWeek = activityWeek;
+        editActivityWeekView.binding.noteHeader.setText(strings.getWeekLabel());
+        editActivityWeekView.weekHelper = activityWeek;
         editActivityWeekView.getCompositeDisposable().clear();
         EditText editText = editActivityWeekView.binding.editText;
         Context context = editActivityWeekView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         ValueFormatter valueFormatter = AppUtils.valueFormatter(context);
-        ActivityWeek hintWeek = editActivityWeekView.updatedActivityWeek;
+        ActivityWeek hintWeek = editActivityWeekView.weekHelper;
         if (hintWeek == null) {
             Intrinsics.throwUninitializedPropertyAccessException("updatedActivityWeek");
             throw null;
@@ -99,10 +99,10 @@ public final class EditActivityWeekBinder extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(editText3, "binding.editText");
         DisposableKt.plusAssign(compositeDisposable, AppUtils.textChanges(editText3).subscribe(new DoneButtonAction(editActivityWeekView)::invoke));
         AmountTextWatcher amountTextWatcher = new AmountTextWatcher(editActivityWeekView, activityWeekEditor);
-        editActivityWeekView.binding.indexPicker.setDelegate(new DaySelectionListener(activityWeekEditor, editActivityWeekView, amountTextWatcher));
-        editActivityWeekView.binding.indexPicker.setIndex$kmp_release(index);
+        editActivityWeekView.binding.weekDayView.setDelegate(new DaySelectionListener(activityWeekEditor, editActivityWeekView, amountTextWatcher));
+        editActivityWeekView.binding.weekDayView.setIndex$kmp_release(index);
         AsyncListDifferDelegationAdapter createAdapter$default = ViewUtilsKt.createAdapter(new Object[]{editActivityWeekView}, null, false, null, false, 30);
-        ActivityWeek updatedWeek = editActivityWeekView.updatedActivityWeek;
+        ActivityWeek updatedWeek = editActivityWeekView.weekHelper;
         if (updatedWeek == null) {
             Intrinsics.throwUninitializedPropertyAccessException("updatedActivityWeek");
             throw null;
@@ -110,11 +110,11 @@ public final class EditActivityWeekBinder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(updatedWeek, "activityWeek");
         Intrinsics.checkNotNullParameter(updatedWeek, "<this>");
         Intrinsics.checkNotNullParameter(updatedWeek, "<this>");
-        int type = updatedWeek.type;
+        int type = updatedWeek.distribution;
         List ticks;
         if (type != 1 && type != 2) {
             // Quick-tap values: the week's values plus fractions of the largest planned amount above 5
-            Iterable days = AppUtils.activityDays(updatedWeek);
+            Iterable days = AppUtils.getDays(updatedWeek);
             ArrayList plannedAmounts = new ArrayList<>();
             for (ActivityWeekDay day : (Iterable<ActivityWeekDay>) days) {
                 Double plannedAmount = day.plannedAmount;
@@ -156,7 +156,7 @@ public final class EditActivityWeekBinder extends Lambda implements Function1 {
             }
         } else {
             // Quick-tap values derived from the daily average of the week total
-            double dailyAverage = AppUtils.weekTotal(updatedWeek) / 7.0;
+            double dailyAverage = AppUtils.getTotalAmount(updatedWeek) / 7.0;
             if (dailyAverage <= 5.0) {
                 ArrayList steps = new ArrayList<>(5);
                 for (int i = 0; i < 5; i++) {
@@ -191,8 +191,8 @@ public final class EditActivityWeekBinder extends Lambda implements Function1 {
         Iterator tickIterator = ticks.iterator();
         while (tickIterator.hasNext()) {
             double value = ((Number) tickIterator.next()).doubleValue();
-            pills.add(new Pill(AppUtils.formatNumber(Double.valueOf(value)),
-                    Intrinsics.stringPlus("+", AppUtils.formatNumber(Double.valueOf(value))), Double.valueOf(value)));
+            pills.add(new Pill(AppUtils.formatAmount(Double.valueOf(value)),
+                    Intrinsics.stringPlus("+", AppUtils.formatAmount(Double.valueOf(value))), Double.valueOf(value)));
         }
         ArrayList listItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pills, 10));
         for (Pill pill : (ArrayList<Pill>) pills) {

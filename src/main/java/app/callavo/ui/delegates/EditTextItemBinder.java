@@ -41,7 +41,7 @@ public final class EditTextItemBinder extends Lambda implements Function1 {
             if (callaVoIconImageView != null) {
                 EmojiInputBinding emojiInputBinding = new EmojiInputBinding((ConstraintLayout) itemView, emojiEditText, callaVoIconImageView);
                 Intrinsics.checkNotNullExpressionValue(emojiInputBinding, "bind(itemView)");
-                emojiEditText.setHint(LanguageUtils.getCurrentLanguage().editTextHint());
+                emojiEditText.setHint(LanguageUtils.getCurrentLanguage().clientAnswer());
                 CompositeDisposable scope = new CompositeDisposable();
                 CloseAction block = new CloseAction(scope);
                 holder.onViewRecycled(block);

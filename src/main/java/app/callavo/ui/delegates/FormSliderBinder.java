@@ -28,7 +28,7 @@ public final class FormSliderBinder extends Lambda<Unit> implements Function1<Li
     @Override
     public Unit invoke(List<? extends Object> it) {
         this.$this_renderAs.formSliderView.setUp((((FormSliderEntry)this.$this_adapterDelegate.getItem()).formSlider));
-        Observable<Integer> observable = this.$this_renderAs.formSliderView.submission();
+        Observable<Integer> observable = this.$this_renderAs.formSliderView.nextClicks();
         observable.subscribe(new SliderValueListener(this.$listener, this.$this_adapterDelegate)::invoke);
         return Unit.INSTANCE;
     }

@@ -87,11 +87,11 @@ public final class KeyboardItemBinder extends Lambda implements Function1 {
         ImageView imageView = this.binding.play;
         JamesElementListener jamesElementListener3 = this.listener;
         imageView.setOnClickListener(new ElementMenuListener(jamesElementListener3, jamesElement));
-        this.binding.play.setContentDescription(this.strings.getMenuDescription());
+        this.binding.play.setContentDescription(this.strings.tryItOut());
         ImageView imageView2 = this.binding.edit;
         JamesElementListener jamesElementListener4 = this.listener;
         imageView2.setOnClickListener(new JamesElementRemoveListener(jamesElementListener4, jamesElement));
-        this.binding.edit.setContentDescription(this.strings.getActionDescription());
+        this.binding.edit.setContentDescription(this.strings.edit());
         ImageView imageView3 = this.binding.duplicate;
         JamesElementListener jamesElementListener5 = this.listener;
         imageView3.setOnClickListener(new JamesElementSelectListener(jamesElementListener5, jamesElement));
@@ -99,7 +99,7 @@ public final class KeyboardItemBinder extends Lambda implements Function1 {
         ImageView imageView4 = this.binding.duplicate;
         JamesElementListener jamesElementListener6 = this.listener;
         imageView4.setOnLongClickListener(new ElementLongPressListener(jamesElementListener6, jamesElement));
-        this.binding.delete.setContentDescription(this.strings.getTapDescription());
+        this.binding.delete.setContentDescription(this.strings.delete());
         ImageView imageView5 = this.binding.delete;
         JamesElementListener jamesElementListener7 = this.listener;
         imageView5.setOnClickListener(new ElementTapListener(jamesElementListener7, jamesElement));

@@ -71,7 +71,7 @@ public final class EmojiPickerDialog extends DialogFragment {
 
     TextView doneButton = (TextView) view2;
 
-    doneButton.setText(LanguageUtils.getCurrentLanguage().doneLabel());
+    doneButton.setText(LanguageUtils.getCurrentLanguage().getDoneLabel());
     doneButton.setTextColor(AppUtils.colorScheme(activity).buttonTextColor);
     doneButton.setBackgroundColor(AppUtils.colorScheme(activity).buttonBackgroundColor);
 
@@ -96,7 +96,7 @@ public final class EmojiPickerDialog extends DialogFragment {
         .filter(NotBlankStringPredicate.INSTANCE)
         .firstOrError()
         .doFinally(new SecondaryDismissRunnable(this))
-        .subscribe(resultSubject::onSuccess, resultSubject::onError));
+        .subscribe(result -> resultSubject.onSuccess((String) result), error -> resultSubject.onError((Throwable) error)));
 
     Intrinsics.checkNotNullExpressionValue(dialog, "dialog");
     return dialog;

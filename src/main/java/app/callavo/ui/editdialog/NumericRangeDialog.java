@@ -100,11 +100,11 @@ public final class NumericRangeDialog extends DialogFragment {
     }
     TextView done = (TextView) view7;
     JamesStrings strings = LanguageUtils.getCurrentLanguage();
-    done.setText(strings.doneLabel());
+    done.setText(strings.getDoneLabel());
     done.setTextColor(AppUtils.colorScheme(activity).buttonTextColor);
     done.setBackgroundColor(AppUtils.colorScheme(activity).buttonBackgroundColor);
     start.setHint(strings.rangeStartHint());
-    separator.setText(strings.rangeSeparator());
+    separator.setText(strings.separator());
     end.setHint(strings.rangeEndHint());
 
     CompositeDisposable disposables = this.disposables;
@@ -121,7 +121,7 @@ public final class NumericRangeDialog extends DialogFragment {
         .map(IntRangeMapper.INSTANCE)
         .firstOrError()
         .doFinally(new TertiaryDismissRunnable(this))
-        .subscribe(rangeSubject::onSuccess, rangeSubject::onError));
+        .subscribe(range -> rangeSubject.onSuccess((IntRange) range), error -> rangeSubject.onError((Throwable) error)));
 
     AppUtils.showKeyboard(start);
 

@@ -28,21 +28,21 @@ public final class AmountTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         Intrinsics.checkNotNullParameter(editable, "s");
-        Double amount = AppUtils.toDoubleOrNull(editable.toString());
+        Double amount = AppUtils.parseNumber(editable.toString());
         EditActivityWeekView editActivityWeekView = this.weekView;
         ActivityWeek activityWeek = editActivityWeekView.weekHelper;
         if (activityWeek != null) {
             int index$kmp_release = editActivityWeekView.binding.weekDayView.getIndex$kmp_release();
             Intrinsics.checkNotNullParameter(activityWeek, "<this>");
             // Only the selected day takes the typed amount, all other values are copied
-            Double day0Amount = index$kmp_release == 0 ? amount : activityWeek.day0Amount;
-            Double day1Amount = index$kmp_release == 1 ? amount : activityWeek.day1Amount;
-            Double day2Amount = index$kmp_release == 2 ? amount : activityWeek.day2Amount;
-            Double day3Amount = index$kmp_release == 3 ? amount : activityWeek.day3Amount;
-            Double day4Amount = index$kmp_release == 4 ? amount : activityWeek.day4Amount;
-            Double day5Amount = index$kmp_release == 5 ? amount : activityWeek.day5Amount;
-            Double day6Amount = index$kmp_release != 6 ? activityWeek.day6Amount : amount;
-            String id = activityWeek.id;
+            Double day0Amount = index$kmp_release == 0 ? amount : activityWeek.amount1;
+            Double day1Amount = index$kmp_release == 1 ? amount : activityWeek.amount2;
+            Double day2Amount = index$kmp_release == 2 ? amount : activityWeek.amount3;
+            Double day3Amount = index$kmp_release == 3 ? amount : activityWeek.amount4;
+            Double day4Amount = index$kmp_release == 4 ? amount : activityWeek.amount5;
+            Double day5Amount = index$kmp_release == 5 ? amount : activityWeek.amount6;
+            Double day6Amount = index$kmp_release != 6 ? activityWeek.amount7 : amount;
+            String id = activityWeek.weekId;
             String activityId = activityWeek.activityId;
             SyncState syncState = activityWeek.syncState;
             UnitType unit = activityWeek.unit;
@@ -58,15 +58,15 @@ public final class AmountTextWatcher implements TextWatcher {
             Intrinsics.checkNotNullParameter(endDate, "endDate");
             Intrinsics.checkNotNullParameter(created, "created");
             Intrinsics.checkNotNullParameter(coacheeId, "coacheeId");
-            editActivityWeekView.weekHelper = new ActivityWeek(id, activityId, syncState, activityWeek.year, activityWeek.week, unit,
-                    activityWeek.goal, startDate, endDate, created, coacheeId, activityWeek.name,
-                    day0Amount, activityWeek.day0Actual, activityWeek.day0Label,
-                    day1Amount, activityWeek.day1Actual, activityWeek.day1Label,
-                    day2Amount, activityWeek.day2Actual, activityWeek.day2Label,
-                    day3Amount, activityWeek.day3Actual, activityWeek.day3Label,
-                    day4Amount, activityWeek.day4Actual, activityWeek.day4Label,
-                    day5Amount, activityWeek.day5Actual, activityWeek.day5Label,
-                    day6Amount, activityWeek.day6Actual, activityWeek.day6Label);
+            editActivityWeekView.weekHelper = new ActivityWeek(id, activityId, syncState, activityWeek.week, activityWeek.direction, unit,
+                    activityWeek.distribution, startDate, endDate, created, coacheeId, activityWeek.creatorCoachId,
+                    day0Amount, activityWeek.amountPlanned1, activityWeek.note1,
+                    day1Amount, activityWeek.amountPlanned2, activityWeek.note2,
+                    day2Amount, activityWeek.amountPlanned3, activityWeek.note3,
+                    day3Amount, activityWeek.amountPlanned4, activityWeek.note4,
+                    day4Amount, activityWeek.amountPlanned5, activityWeek.note5,
+                    day5Amount, activityWeek.amountPlanned6, activityWeek.note6,
+                    day6Amount, activityWeek.amountPlanned7, activityWeek.note7);
             PositionListener positionListener = this.saveCallback;
             if (positionListener != null) {
                 ActivityWeek activityWeek2 = this.weekView.weekHelper;

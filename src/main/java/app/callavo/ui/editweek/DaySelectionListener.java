@@ -12,7 +12,7 @@ import app.callavo.AppUtils;
 import app.james.strings.LanguageUtils;
 import app.activity.ActivityWeek;
 import app.activity.ActivityWeekDay;
-import app.core.ui.ItemFormatter2;
+import app.callavo.james2.ValueFormatter;
 import app.callavo.james2.PositionListener;
 import app.callavo.james2.SlotState;
 import app.callavo.james2.ToggleListener;
@@ -67,21 +67,21 @@ public final class DaySelectionListener implements ToggleListener {
         ActivityWeek activityWeek3 = this.weekView.weekHelper;
         if (activityWeek3 != null) {
             Double amount = AppUtils.amountAt(activityWeek3, i);
-            AppUtils.replaceText(editText, amount == null ? "" : AppUtils.formatAmount(amount));
+            AppUtils.setNumberText(editText, amount == null ? "" : AppUtils.formatAmount(amount));
             this.weekView.binding.editText.addTextChangedListener(this.textWatcher);
             CallaVoTextView callaVoTextView = this.weekView.binding.unitType;
             Intrinsics.checkNotNullExpressionValue(callaVoTextView, "binding.unitType");
             Context context = callaVoTextView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            ItemFormatter2 formatter = AppUtils.unitFormatter(context);
+            ValueFormatter formatter = AppUtils.valueFormatter(context);
             ActivityWeek activityWeek4 = this.weekView.weekHelper;
             if (activityWeek4 != null) {
-                callaVoTextView.setText(formatter.unitText(activityWeek4, i));
+                callaVoTextView.setText(formatter.formatLabel(activityWeek4, i));
                 EditActivityWeekView editActivityWeekView = this.weekView;
-                TextView textView = editActivityWeekView.binding.dayLabel;
+                TextView textView = editActivityWeekView.binding.note;
                 ActivityWeek activityWeek5 = editActivityWeekView.weekHelper;
                 if (activityWeek5 != null) {
-                    String dayLabel = ((ActivityWeekDay) AppUtils.days(activityWeek5).get(i)).label;
+                    String dayLabel = ((ActivityWeekDay) AppUtils.getDays(activityWeek5).get(i)).note;
                     String label = dayLabel != null && !StringsKt.isBlank(dayLabel) ? dayLabel : null;
                     textView.setText(label == null ? LanguageUtils.getCurrentLanguage().defaultDayLabel() : label);
                     if (z) {

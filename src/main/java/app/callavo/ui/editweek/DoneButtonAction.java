@@ -4,6 +4,7 @@ import app.callavo.ui.activity.EditActivityWeekView;
 import app.callavo.ui.android.CallaVoButton;
 
 import app.callavo.james2.ViewUtilsKt;
+import app.callavo.AppUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +24,7 @@ public final class DoneButtonAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((Unit) obj, "it");
         CallaVoButton callaVoButton = this.weekView.binding.done;
         Intrinsics.checkNotNullExpressionValue(callaVoButton, "binding.done");
-        ViewUtilsKt.highlight(callaVoButton);
+        AppUtils.highlight(callaVoButton);
         return Unit.INSTANCE;
     }
 }

@@ -68,32 +68,32 @@ public final class JamesElementCreationView extends CallaVoNestedScrollView impl
       keyboardView = timerView;
       final JamesKeyboardTimer original = (JamesKeyboardTimer) keyboard;
       final ScrollListener editor = jamesElementEditor.getStatus();
-      timerView.binding.header.setText(header);
-      AppUtils.setText(timerView.binding.answer, original.getAnswer());
-      AppUtils.setText(timerView.binding.duration, original.durationString());
+      timerView.binding.label3.setText(header);
+      AppUtils.updateText(timerView.binding.editText1, original.getAnswer());
+      AppUtils.updateText(timerView.binding.editText2, original.durationString());
       DisposableKt.plusAssign(keyboardView.getCompositeDisposable(),
-          RxTextView.textChanges(timerView.binding.answer).skipInitialValue().subscribe(new TimerInputListener(0, editor)::invoke));
+          RxTextView.textChanges(timerView.binding.editText1).skipInitialValue().subscribe(new TimerInputListener(0, editor)::invoke));
       DisposableKt.plusAssign(keyboardView.getCompositeDisposable(),
-          RxTextView.textChanges(timerView.binding.duration).skipInitialValue().subscribe(new TimerInputListener(1, editor)::invoke));
+          RxTextView.textChanges(timerView.binding.editText2).skipInitialValue().subscribe(new TimerInputListener(1, editor)::invoke));
     } else if (keyboard instanceof JamesKeyboardSlider) {
       final Context context = getContext();
       final KeyboardSliderEditView sliderView = new KeyboardSliderEditView(context, null, 2);
       keyboardView = sliderView;
       final JamesKeyboardSlider original = (JamesKeyboardSlider) keyboard;
       final TextInputListener editor = jamesElementEditor.getPreview();
-      sliderView.binding.header.setText(header);
-      AppUtils.setText(sliderView.binding.minEditText, String.valueOf(original.getMin()));
-      AppUtils.setText(sliderView.binding.maxEditText, String.valueOf(original.getMax()));
-      AppUtils.setText(sliderView.binding.defaultEditText, String.valueOf(original.getDefault()));
-      AppUtils.setText(sliderView.binding.stepsEditText, String.valueOf(original.getSteps()));
+      sliderView.binding.textView2.setText(header);
+      AppUtils.updateText(sliderView.binding.editText3, String.valueOf(original.getMin()));
+      AppUtils.updateText(sliderView.binding.editText2, String.valueOf(original.getMax()));
+      AppUtils.updateText(sliderView.binding.editText1, String.valueOf(original.getDefault()));
+      AppUtils.updateText(sliderView.binding.editText4, String.valueOf(original.getSteps()));
       DisposableKt.plusAssign(keyboardView.getCompositeDisposable(),
-          RxTextView.textChanges(sliderView.binding.minEditText).skipInitialValue().subscribe(new SliderInputListener(0, editor)::invoke));
+          RxTextView.textChanges(sliderView.binding.editText3).skipInitialValue().subscribe(new SliderInputListener(0, editor)::invoke));
       DisposableKt.plusAssign(keyboardView.getCompositeDisposable(),
-          RxTextView.textChanges(sliderView.binding.maxEditText).skipInitialValue().subscribe(new SliderInputListener(1, editor)::invoke));
+          RxTextView.textChanges(sliderView.binding.editText2).skipInitialValue().subscribe(new SliderInputListener(1, editor)::invoke));
       DisposableKt.plusAssign(keyboardView.getCompositeDisposable(),
-          RxTextView.textChanges(sliderView.binding.defaultEditText).skipInitialValue().subscribe(new SliderInputListener(2, editor)::invoke));
+          RxTextView.textChanges(sliderView.binding.editText1).skipInitialValue().subscribe(new SliderInputListener(2, editor)::invoke));
       DisposableKt.plusAssign(keyboardView.getCompositeDisposable(),
-          RxTextView.textChanges(sliderView.binding.stepsEditText).skipInitialValue().subscribe(new SliderInputListener(3, editor)::invoke));
+          RxTextView.textChanges(sliderView.binding.editText4).skipInitialValue().subscribe(new SliderInputListener(3, editor)::invoke));
     } else if (keyboard instanceof JamesKeyboardSmallButtons) {
       final Context context = getContext();
       final KeyboardButtonsEditView buttonsView = new KeyboardButtonsEditView(context, null, 2);
@@ -142,21 +142,21 @@ public final class JamesElementCreationView extends CallaVoNestedScrollView impl
   public void onAttachedToWindow() {
     super.onAttachedToWindow();
     final JamesStrings strings = LanguageUtils.getCurrentLanguage();
-    binding.messageHeader.setText(strings.messageHeader());
-    binding.message.setHint(strings.messageHint());
+    binding.messageHeader.setText(strings.yourMessage());
+    binding.message.setHint(strings.messageInputHint());
   }
 
   public final void setUp(JamesView jamesElementEditor) {
-    binding.keyboardHeader.setText(LanguageUtils.getCurrentLanguage().keyboardHeader(jamesElementEditor.getMode()));
+    binding.keyboardHeader.setText(LanguageUtils.getCurrentLanguage().answerKeyboardQuestion(jamesElementEditor.getMode()));
     this.jamesElementEditor = jamesElementEditor;
     jamesElementEditor.setOnSave(this);
     final AsyncListDifferDelegationAdapter adapter = ViewUtilsKt.createAdapter(new Object[]{jamesElementEditor}, null, false, null, false, 30);
-    AppUtils.setText(binding.message, jamesElementEditor.getTitle());
+    AppUtils.updateText(binding.message, jamesElementEditor.getTitle());
     if (StringsKt.isBlank(binding.message.getText())) {
-      AppUtils.requestInputFocus(binding.message);
+      AppUtils.showKeyboard(binding.message);
     }
     if (jamesElementEditor.isReady()) {
-      AppUtils.setText(binding.message, null);
+      AppUtils.updateText(binding.message, null);
     }
     DisposableKt.plusAssign(getCompositeDisposable(), RxTextView.textChanges(binding.message).subscribe(new TextChangeListener(jamesElementEditor)::invoke));
     final CallaVoRecyclerView list = binding.keyboardRecyclerView;

@@ -10,11 +10,36 @@ import app.callavo.ui.android.CallaVoButton;
 import app.callavo.ui.android.CallaVoOutlineButton;
 import app.callavo.ui.android.CallaVoRecyclerView;
 import app.callavo.ui.themed.DisposingLinearLayout;
+import app.callavo.james.keyboard.ui.ActionClickListener;
+import app.callavo.james.keyboard.ui.DelegateClickListener;
+import app.callavo.james.keyboard.ui.ListSubmitter;
+import app.callavo.james.sequence.SequenceView;
+import app.callavo.james2.ActivityActionListener;
+import app.callavo.james2.ViewUtilsKt;
+import app.james.strings.JamesStrings;
+import app.james.strings.LanguageUtils;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
 public final class JamesElementSequencesView extends DisposingLinearLayout {
-  public static final int defaultMode;
+  public static final int INIT_TOKEN;
 
   public final ButtonListBinding binding;
+
+  /** Lists the element's sequences from the editor; the buttons add a range and pick one next element for all answers. */
+  public final void setUp(ActivityActionListener delegate, SequenceView jamesElementSequenceEditor) {
+    final JamesStrings strings = LanguageUtils.getCurrentLanguage();
+    binding.outlineButton.setText(strings.addRange());
+    binding.actionButton.setText(strings.sameConnectionForAll());
+    ViewUtilsKt.setVisibleOrGone(binding.outlineButton, jamesElementSequenceEditor.isEditable());
+    binding.outlineButton.setOnClickListener(new ActionClickListener(delegate));
+    binding.actionButton.setOnClickListener(new DelegateClickListener(delegate));
+    final AsyncListDifferDelegationAdapter adapter = ViewUtilsKt.createAdapter(new Object[]{delegate}, null, false, null, false, 30);
+    binding.list.setLayoutManager(new LinearLayoutManager(getContext()));
+    binding.list.setAdapter(adapter);
+    jamesElementSequenceEditor.observe(new ListSubmitter(adapter));
+  }
 
   public JamesElementSequencesView(final Context context, final AttributeSet attrsSet) {
     super(context, attrsSet);
@@ -42,6 +67,6 @@ public final class JamesElementSequencesView extends DisposingLinearLayout {
   }
 
   static {
-    defaultMode = 0;
+    INIT_TOKEN = 0;
   }
 }

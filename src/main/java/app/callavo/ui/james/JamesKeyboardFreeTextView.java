@@ -24,13 +24,13 @@ import kotlin.text.StringsKt;
 import androidx.transition.TransitionManager;
 
 public final class JamesKeyboardFreeTextView extends CallaVoConstraintLayout {
-  public static final int initialState;
+  public static final int INIT_TOKEN;
 
   public final ChatInputBinding binding;
 
   public final void showKeyboard(final JamesKeyboard keyboard, final String prevText,
                                  final boolean prevFocus) {
-    AppUtils.setText(binding.editText, prevText);
+    AppUtils.updateText(binding.editText, prevText);
     binding.editText.setTag(keyboard);
     if (getVisibility() != VISIBLE) {
       TransitionManager.endTransitions(this);
@@ -38,7 +38,7 @@ public final class JamesKeyboardFreeTextView extends CallaVoConstraintLayout {
       this.setVisibility(0);
     }
     if (prevFocus) {
-      AppUtils.requestInputFocus(binding.editText);
+      AppUtils.showKeyboard(binding.editText);
     }
   }
 
@@ -62,7 +62,7 @@ public final class JamesKeyboardFreeTextView extends CallaVoConstraintLayout {
   }
 
   public final void setUpInput(View rootView, ViewWrapper wrapper, OnEmojiPopupDismissListener callback) {
-    binding.editText.setHint(LanguageUtils.getCurrentLanguage().freeTextHint());
+    binding.editText.setHint(LanguageUtils.getCurrentLanguage().typeMessagePlaceholder());
     ViewUtilsKt.bindEditText(rootView, binding.editText, binding.emoji, wrapper, new FocusClearCallback(this, callback));
   }
 
@@ -90,6 +90,6 @@ public final class JamesKeyboardFreeTextView extends CallaVoConstraintLayout {
   }
 
   static {
-    initialState = 0;
+    INIT_TOKEN = 0;
   }
 }

@@ -44,7 +44,7 @@ public final class SliderButtonsKeyboardView extends DisposingLinearLayout imple
   private void submit() {
     if (delegate != null && keyboard != null) {
       JamesButtonPlain button = keyboard.getButtons().get(binding.sliderView.binding.slider.getProgress());
-      delegate.submit(button.getValue(), keyboard, button);
+      delegate.onKeyboardTap(usage.localize(button.getValueI18N(), button.getValue()), keyboard, button);
     }
   }
 

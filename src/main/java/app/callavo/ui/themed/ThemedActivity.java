@@ -59,6 +59,11 @@ public abstract class ThemedActivity extends AppCompatActivity {
         .setNavigationBarColor(theming.navigationBarColor);
   }
 
+  /** Makes the toolbar the screen's action bar. */
+  public final void setUpToolbar(final androidx.appcompat.widget.Toolbar toolbar) {
+    setSupportActionBar(toolbar);
+  }
+
   @Override
   public void onDestroy() {
     super.onDestroy();

@@ -27,7 +27,7 @@ import app.callavo.james2.YesNoDialog
 import app.callavo.ui.chat.binding.ChatMessageSender
 import app.callavo.ui.chat.binding.ChatTitleUpdater
 import app.callavo.ui.chat.binding.KeyboardResultHandler
-import app.callavo.james2.chat.KeyboardViewRestorer
+import app.callavo.ui.chat.binding.KeyboardViewUpdater
 import app.callavo.ui.chat.binding.KeyboardViewSwitcher
 import app.callavo.ui.chat.binding.MessageInputHandler
 import app.callavo.ui.chat.binding.TemplatesUpdater
@@ -74,8 +74,9 @@ internal class ChatView(context: Context, attributeSet: AttributeSet?) : CallaVo
     lateinit var delegate: ChatAnswerListener
     lateinit var onError: (AppError) -> Unit
     lateinit var onInput: (String) -> Unit
+    lateinit var onChatTitle: (String) -> Unit
 
-    private val binding = KeyboardRecyclerBinding.inflate(LayoutInflater.from(context), this)
+    @JvmField val binding = KeyboardRecyclerBinding.inflate(LayoutInflater.from(context), this)
 
     private val adapterHolder = lazy(LazyThreadSafetyMode.NONE) {
         ListDelegationAdapter(
@@ -143,28 +144,28 @@ internal class ChatView(context: Context, attributeSet: AttributeSet?) : CallaVo
         compositeDisposable +=
                 binding.jamesKeyboardFreeTextView.binding.send.clicksThrottled()
                     .map(TextViewResultMapper(binding.jamesKeyboardFreeTextView))
-                    .filter(NonEmptyPredicate)
+                    .filter(NonEmptyPredicate.INSTANCE)
                     .map(TextToKeyboardPair(binding.jamesKeyboardFreeTextView))
                     .map(ChatMessageSender(this)).observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(onNext = KeyboardResultHandler(this)::invoke)
     }
 
-    override fun onKeyboardTap(link: String, answer: ChatLinkAnswer?) {
+    override fun onAnswer(link: String, answer: ChatLinkAnswer?) {
         when {
-            answer != null && JamesFeedbackAction.parse(link) != null -> sendMessage(answer.message, answer.jamesKeyboard, answer.jamesButton)
+            answer != null && JamesFeedbackAction.findByUrl(link) != null -> onKeyboardTap(answer.message, answer.jamesKeyboard, answer.jamesButton)
             else -> delegate.onAnswer(link, answer)
         }
     }
 
-    override fun sendMessage(message: String, jamesKeyboard: JamesKeyboard?, jamesButton: LocalizedValue?) {
+    override fun onKeyboardTap(message: String, jamesKeyboard: JamesKeyboard?, jamesButton: LocalizedValue?) {
         val keyboardViewGroup = binding.keyboardViewGroup
         TransitionManager.endTransitions(keyboardViewGroup)
         TransitionManager.beginDelayedTransition(keyboardViewGroup, AutoTransition().addListener(object : Transition.TransitionListener {
             // Sends the message once the keyboard transition has run
             override fun onTransitionEnd(transition: Transition) {
-                val r = chatConnection.send(message, jamesKeyboard, jamesButton)
+                val r = chatConnection.sendMessage(message, jamesKeyboard, jamesButton)
                 when (r) {
-                    is FailureResult -> onError(r.reason)
+                    is FailureResult<*> -> onError(r.reason)
                     else -> Unit
                 }
             }
@@ -195,7 +196,7 @@ internal class ChatView(context: Context, attributeSet: AttributeSet?) : CallaVo
     }
 
     private fun applyChatElements(elements: List<ChatElement>, scrollBehavior: ChatScrollingBehavior) {
-        val array = adapter.items.plus(elements)
+        val array = adapter.items.orEmpty().plus(elements)
         adapter.items = array
         val lastPosition = array.size - 1
         adapter.notifyItemRangeInserted(array.size - elements.size, elements.size)
@@ -217,7 +218,7 @@ internal class ChatView(context: Context, attributeSet: AttributeSet?) : CallaVo
     }
 
     override fun clearInput() {
-        hideKeyboard(KeyboardAppUpdateView(context))
+        hideKeyboard(KeyboardAppUpdateView(context, null, 0))
     }
 
     fun hideKeyboard(restore: View?) {
@@ -225,7 +226,7 @@ internal class ChatView(context: Context, attributeSet: AttributeSet?) : CallaVo
 
         input.binding.editText.hideKeyboard()
         input.visibility = View.GONE
-        Handler().postDelayed(KeyboardViewRestorer(this, restore), TIME_IN_MS_TILL_LAYOUT_STOPS_MOVING)
+        Handler().postDelayed(KeyboardViewUpdater(this, restore), TIME_IN_MS_TILL_LAYOUT_STOPS_MOVING)
     }
 
     override fun onPill(pill: Pill) {
@@ -236,7 +237,7 @@ internal class ChatView(context: Context, attributeSet: AttributeSet?) : CallaVo
         ), {
             val r = chatConnection.sendTemplate(template)
             when (r) {
-                is FailureResult -> onError(r.reason)
+                is FailureResult<*> -> onError(r.reason)
                 else -> Unit
             }
         })

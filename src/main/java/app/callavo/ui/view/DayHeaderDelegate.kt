@@ -12,7 +12,7 @@ internal class DayHeaderDelegate(private val context: Context) : (AdapterDelegat
     override fun invoke(holder: AdapterDelegateViewHolder<ChatElementDayHeader>) {
         val view = HeaderTextBinding.bind(holder.itemView)
         view.textView.setTextColor(colorScheme(context).textColor)
-        holder.bind(DateLabelUpdater(view, holder))
+        holder.bind(DateLabelUpdater(view, holder)::invoke)
     }
 
 }

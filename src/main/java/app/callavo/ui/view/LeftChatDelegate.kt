@@ -17,6 +17,6 @@ internal class LeftChatDelegate(private val context: Context, private val chatVi
         view.entry.date.setTextColor(colorScheme(context).leftTextColor)
         view.entry.status.visibility = View.GONE
 
-        holder.bind(TimeLabelUpdater(view, holder, context, chatView))
+        holder.bind(TimeLabelUpdater(view, holder, context, chatView)::invoke)
     }
 }

@@ -15,7 +15,7 @@ internal class RightChatDelegate(private val context: Context, private val chatV
         view.entry.root.background = backgroundDrawable(context, colorScheme(context).rightBubbleColor)
         view.entry.date.setTextColor(colorScheme(context).rightTextColor)
 
-        holder.bind(TimeStatusUpdater(view, holder, context, chatView))
+        holder.bind(TimeStatusUpdater(view, holder, context, chatView)::invoke)
     }
 
 }

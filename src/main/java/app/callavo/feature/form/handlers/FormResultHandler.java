@@ -30,7 +30,7 @@ public final class FormResultHandler extends Lambda<Unit> implements Function1<R
             this.navigator.onSuccess();
         }
         else if(result instanceof FailureResult){
-            this.navigator.onError(((FailureResult)result).reason);
+            this.navigator.onResult(((FailureResult)result).reason);
         }
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
         final ProgressDialog progressDialog=ProgressDialog.showProgress(themedActivity);
         final Function0<Unit> onSuccess=this.onSuccess;
         DisposablesKt.plusAssign(this.view.getCompositeDisposable(),
-                AppUtils.getApiManager(this.view).changePassword(
+                AppUtils.getApiManager(this.view).signIn(
                         this.view.binding.oldPassword.getText().toString(),
                         this.view.binding.newPassword.getText().toString(),
                         new LoginResultHandler(progressDialog, themedActivity, this.onError, onSuccess)));

@@ -34,10 +34,10 @@ public final class DelegateResultHandler extends Lambda<Unit> implements Functio
     public Unit invoke(Result result) {
         this.dialog.dismiss();
         if(result instanceof Success){
-            AppUtils.showDialog(this.activity, new Dialog2(LanguageUtils.getCurrentLanguage().getEmailSentMessage(), null, 2), null, 2);
+            AppUtils.showDialog(this.activity, new Dialog2(LanguageUtils.getCurrentLanguage().newPasswordSent(), null, 2), null, 2);
         }
         else if(result instanceof FailureResult){
-            this.delegate.onError(((FailureResult)result).reason);
+            this.delegate.onResult(((FailureResult)result).reason);
         }
         return Unit.INSTANCE;
     }

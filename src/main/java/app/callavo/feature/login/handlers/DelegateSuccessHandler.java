@@ -35,7 +35,7 @@ public final class DelegateSuccessHandler extends Lambda<Unit> implements Functi
             spaceListener.onSpaceUpdated(tabItem);
         }
         else if(result instanceof FailureResult){
-            this.delegate.onError(((FailureResult)result).reason);
+            this.delegate.onResult(((FailureResult)result).reason);
         }
         return Unit.INSTANCE;
     }

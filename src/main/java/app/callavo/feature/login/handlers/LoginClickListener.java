@@ -36,11 +36,11 @@ public final class LoginClickListener implements View.OnClickListener {
         if(hasEmail){
             final ProgressDialog progressDialog=ProgressDialog.showProgress(this.activity);
             DisposablesKt.plusAssign(this.view.getCompositeDisposable(),
-                    AppUtils.getApiManager(this.view).submitEmail(email, new DelegateResultHandler(progressDialog, this.activity, this.delegate)));
+                    AppUtils.getApiManager(this.view).resetPassword(email, new DelegateResultHandler(progressDialog, this.activity, this.delegate)));
         }
         else{
-            String message=LanguageUtils.getCurrentLanguage().getInvalidEmailMessage();
-            String okayText=LanguageUtils.getCurrentLanguage().getOkay();
+            String message=LanguageUtils.getCurrentLanguage().fillEmailPrompt();
+            String okayText=LanguageUtils.getCurrentLanguage().okay();
             this.view.binding.email.setError(message);
             AppUtils.showDialog(this.activity, new Dialog2(message, null, 2), null, 2);
         }

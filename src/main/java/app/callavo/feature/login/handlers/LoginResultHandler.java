@@ -38,7 +38,7 @@ public final class LoginResultHandler extends Lambda<Unit> implements Function1<
     public Unit invoke(Result result) {
         this.dialog.dismiss();
         if(result instanceof Success){
-            AppUtils.showDialog(this.activity, new Dialog2(LanguageUtils.getCurrentLanguage().getPasswordChangedMessage(), null, 2), new CallbackRunner(this.onSuccess));
+            AppUtils.showDialog(this.activity, new Dialog2(LanguageUtils.getCurrentLanguage().passwordChanged(), null, 2), new CallbackRunner(this.onSuccess));
         }
         else if(result instanceof FailureResult){
             this.onResult.invoke(((FailureResult)result).reason);

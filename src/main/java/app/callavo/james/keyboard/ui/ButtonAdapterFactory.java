@@ -16,6 +16,6 @@ public final class ButtonAdapterFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return new AsyncListDifferDelegationAdapter<>(AppUtils.diffByKey(ButtonValueSelector.INSTANCE), this.keyboardView.adapterDelegate);
+        return new AsyncListDifferDelegationAdapter<>(AppUtils.createDiffCallback(ButtonValueSelector.INSTANCE), this.keyboardView.adapterDelegate);
     }
 }

@@ -31,9 +31,9 @@ public final class ButtonBindingFunction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((List) obj, "it");
         JamesLocalizedText jamesLocalizedText = this.keyboardView.usage;
         if (jamesLocalizedText != null) {
-            String text = jamesLocalizedText.localize(this.scope.getItem());
+            String text = jamesLocalizedText.localizeButton(this.scope.getItem());
             this.button.getValue().setText(text);
-            this.button.getValue().setOnClickListener(new LinkButtonClickListener(this.scope, this.keyboardView, text));
+            this.button.getValue().setOnClickListener(new LargeButtonClickListener(this.scope, this.keyboardView, text));
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("usage");

@@ -21,6 +21,6 @@ public final class ContextClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(linearLayout, "this$0");
         Context context = linearLayout.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        AppUtils.openAppUpdate(context);
+        AppUtils.openAppStore(context);
     }
 }

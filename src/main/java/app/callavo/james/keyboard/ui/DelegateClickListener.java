@@ -20,8 +20,8 @@ public final class DelegateClickListener implements View.OnClickListener {
         ActivityActionListener activityActionListener = this.delegate;
         int initToken = JamesElementSequencesView.INIT_TOKEN;
         Intrinsics.checkNotNullParameter(activityActionListener, "$delegate");
-        ElementSequence elementSequence = ElementSequence.INITIAL;
-        ElementSequence elementSequence2 = ElementSequence.INITIAL;
-        activityActionListener.openSequence(ElementSequence.DEFAULT);
+        ElementSequence elementSequence = ElementSequence.DEFAULT;
+        ElementSequence elementSequence2 = ElementSequence.DEFAULT;
+        activityActionListener.onItemRemoved(ElementSequence.DEFAULT);
     }
 }

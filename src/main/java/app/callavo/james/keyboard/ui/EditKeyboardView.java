@@ -56,7 +56,7 @@ public final class EditKeyboardView extends DisposingLinearLayout {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         JamesStrings currentLanguage = LanguageUtils.getCurrentLanguage();
-        this.binding.label2.setText(currentLanguage.getTimerDurationLabel());
-        this.binding.label1.setText(currentLanguage.getTimerAnswerLabel());
+        this.binding.label2.setText(currentLanguage.durationLabel());
+        this.binding.label1.setText(currentLanguage.answerWhenDone());
     }
 }

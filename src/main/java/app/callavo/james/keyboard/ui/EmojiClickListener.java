@@ -7,6 +7,7 @@ import app.callavo.AppUtils;
 import app.callavo.james.JamesKeyboard;
 import app.callavo.james.JamesKeyboardEmoji;
 import app.callavo.james.sequence.SequenceActions;
+import app.callavo.james2.Emoji;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -32,12 +33,12 @@ public final class EmojiClickListener implements View.OnClickListener {
             CompositeDisposable compositeDisposable = keyboardButtonsEditView.getCompositeDisposable();
             Context context = keyboardButtonsEditView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            DisposableKt.plusAssign(compositeDisposable, AppUtils.withOptions(AppUtils.pickEmoji(context), null).subscribe(new EditorTextForwarder(keyboardButtonsEditView)::invoke));
+            DisposableKt.plusAssign(compositeDisposable, AppUtils.showEmojiPicker(AppUtils.findActivity(context), new Emoji(null)).subscribe(new EditorTextForwarder(keyboardButtonsEditView)::invoke));
             return;
         }
         SequenceActions sequenceActions = keyboardButtonsEditView.editor;
         if (sequenceActions != null) {
-            sequenceActions.edit();
+            sequenceActions.onClear();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("editor");
             throw null;

@@ -32,7 +32,7 @@ public final class EmojiItemClickListener implements View.OnClickListener {
         if (keyboardCallbacks != null) {
             JamesKeyboard jamesKeyboard = keyboardEmojiView.keyboard;
             if (jamesKeyboard != null) {
-                keyboardCallbacks.submit(str, jamesKeyboard, (LocalizedValue) delegateScope.getItem());
+                keyboardCallbacks.onKeyboardTap(str, jamesKeyboard, (LocalizedValue) delegateScope.getItem());
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("keyboard");
                 throw null;

@@ -20,7 +20,7 @@ public final class FocusClearCallback implements OnEmojiPopupDismissListener {
         OnEmojiPopupDismissListener callback = this.callback;
         int initToken = JamesKeyboardFreeTextView.INIT_TOKEN;
         Intrinsics.checkNotNullParameter(jamesKeyboardFreeTextView, "this$0");
-        jamesKeyboardFreeTextView.binding.input.clearFocus();
+        jamesKeyboardFreeTextView.binding.editText.clearFocus();
         if (callback != null) {
             callback.onEmojiPopupDismiss();
         }

@@ -15,6 +15,6 @@ public final class KeyboardAdapterProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return new AsyncListDifferDelegationAdapter<>(AppUtils.diffCallbackBy(ButtonValueMapper.INSTANCE), this.keyboardPickerView.adapter);
+        return new AsyncListDifferDelegationAdapter<>(AppUtils.createDiffCallback(ButtonValueMapper.INSTANCE), this.keyboardPickerView.keyboardAdapter);
     }
 }

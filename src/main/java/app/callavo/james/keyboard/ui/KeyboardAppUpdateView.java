@@ -44,8 +44,8 @@ public final class KeyboardAppUpdateView extends DisposingLinearLayout {
 	public void onAttachedToWindow() {
 		super.onAttachedToWindow();
 		JamesStrings james = LanguageUtils.getCurrentLanguage();
-		this.binding.messageText.setText(james.getUpdateMessage());
-		this.binding.actionButton.setText(james.getUpdateButton());
+		this.binding.messageText.setText(james.appUpdateNotice());
+		this.binding.actionButton.setText(james.updateApp());
 		this.binding.actionButton.setOnClickListener(new ContextClickListener(this));
 	}
 

@@ -8,7 +8,7 @@ public final class KeyboardButtonsEditorAdapterFactory extends Lambda implements
 
 	@Override
 	public Object invoke() {
-		return ViewUtilsKt.createAdapter$default(new Object[]{view}, null, false, null, false, 30);
+		return ViewUtilsKt.createAdapter(new Object[]{view}, null, false, null, false, 30);
 	}
 
 	public KeyboardButtonsEditorAdapterFactory(final KeyboardButtonsEditView view) {

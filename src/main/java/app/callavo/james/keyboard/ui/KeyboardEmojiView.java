@@ -43,9 +43,9 @@ public final class KeyboardEmojiView extends DisposingLinearLayout {
             RecyclerOnlyBinding recyclerOnlyBinding = new RecyclerOnlyBinding(this, callaVoRecyclerView);
             Intrinsics.checkNotNullExpressionValue(recyclerOnlyBinding, "inflate(LayoutInflater.from(context), this)");
             this.binding = recyclerOnlyBinding;
-            this.adapterLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new EmojiAdapterFactory(this));
+            this.adapterLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PlainButtonAdapterFactory(this));
             PlainButtonDelegate plainButtonDelegate = new PlainButtonDelegate(context, this);
-            this.adapterDelegate = new DslListAdapterDelegate<>(R.layout.adapter_item_keyboard_emoji, PlainButtonMatcher.INSTANCE, plainButtonDelegate, EmojiItemInflater.INSTANCE);
+            this.adapterDelegate = new DslListAdapterDelegate<>(R.layout.adapter_item_keyboard_emoji, PlainButtonMatcher.INSTANCE, plainButtonDelegate, ItemInflater3.INSTANCE);
         } else {
             throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
         }
@@ -58,8 +58,8 @@ public final class KeyboardEmojiView extends DisposingLinearLayout {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        this.binding.recyclerView.setupLayoutManager();
-        this.binding.recyclerView.setAdapter(getAdapter());
+        this.binding.list.setupLayoutManager();
+        this.binding.list.setAdapter(getAdapter());
     }
 
     public final KeyboardEmojiView bind(JamesLocalizedText jamesLocalizedText, JamesKeyboardEmoji jamesKeyboardEmoji, KeyboardCallbacks keyboardCallbacks) {

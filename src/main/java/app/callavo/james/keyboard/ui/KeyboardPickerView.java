@@ -81,7 +81,7 @@ public final class KeyboardPickerView extends DisposingLinearLayout {
 	public void onAttachedToWindow() {
 		super.onAttachedToWindow();
 		JamesStrings james = LanguageUtils.getCurrentLanguage();
-		this.binding.actionButton.setText(james.getDoneButton());
+		this.binding.actionButton.setText(james.getDoneLabel());
 		this.binding.list.setAdapter(this.getAdapter());
 		RecyclerView.AdapterDataObserver listener = new KeyboardPickerView.KeyboardPickerObserver();
 		this.getAdapter().registerAdapterDataObserver(listener);

@@ -69,10 +69,10 @@ public final class KeyboardSliderEditView extends DisposingLinearLayout {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        JamesStrings jamesStrings = LanguageUtils.strings();
-        this.binding.minText.setText(jamesStrings.getMinLabel());
-        this.binding.maxText.setText(jamesStrings.getMaxLabel());
-        this.binding.defaultText.setText(jamesStrings.getDefaultLabel());
-        this.binding.stepsText.setText(jamesStrings.getStepsLabel());
+        JamesStrings jamesStrings = LanguageUtils.getCurrentLanguage();
+        this.binding.textView4.setText(jamesStrings.minimumValueLabel());
+        this.binding.textView3.setText(jamesStrings.maximumValueLabel());
+        this.binding.textView1.setText(jamesStrings.defaultValueLabel());
+        this.binding.textView5.setText(jamesStrings.stepsLabel());
     }
 }

@@ -64,7 +64,7 @@ public final class KeyboardSliderView extends DisposingLinearLayout {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        this.binding.done.setText(LanguageUtils.strings().getDoneLabel());
+        this.binding.done.setText(LanguageUtils.getCurrentLanguage().getDoneLabel());
         CompositeDisposable compositeDisposable = getCompositeDisposable();
         CallaVoButton callaVoButton = this.binding.done;
         Intrinsics.checkNotNullExpressionValue(callaVoButton, "binding.done");
@@ -87,7 +87,7 @@ public final class KeyboardSliderView extends DisposingLinearLayout {
                 String valueOf = String.valueOf(Integer.parseInt(keyboardSliderView.binding.sliderView.binding.valueText.getText().toString()));
                 JamesKeyboard jamesKeyboard = keyboardSliderView.keyboard;
                 if (jamesKeyboard != null) {
-                    keyboardCallbacks.submit(valueOf, jamesKeyboard, null);
+                    keyboardCallbacks.onKeyboardTap(valueOf, jamesKeyboard, null);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("keyboard");

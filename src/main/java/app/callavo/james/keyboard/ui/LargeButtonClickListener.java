@@ -29,7 +29,7 @@ public final class LargeButtonClickListener implements View.OnClickListener {
             ChatAnswerListener listener = this.keyboardView.delegate;
             JamesKeyboard keyboard = this.keyboardView.keyboard;
             LocalizedValue answer = (LocalizedValue) this.adapterDelegate.getItem();
-            listener.openLink(link, new ChatLinkAnswer(this.text, keyboard, answer));
+            listener.onAnswer(link, new ChatLinkAnswer(this.text, keyboard, answer));
         } else {
             KeyboardCallbacks callbacks = this.keyboardView.delegate;
             JamesKeyboard keyboard = this.keyboardView.keyboard;

@@ -25,8 +25,8 @@ import kotlin.LazyThreadSafetyMode;
 public final class LargeKeyboardView extends DisposingLinearLayout {
     public final RecyclerHolderBinding binding;
     public KeyboardCallbacks delegate;
-    public final Lazy<AsyncListDifferDelegationAdapter<JamesButtonLink>> adapterLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LargeButtonsAdapterFactory(this));
-    public final AdapterDelegate<List<JamesButtonLink>> adapterManager = new DslListAdapterDelegate<>(R.layout.adapter_item_keyboard_large_button, LargeButtonItemFilter.INSTANCE, new LargeButtonBinder(this), LargeButtonInflater.INSTANCE);
+    public final Lazy<AsyncListDifferDelegationAdapter<JamesButtonLink>> adapterLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ButtonAdapterFactory(this));
+    public final AdapterDelegate<List<JamesButtonLink>> adapterDelegate = new DslListAdapterDelegate<>(R.layout.adapter_item_keyboard_large_button, LinkButtonMatcher.INSTANCE, new ButtonDelegateInitializer(this), ItemInflater.INSTANCE);
     public JamesKeyboard keyboard;
     public JamesLocalizedText usage;
 

@@ -16,6 +16,6 @@ public final class LinkAdapterFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return new AsyncListDifferDelegationAdapter<>(AppUtils.diffByKey(ButtonValueSelectorCopy.INSTANCE), this.keyboardView.adapterDelegate);
+        return new AsyncListDifferDelegationAdapter<>(AppUtils.createDiffCallback(ButtonValueSelectorCopy.INSTANCE), this.keyboardView.adapterDelegate);
     }
 }

@@ -27,8 +27,8 @@ import kotlin.LazyThreadSafetyMode;
 public final class SmallKeyboardView extends DisposingLinearLayout {
     public final ListRecyclerBinding binding;
     public KeyboardCallbacks delegate;
-    public final Lazy<AsyncListDifferDelegationAdapter<JamesButtonLink>> adapterLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SmallButtonsAdapterFactory(this));
-    public final AdapterDelegate<List<JamesButtonLink>> adapterManager = new DslListAdapterDelegate<>(R.layout.adapter_item_keyboard_small_button, SmallButtonItemFilter.INSTANCE, new SmallButtonBinder(this), SmallButtonInflater.INSTANCE);
+    public final Lazy<AsyncListDifferDelegationAdapter<JamesButtonLink>> adapterLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LinkAdapterFactory(this));
+    public final AdapterDelegate<List<JamesButtonLink>> adapterDelegate = new DslListAdapterDelegate<>(R.layout.adapter_item_keyboard_small_button, LinkItemPredicate.INSTANCE, new TextDelegateInitializer(this), ItemInflater2.INSTANCE);
     public JamesKeyboard keyboard;
     public JamesLocalizedText usage;
 

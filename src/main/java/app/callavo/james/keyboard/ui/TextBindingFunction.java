@@ -31,9 +31,9 @@ public final class TextBindingFunction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((List) obj, "it");
         JamesLocalizedText jamesLocalizedText = this.keyboardView.usage;
         if (jamesLocalizedText != null) {
-            String text = jamesLocalizedText.localize(this.scope.getItem());
+            String text = jamesLocalizedText.localizeButton(this.scope.getItem());
             this.textView.getValue().setText(text);
-            this.textView.getValue().setOnClickListener(new LinkTextClickListener(this.scope, this.keyboardView, text));
+            this.textView.getValue().setOnClickListener(new SmallButtonClickListener(this.scope, this.keyboardView, text));
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("usage");

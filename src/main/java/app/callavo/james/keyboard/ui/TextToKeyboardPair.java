@@ -23,7 +23,7 @@ public final class TextToKeyboardPair implements Function {
         int initToken = JamesKeyboardFreeTextView.INIT_TOKEN;
         Intrinsics.checkNotNullParameter(jamesKeyboardFreeTextView, "this$0");
         Intrinsics.checkNotNullParameter(str, "it");
-        Object tag = jamesKeyboardFreeTextView.binding.input.getTag();
+        Object tag = jamesKeyboardFreeTextView.binding.editText.getTag();
         if (tag instanceof JamesKeyboard) {
             pair = new Pair(str, tag);
         } else {

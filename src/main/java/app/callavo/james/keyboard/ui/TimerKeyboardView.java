@@ -133,6 +133,6 @@ public final class TimerKeyboardView extends CallaVoConstraintLayout {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        this.binding.button.setText(LanguageUtils.getCurrentLanguage().getTimerStartLabel());
+        this.binding.button.setText(LanguageUtils.getCurrentLanguage().startTimer());
     }
 }

@@ -33,7 +33,7 @@ public final class TimerStartClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Disposable subscription = this.timerView.timerSubscription;
         if (subscription == null) {
-            this.timerView.binding.button.setText(LanguageUtils.getCurrentLanguage().getTimerRunningLabel());
+            this.timerView.binding.button.setText(LanguageUtils.getCurrentLanguage().skip());
             ImageView imageView = this.timerView.binding.imageView;
             Context context = this.timerView.getContext();
             long duration = this.keyboard.getDuration();

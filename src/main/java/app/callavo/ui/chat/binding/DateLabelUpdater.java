@@ -33,11 +33,11 @@ public final class DateLabelUpdater extends Lambda implements Function1 {
         Timestamp timestamp = this.connection.getItem().date;
         String label;
         if (timestamp.isSameDay(Timestamp.now())) {
-            label = LanguageUtils.getCurrentLanguage().getToday();
+            label = LanguageUtils.getCurrentLanguage().today();
         } else if (timestamp.isSameDay(Timestamp.now().plusDays(-1L))) {
-            label = LanguageUtils.getCurrentLanguage().getYesterday();
+            label = LanguageUtils.getCurrentLanguage().yesterday();
         } else if (timestamp.isSameDay(Timestamp.now().plusDays(1L))) {
-            label = LanguageUtils.getCurrentLanguage().getTomorrow();
+            label = LanguageUtils.getCurrentLanguage().tomorrow();
         } else {
             // medium localized date
             LocalDateTime dateTime = AppUtils.asLocalDateTime(timestamp);

@@ -22,8 +22,8 @@ public final class KeyboardResultHandler extends Lambda implements Function1 {
         Result result = (Result) value;
         if (result instanceof Success) {
             JamesKeyboardFreeTextView freeTextView = this.chatView.binding.jamesKeyboardFreeTextView;
-            freeTextView.binding.input.setText("");
-            freeTextView.binding.input.setTag(null);
+            freeTextView.binding.editText.setText("");
+            freeTextView.binding.editText.setTag(null);
         } else if (result instanceof FailureResult) {
             Function1 onError = this.chatView.onError;
             onError.invoke(((FailureResult) result).reason);

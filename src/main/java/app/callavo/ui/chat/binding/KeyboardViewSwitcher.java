@@ -74,7 +74,7 @@ public final class KeyboardViewSwitcher implements Runnable {
                 KeyboardPickerView view = new KeyboardPickerView(context, null, 2);
                 keyboardView = view;
                 ChatEngine chatEngine = chatView.chatEngine;
-                view.bind(chatEngine.getSettings(), (JamesKeyboardPicker) keyboard, chatView);
+                view.setup(chatEngine.getSettings(), (JamesKeyboardPicker) keyboard, chatView);
             } else if (keyboard instanceof JamesKeyboardEmoji) {
                 Context context = chatView.getContext();
                 KeyboardEmojiView view = new KeyboardEmojiView(context, null, 2);
@@ -97,7 +97,7 @@ public final class KeyboardViewSwitcher implements Runnable {
                 ChatEngine chatEngine = chatView.chatEngine;
                 view.bind(chatEngine.getSettings(), (JamesKeyboardTimer) keyboard, chatView);
             }
-            chatView.setKeyboardView(keyboardView);
+            chatView.hideKeyboard(keyboardView);
         }
     }
 }

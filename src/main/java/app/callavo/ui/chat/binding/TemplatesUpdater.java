@@ -20,12 +20,12 @@ public final class TemplatesUpdater implements Runnable {
 
     @Override
     public final void run() {
-        AsyncListDifferDelegationAdapter adapter = this.chatView.templatesAdapter;
+        AsyncListDifferDelegationAdapter adapter = this.chatView.getPillAdapter();
         ArrayList list = new ArrayList<>(this.templates.size());
         for (JamesTemplate template : this.templates) {
-            list.add(new Pill(template.id, template.text, template).toItem());
+            list.add(new Pill(template.templateId, template.name, template).toListItem());
         }
         adapter.setItems(list);
-        this.chatView.binding.templatesView.setVisibility(!this.templates.isEmpty() ? 0 : 8);
+        this.chatView.binding.jamesTemplateRecyclerView.setVisibility(!this.templates.isEmpty() ? 0 : 8);
     }
 }

@@ -45,7 +45,7 @@ public final class TimeLabelUpdater extends Lambda implements Function1 {
         TextView timeView = this.binding.entry.date;
         Timestamp created = this.connection.getItem().chatEntry.created;
         String timeZone = ZoneId.systemDefault().toString();
-        String localeTag = LanguageUtils.getCurrentLanguage().getLocaleTag();
+        String localeTag = LanguageUtils.getCurrentLanguage().localeTag();
         Application application = ApplicationHolder.application;
         String pattern = application != null && DateFormat.is24HourFormat(application) ? "HH:mm" : "hh:mm a";
         LocalDateTime dateTime = AppUtils.asLocalDateTime(AppUtils.at(created, timeZone));
