@@ -30,8 +30,9 @@ fun Activity.showDialog(dialog: Dialog2, onOkay: (() -> Unit)? = null) = runOnUi
 fun showDialog(activity: Activity, dialog: Dialog2, onOkay: (() -> Unit)?, defaults: Int) =
     activity.showDialog(dialog, if (defaults and 2 != 0) null else onOkay)
 
-/** Tells the user what went wrong. */
-fun Activity.showError(error: AppError) = showDialog(Dialog2(error.toText(LanguageUtils.currentLanguage), null, 2))
+/** Tells the user what went wrong; an account that is gone (AccountNotFoundError) logs out by force. */
+fun Activity.showError(error: AppError) =
+    if (error is AccountNotFoundError) logout(true) else showDialog(Dialog2(error.toText(LanguageUtils.currentLanguage), null, 2))
 
 /** Asks the question: yes runs [onYes], no [onNo], the cancel button (shown when the dialog has one) [onCancel]. */
 fun Activity.showYesNoDialog(

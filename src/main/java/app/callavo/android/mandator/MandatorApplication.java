@@ -52,7 +52,7 @@ import kotlin.jvm.internal.Lambda;
 
 import timber.log.Timber;
 
-public final class MandatorApplication extends Application implements ThemingProvider, LogSink, RefreshAction {
+public final class MandatorApplication extends Application implements ThemingProvider, LogSink, RefreshAction, androidx.work.Configuration.Provider {
 
   public static final int NO_FLAGS = 0;
 
@@ -175,6 +175,12 @@ public final class MandatorApplication extends Application implements ThemingPro
     EmojiCompat.Config config = new FontRequestEmojiCompatConfig(this, fontRequest);
     config.setReplaceAll(true);
     EmojiManager.install(new GoogleCompatEmojiProvider(EmojiCompat.init(config)));
+  }
+
+  /** WorkManager starts on first use with this (on Android its manifest initializer starts it; Robolectric runs no providers). */
+  @Override
+  public androidx.work.Configuration getWorkManagerConfiguration() {
+    return new androidx.work.Configuration.Builder().build();
   }
 
   @Override

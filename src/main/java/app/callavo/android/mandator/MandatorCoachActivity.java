@@ -29,11 +29,13 @@ import app.callavo.james2.ListItem;
 import app.callavo.james2.ListItemAvatarBadge;
 import app.callavo.james2.ListItemListener;
 import app.callavo.james2.ViewUtilsKt;
+import app.callavo.james2.YesNoDialog;
 import app.callavo.ui.themed.ThemedActivity;
 import app.chat.binding.ChatListBinding;
 import app.james.strings.JamesStrings;
 import app.james.strings.LanguageUtils;
 import app.navigation.CoachRefreshHandler;
+import unnamed.CoachActivityObserver;
 
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
@@ -85,7 +87,7 @@ public final class MandatorCoachActivity extends ThemedActivity implements ListI
   }
 
   private void refresh() {
-    DisposablesKt.plusAssign(disposables, AppUtils.getAppComponents(this).jamesInteractor.coachJamesTemplates(coachId, new CoachRefreshHandler(this)));
+    DisposablesKt.plusAssign(disposables, AppUtils.getAppComponents(this).jamesInteractor.coachJamesTemplates(coachId, AppUtils.onUiThread(this, new CoachRefreshHandler(this))));
   }
 
   /** H7's template editor, for the coach; a template's id to edit one. */
@@ -116,6 +118,15 @@ public final class MandatorCoachActivity extends ThemedActivity implements ListI
   public void onAction(ActionCancel action) {
     if (action instanceof JamesTemplateEditAction) {
       startActivity(templateCreation().putExtra("arg-james-template-id", ((JamesTemplateEditAction) action).jamesTemplate.templateId));
+    } else if (action instanceof ActionJamesTemplatePlay) {
+      startActivity(new Intent(this, MandatorJamesChatActivity.class).putExtra("arg-james-template-id", ((ActionJamesTemplatePlay) action).jamesTemplate.templateId));
+    } else if (action instanceof JamesTemplateExportAction) {
+      showResult(AppUtils.getAppComponents(this).userInteractor.exportTemplate(((JamesTemplateExportAction) action).jamesTemplate));
+    } else if (action instanceof JamesTemplateExportTranslateAction) {
+      JamesTemplate template = ((JamesTemplateExportTranslateAction) action).jamesTemplate;
+      JamesStrings strings = LanguageUtils.getCurrentLanguage();
+      AppUtils.showYesNoDialog(this, new YesNoDialog(null, strings.languageQuestion(template.name), strings.german(), strings.english(), strings.cancel()),
+          new CoachActivityObserver(0, this, template), new CoachActivityObserver(1, this, template), null);
     }
   }
 

@@ -46,7 +46,7 @@ public final class MandatorCoachAddCodesActivity extends ThemedActivity implemen
   }
 
   private void load(RefreshListBinding binding) {
-    DisposablesKt.plusAssign(disposables, AppUtils.getAppComponents(this).pageLoader.entries(coach, new AddCodesRefreshHandler(binding, this)));
+    DisposablesKt.plusAssign(disposables, AppUtils.getAppComponents(this).pageLoader.entries(coach, AppUtils.onUiThread(this, new AddCodesRefreshHandler(binding, this))));
   }
 
   /** Asks before the codes are issued. */
@@ -54,7 +54,7 @@ public final class MandatorCoachAddCodesActivity extends ThemedActivity implemen
   public void onSliderChanged(FormSlider slider, int value) {
     AppUtils.showYesNoDialog(this, new YesNoDialog(null, LanguageUtils.getCurrentLanguage().issueCodesConfirm(value)), () -> {
       PageLoader pageLoader = AppUtils.getAppComponents(this).pageLoader;
-      DisposablesKt.plusAssign(disposables, pageLoader.createCoachCodes(coach, value, new AddCodesResultHandler(ProgressDialog.showProgress(this), this)));
+      DisposablesKt.plusAssign(disposables, pageLoader.createCoachCodes(coach, value, AppUtils.onUiThread(this, new AddCodesResultHandler(ProgressDialog.showProgress(this), this))));
       return Unit.INSTANCE;
     }, null, null);
   }

@@ -15,14 +15,15 @@ import app.callavo.james2.CallToActionType
 import app.callavo.james2.EntryListItem
 import app.callavo.james2.HeaderCallToAction
 import app.callavo.james2.HeaderCallToActionEntry
-import app.callavo.james2.ItemListener2
+import app.callavo.james2.ListItemListener
+import app.callavo.james2.ListItemAvatarBadge
 import app.callavo.james2.ListItem
 import app.callavo.james2.createAdapter
 import app.callavo.james2.ListEntry
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import app.callavo.ui.themed.ThemedActivity
 
-class JamesElementPickerActivity : ThemedActivity(), ItemListener2 {
+class JamesElementPickerActivity : ThemedActivity(), ListItemListener {
 
     private lateinit var binding: ToolbarListBinding
     private lateinit var jamesElementSequence: ElementSequence
@@ -75,6 +76,10 @@ class JamesElementPickerActivity : ThemedActivity(), ItemListener2 {
             )
             .run(adapter::setItems)
     }
+
+    override fun onItemClicked(item: ListItemAvatarBadge) {}
+
+    override fun onItemLongClicked(item: ListItemAvatarBadge) {}
 
     override fun onItemEvent(listItem: ListItem) {
         val element = (listItem.data as JamesElement)

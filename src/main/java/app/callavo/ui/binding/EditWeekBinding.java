@@ -5,11 +5,11 @@ import app.callavo.ui.android.CallaVoCardView;
 import app.callavo.ui.android.CallaVoTextView;
 
 public final class EditWeekBinding {
-    public final EditActivityWeekView editActivityWeekView;
-    public final CallaVoTextView header;
+    public final EditActivityWeekView weekView;
+    public final CallaVoTextView titleText;
 
     public EditWeekBinding(CallaVoCardView root, EditActivityWeekView weekView, CallaVoTextView titleText) {
-        this.editActivityWeekView = weekView;
-        this.header = titleText;
+        this.weekView = weekView;
+        this.titleText = titleText;
     }
 }

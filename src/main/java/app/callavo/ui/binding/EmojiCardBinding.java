@@ -10,16 +10,16 @@ import app.callavo.ui.android.CallaVoTextView;
 import com.vanniktech.emoji.EmojiTextView;
 
 public final class EmojiCardBinding {
-    public final CallaVoTextView body;
-    public final CallaVoButton button1;
-    public final CallaVoOutlineButton button2;
-    public final EmojiTextView title;
+    public final CallaVoTextView title;
+    public final CallaVoButton button;
+    public final CallaVoOutlineButton outlineButton;
+    public final EmojiTextView emojiText;
 
     public EmojiCardBinding(CallaVoCardView root, CallaVoTextView title, CallaVoButton button,
             CallaVoOutlineButton outlineButton, LinearLayout layout, EmojiTextView emojiText) {
-        this.body = title;
-        this.button1 = button;
-        this.button2 = outlineButton;
-        this.title = emojiText;
+        this.title = title;
+        this.button = button;
+        this.outlineButton = outlineButton;
+        this.emojiText = emojiText;
     }
 }

@@ -3,9 +3,9 @@ package app.callavo.ui.binding;
 import app.callavo.feature.form.FormSliderView;
 
 public final class FormSliderBinding {
-    public final FormSliderView formSliderView;
+    public final FormSliderView formSlider;
 
     public FormSliderBinding(FormSliderView root, FormSliderView formSlider) {
-        this.formSliderView = formSlider;
+        this.formSlider = formSlider;
     }
 }

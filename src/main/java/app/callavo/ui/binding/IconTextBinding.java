@@ -7,12 +7,12 @@ import app.callavo.ui.android.CallaVoTextView;
 
 public final class IconTextBinding {
     public final LinearLayout root;
-    public final CallaVoIconImageView icon;
+    public final CallaVoIconImageView iconImage;
     public final CallaVoTextView textView;
 
     public IconTextBinding(LinearLayout root, CallaVoIconImageView iconImage, CallaVoTextView textView) {
         this.root = root;
-        this.icon = iconImage;
+        this.iconImage = iconImage;
         this.textView = textView;
     }
 }

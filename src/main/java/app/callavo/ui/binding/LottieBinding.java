@@ -9,18 +9,18 @@ import app.callavo.ui.android.CallaVoTextView;
 import com.airbnb.lottie.LottieAnimationView;
 
 public final class LottieBinding {
-    public final LottieAnimationView lottie;
+    public final LottieAnimationView animationView;
     public final CallaVoButton primaryButton;
     public final CallaVoOutlineButton secondaryButton;
-    public final CallaVoTextView subtitle;
-    public final CallaVoTextView title;
+    public final CallaVoTextView titleText;
+    public final CallaVoTextView captionText;
 
     public LottieBinding(LinearLayout layout, LottieAnimationView animationView, CallaVoButton primaryButton,
                          CallaVoOutlineButton secondaryButton, CallaVoTextView titleText, CallaVoTextView captionText) {
-        this.lottie = animationView;
+        this.animationView = animationView;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
-        this.subtitle = titleText;
-        this.title = captionText;
+        this.titleText = titleText;
+        this.captionText = captionText;
     }
 }

@@ -22,19 +22,19 @@ public final class ButtonItemDelegate extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((List) obj, "it");
-        this.$this_bindingDelegate.title.setText(this.$adapter.getItem().card.title);
-        this.$this_bindingDelegate.body.setText(this.$adapter.getItem().card.body);
-        this.$this_bindingDelegate.button1.setText(this.$adapter.getItem().card.button1);
-        this.$this_bindingDelegate.button2.setText(this.$adapter.getItem().card.button2);
-        CallaVoOutlineButton callaVoOutlineButton = this.$this_bindingDelegate.button2;
+        this.$this_bindingDelegate.emojiText.setText(this.$adapter.getItem().card.title);
+        this.$this_bindingDelegate.title.setText(this.$adapter.getItem().card.body);
+        this.$this_bindingDelegate.button.setText(this.$adapter.getItem().card.button1);
+        this.$this_bindingDelegate.outlineButton.setText(this.$adapter.getItem().card.button2);
+        CallaVoOutlineButton callaVoOutlineButton = this.$this_bindingDelegate.outlineButton;
         Intrinsics.checkNotNullExpressionValue(callaVoOutlineButton, "binding.button2");
         boolean hasSecondaryButton = false;
         if (this.$adapter.getItem().card.button2 != null) {
             hasSecondaryButton = true;
         }
         ViewUtilsKt.setVisibleOrGone(callaVoOutlineButton, hasSecondaryButton);
-        this.$this_bindingDelegate.button1.setOnClickListener(new ActionClickListener(this.$handler, this.$adapter));
-        this.$this_bindingDelegate.button2.setOnClickListener(new SecondaryClickListener(this.$handler, this.$adapter));
+        this.$this_bindingDelegate.button.setOnClickListener(new ActionClickListener(this.$handler, this.$adapter));
+        this.$this_bindingDelegate.outlineButton.setOnClickListener(new SecondaryClickListener(this.$handler, this.$adapter));
         return Unit.INSTANCE;
     }
 

@@ -55,8 +55,8 @@ public final class EditActivityWeekBinder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((List) obj, "it");
-        this.$this_with.header.setText(this.$stateHolder.getItem().header);
-        EditActivityWeekView editActivityWeekView = this.$this_with.editActivityWeekView;
+        this.$this_with.titleText.setText(this.$stateHolder.getItem().header);
+        EditActivityWeekView editActivityWeekView = this.$this_with.weekView;
         int index = this.$stateHolder.getItem().index;
         ActivityWeek activityWeek = this.$stateHolder.getItem().updatedActivityWeek;
         Object payload = this.$payload;

@@ -27,8 +27,8 @@ public final class FormSliderBinder extends Lambda<Unit> implements Function1<Li
 
     @Override
     public Unit invoke(List<? extends Object> it) {
-        this.$this_renderAs.formSliderView.setUp((((FormSliderEntry)this.$this_adapterDelegate.getItem()).formSlider));
-        Observable<Integer> observable = this.$this_renderAs.formSliderView.nextClicks();
+        this.$this_renderAs.formSlider.setUp((((FormSliderEntry)this.$this_adapterDelegate.getItem()).formSlider));
+        Observable<Integer> observable = this.$this_renderAs.formSlider.nextClicks();
         observable.subscribe(new SliderValueListener(this.$listener, this.$this_adapterDelegate)::invoke);
         return Unit.INSTANCE;
     }

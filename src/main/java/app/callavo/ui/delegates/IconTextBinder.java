@@ -36,7 +36,7 @@ public final class IconTextBinder extends Lambda<Unit> implements Function1<List
         ActionHandler actionHandler = this.$listener;
         AdapterDelegateViewHolder<EntryAction> delegateViewHolder = this.$this_adapterDelegate;
         root.setOnClickListener(new ItemClickListener(actionHandler, delegateViewHolder));
-        CallaVoIconImageView callaVoIconImageView = this.$this_renderAs.icon;
+        CallaVoIconImageView callaVoIconImageView = this.$this_renderAs.iconImage;
         Icon icon = ((EntryAction)this.$this_adapterDelegate.getItem()).action.getIcon();
         ViewUtilsKt.setImageOrHide(callaVoIconImageView, icon == null ? null : Integer.valueOf(AppUtils.iconResource(icon)));
         this.$this_renderAs.textView.setText(((EntryAction)this.$this_adapterDelegate.getItem()).action.displayString());

@@ -32,7 +32,7 @@ public final class NotificationCardBinder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((List) obj, "it");
-        this.$this_with.lottie.setRepeatCount(this.$this_adapterDelegate.getItem().lottieIntro.looping ? -1 : 0);
+        this.$this_with.animationView.setRepeatCount(this.$this_adapterDelegate.getItem().lottieIntro.looping ? -1 : 0);
         IntroAnimation animation = this.$this_adapterDelegate.getItem().lottieIntro.animation;
         Intrinsics.checkNotNullParameter(animation, "<this>");
         // Each intro animation has its own Lottie resource
@@ -46,10 +46,10 @@ public final class NotificationCardBinder extends Lambda implements Function1 {
         } else {
             animationRes = R.raw.lottie_notifications;
         }
-        this.$this_with.lottie.setAnimation(animationRes);
-        this.$this_with.lottie.playAnimation();
-        this.$this_with.subtitle.setText(this.$this_adapterDelegate.getItem().lottieIntro.subtitle);
-        this.$this_with.title.setText(this.$this_adapterDelegate.getItem().lottieIntro.title);
+        this.$this_with.animationView.setAnimation(animationRes);
+        this.$this_with.animationView.playAnimation();
+        this.$this_with.titleText.setText(this.$this_adapterDelegate.getItem().lottieIntro.subtitle);
+        this.$this_with.captionText.setText(this.$this_adapterDelegate.getItem().lottieIntro.title);
         this.$this_with.primaryButton.setText(this.$this_adapterDelegate.getItem().lottieIntro.primaryButton);
         this.$this_with.primaryButton.setOnClickListener(new ActionClickListener2(this.$listener, this.$this_adapterDelegate));
         CallaVoButton callaVoButton = this.$this_with.primaryButton;

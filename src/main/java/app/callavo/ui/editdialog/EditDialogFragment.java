@@ -57,6 +57,8 @@ public final class EditDialogFragment extends DialogFragment {
     AlertDialog.Builder builder = new AlertDialog.Builder(activity, getTheme());
     builder.setView(R.layout.dialog_edit);
     AlertDialog dialog = builder.create();
+    // Installs the dialog's content now, so that its views can be looked up before it is shown
+    dialog.create();
     Parcelable parcelable = this.requireArguments().getParcelable("arg-edit-dialog");
     if (parcelable == null) {
       throw new IllegalArgumentException("Required value was null.".toString());

@@ -53,6 +53,8 @@ public final class EmojiPickerDialog extends DialogFragment {
 
     builder.setView(R.layout.dialog_emoji_picker);
     AlertDialog dialog = builder.create();
+    // Installs the dialog's content now, so that its views can be looked up before it is shown
+    dialog.create();
 
     View root = dialog.findViewById(R.id.root);
     if (root == null) {

@@ -57,6 +57,8 @@ public final class NumericRangeDialog extends DialogFragment {
 
     builder.setView(R.layout.dialog_numeric_range);
     AlertDialog dialog = builder.create();
+    // Installs the dialog's content now, so that its views can be looked up before it is shown
+    dialog.create();
 
     Bundle args = requireArguments();
     Parcelable parcelable = args.getParcelable("arg-numeric-range-dialog");

@@ -19,7 +19,6 @@ import app.callavo.james2.ViewUtilsKt;
 import app.james.strings.JamesStrings;
 import app.james.strings.LanguageUtils;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
 public final class JamesElementSequencesView extends DisposingLinearLayout {
@@ -36,7 +35,6 @@ public final class JamesElementSequencesView extends DisposingLinearLayout {
     binding.outlineButton.setOnClickListener(new ActionClickListener(delegate));
     binding.actionButton.setOnClickListener(new DelegateClickListener(delegate));
     final AsyncListDifferDelegationAdapter adapter = ViewUtilsKt.createAdapter(new Object[]{delegate}, null, false, null, false, 30);
-    binding.list.setLayoutManager(new LinearLayoutManager(getContext()));
     binding.list.setAdapter(adapter);
     jamesElementSequenceEditor.observe(new ListSubmitter(adapter));
   }

@@ -39,7 +39,7 @@ public final class ChatEmptyStateView extends DisposingLinearLayout implements E
         super.onAttachedToWindow();
         AsyncListDifferDelegationAdapter adapter = ViewUtilsKt.createAdapter(new Object[]{this}, null, false, null, false, 30);
         JamesStrings strings = LanguageUtils.getCurrentLanguage();
-        adapter.setItems(CollectionsKt.listOf(new EntryEmptyState(new EmptyState(EmptyStateId.FORCE_UPDATE, null, strings.appUpdateRequired(), strings.appUpdateNotice(), strings.updateApp()), null, 2)));
+        adapter.setItems(CollectionsKt.listOf(new EntryEmptyState(new EmptyState(EmptyStateId.FORCE_UPDATE, "\uD83D\uDE80", strings.appUpdateRequired(), strings.appUpdateNotice(), strings.updateApp()), null, 2)));
         this.binding.recyclerView.setAdapter(adapter);
     }
 

@@ -1,0 +1,44 @@
+package app.callavo.android.mandator;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import app.callavo.AppComponents;
+import app.callavo.login.LoginType;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class MandatorMainActivityTest {
+
+    private Intent launch() {
+        MandatorMainActivity activity = Robolectric.buildActivity(MandatorMainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return Shadows.shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void withoutTokensTheLauncherOpensTheLogin() {
+        Intent next = launch();
+        assertEquals(MandatorLoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags());
+        assertEquals(-1, next.getIntExtra("arg-overlay-style", 0));
+    }
+
+    @Test
+    public void withAStoredTokenTheLauncherOpensHome() {
+        AppComponents components = (AppComponents) RuntimeEnvironment.getApplication().getSystemService("system-service-dependencies");
+        components.tokenStorage.setAccessToken("token");
+        components.tokenStorage.setRefreshToken("refresh");
+        components.tokenStorage.setUserId("mandator-1");
+        assertEquals(LoginType.EMAIL, components.tokenStorage.authState());
+        assertEquals(MandatorHomeActivity.class.getName(), launch().getComponent().getClassName());
+    }
+}
