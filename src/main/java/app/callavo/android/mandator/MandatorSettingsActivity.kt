@@ -17,6 +17,7 @@ import app.callavo.james2.TextRow
 import app.callavo.james2.ViewUtilsKt
 import app.callavo.james2.YesNoDialog
 import app.callavo.logging.DebugToolActivity
+import app.callavo.logout
 import app.callavo.showError
 import app.callavo.showYesNoDialog
 import app.callavo.strings.language
@@ -68,9 +69,7 @@ class MandatorSettingsActivity : ThemedActivity(), ItemCallbacks {
         ) + if (debug) debugItems.map { item(it, it) } else emptyList()
     }
 
-    override fun onLog() = showYesNoDialog(YesNoDialog(language().logout(), language().confirmLogout()), {
-        getAppComponents().interventionInteractor.logout(false) { runOnUiThread { ActivityNavigator(this).logoutToLogin() } }
-    })
+    override fun onLog() = showYesNoDialog(YesNoDialog(language().logout(), language().confirmLogout()), { logout(false) })
 
     override fun onText(message: AppError) = runOnUiThread {
         if (message === FallbackError) startActivity(Intent(this, ForceUpdateActivity::class.java)) else showError(message)
