@@ -41,6 +41,9 @@ fun backgroundDrawable(context: Context, @ColorInt color: Int): Drawable = Gradi
     setColor(color)
 }
 
+/** The background of a card (the link keyboard's scrolling text). */
+fun getCardBackground(context: Context): Drawable = backgroundDrawable(context, colorScheme(context).surfaceColor)
+
 /** The toolbar's home (up) icon, tinted in the action colour. */
 fun Context.getHomeIndicator(): Drawable =
     requireNotNull(AppCompatResources.getDrawable(this, R.drawable.ic_close)).mutate().apply {
