@@ -4,6 +4,7 @@
 package app.callavo
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
@@ -12,9 +13,12 @@ import app.callavo.james2.EditDialog
 import app.callavo.james2.Emoji
 import app.callavo.james2.NumericRange
 import app.callavo.james2.YesNoDialog
+import app.callavo.feature.forceupdate.ForceUpdateActivity
 import app.callavo.ui.editdialog.EditDialogFragment
 import app.callavo.ui.editdialog.EmojiPickerDialog
 import app.callavo.ui.editdialog.NumericRangeDialog
+import app.core.FallbackError
+import app.core.ScopeError
 import app.james.strings.LanguageUtils
 import io.reactivex.Single
 
@@ -30,9 +34,15 @@ fun Activity.showDialog(dialog: Dialog2, onOkay: (() -> Unit)? = null) = runOnUi
 fun showDialog(activity: Activity, dialog: Dialog2, onOkay: (() -> Unit)?, defaults: Int) =
     activity.showDialog(dialog, if (defaults and 2 != 0) null else onOkay)
 
-/** Tells the user what went wrong; an account that is gone (AccountNotFoundError) logs out by force. */
-fun Activity.showError(error: AppError) =
-    if (error is AccountNotFoundError) logout(true) else showDialog(Dialog2(error.toText(LanguageUtils.currentLanguage), null, 2))
+/**
+ * Tells the user what went wrong; an account that is gone (AccountNotFoundError) or a session ended by force
+ * (ScopeError) logs out by force, an app too old for the backend (FallbackError) opens the force-update screen.
+ */
+fun Activity.showError(error: AppError) = when {
+    error is AccountNotFoundError || error === ScopeError -> logout(true)
+    error === FallbackError -> startActivity(Intent(this, ForceUpdateActivity::class.java))
+    else -> showDialog(Dialog2(error.toText(LanguageUtils.currentLanguage), null, 2))
+}
 
 /** Asks the question: yes runs [onYes], no [onNo], the cancel button (shown when the dialog has one) [onCancel]. */
 fun Activity.showYesNoDialog(

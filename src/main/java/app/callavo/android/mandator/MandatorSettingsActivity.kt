@@ -1,12 +1,10 @@
 package app.callavo.android.mandator
 
-import android.content.Intent
 import android.os.Bundle
 import android.widget.LinearLayout
 import app.activity.ActivityQueryHandle
 import app.activity.Mandator
 import app.callavo.AppError
-import app.callavo.feature.forceupdate.ForceUpdateActivity
 import app.callavo.getAppComponents
 import app.callavo.getHomeIndicator
 import app.callavo.james2.ItemCallbacks
@@ -23,7 +21,6 @@ import app.callavo.showYesNoDialog
 import app.callavo.strings.language
 import app.callavo.ui.binding.ToolbarRecyclerBinding
 import app.callavo.ui.themed.ThemedActivity
-import app.core.FallbackError
 import app.navigation.ActivityNavigator
 import app.notification.model.NotificationGroup
 
@@ -71,9 +68,7 @@ class MandatorSettingsActivity : ThemedActivity(), ItemCallbacks {
 
     override fun onLog() = showYesNoDialog(YesNoDialog(language().logout(), language().confirmLogout()), { logout(false) })
 
-    override fun onText(message: AppError) = runOnUiThread {
-        if (message === FallbackError) startActivity(Intent(this, ForceUpdateActivity::class.java)) else showError(message)
-    }
+    override fun onText(message: AppError) = runOnUiThread { showError(message) }
 
     override fun openDebugLogs() = startActivity(DebugToolActivity.intent(this, "logs"))
 
