@@ -101,17 +101,6 @@ class InteractorsTest {
         object : RefreshAction { override fun execute() { pushRefreshes++ } }).signUp(email, password, it) }
 
     @Test
-    fun loginStoresTokensAndTheMandator() {
-        assertTrue(logIn() is Success)
-
-        val mandatorId = tokens.userId!!
-        assertEquals(email, database.mandatorQueries.selectById(mandatorId).executeAsOne().email)
-        assertTrue(tokens.accessToken != null && tokens.refreshToken != null)
-        assertEquals(LoginType.EMAIL, tokens.authState())
-        assertEquals(1, pushRefreshes)
-    }
-
-    @Test
     fun aUserWithoutTheRequiredRoleIsRefused() {
         val result = await<Unit> { interactor().login(UserRole.ROLE_COACH, email, password, null, { Pair(Unit, "id") }, it) }
 

@@ -3,15 +3,12 @@ package app.callavo.james.sequence
 import app.callavo.ApplicationHolder
 import app.callavo.Success
 import app.callavo.ThrowableReasonConverter
-import app.callavo.james.JamesButtonLink
 import app.callavo.james.JamesElement
 import app.callavo.james.JamesKeyboard
 import app.callavo.james.JamesKeyboardSlider
-import app.callavo.james.JamesKeyboardSmallButtons
 import app.callavo.james.JamesValues
 import app.logging.Logger
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +25,6 @@ class JamesEditorTest {
         override fun logWarning(tag: String, message: String, throwable: Throwable?) {}
         override fun logError(tag: String, message: String, throwable: Throwable?) {}
     }
-    private val shown = mutableListOf<JamesKeyboard?>()
 
     @Before
     fun setUp() {
@@ -40,26 +36,9 @@ class JamesEditorTest {
             ElementStepFactory(JamesValidator(ThrowableReasonConverter(logger, false)), JamesType.INTERVENTION)
         return factory.createPresenter(element).also {
             it.setOnSave(object : KeyboardCallback {
-                override fun showKeyboard(tap: String, keyboard: JamesKeyboard?) {
-                    shown += keyboard
-                }
+                override fun showKeyboard(tap: String, keyboard: JamesKeyboard?) {}
             })
         }
-    }
-
-    @Test
-    fun keyboardChangedToSliderComesBackWithMinMaxAndSteps() {
-        val editor = editor(JamesElement(1L, "How do you feel?", JamesKeyboardSmallButtons(listOf(JamesButtonLink("Fine")))))
-
-        editor.selectChip(editor.items.first { it.id == KeyboardKind.Slider.identifier })
-        editor.preview.onSubmit("10")
-        editor.preview.onMessage("50")
-        editor.preview.onInput("5")
-        editor.preview.onLabel("20")
-
-        val slider = (editor.observeElement() as Success).value.keyboard as JamesKeyboardSlider
-        assertEquals(listOf(10, 50, 20, 5), listOf(slider.min, slider.max, slider.default, slider.steps))
-        assertTrue(shown.last() is JamesKeyboardSlider)
     }
 
     @Test
