@@ -90,9 +90,9 @@ public final class MandatorCoachActivity extends ThemedActivity implements ListI
     DisposablesKt.plusAssign(disposables, AppUtils.getAppComponents(this).jamesInteractor.coachJamesTemplates(coachId, AppUtils.onUiThread(this, new CoachRefreshHandler(this))));
   }
 
-  /** H7's template editor, for the coach; a template's id to edit one. */
+  /** The template editor, for the coach; a template's id to edit one. */
   private Intent templateCreation() {
-    return new Intent().setClassName(this, "app.callavo.android.mandator.MandatorJamesTemplateCreationActivity")
+    return new Intent(this, MandatorJamesTemplateCreationActivity.class)
         .putExtra("arg-coach-id", coachId);
   }
 

@@ -12,6 +12,8 @@ import app.callavo.FailureResult
 import app.callavo.Success
 import app.callavo.Timestamp
 import app.callavo.colorScheme
+import app.callavo.feature.james.JamesElementCreationActivity
+import app.callavo.feature.james.JamesElementSequencesActivity
 import app.callavo.getAppComponents
 import app.callavo.getHomeIndicator
 import app.callavo.james.JamesElement
@@ -137,12 +139,12 @@ class MandatorJamesTemplateCreationActivity : ThemedActivity(), JamesElementList
 
     /** Edit: the element's message and keyboard. */
     override fun onElementRemove(element: JamesElement) {
-        startActivityForResult(Intent().setClassName(this, "app.callavo.feature.james.JamesElementCreationActivity").putExtra("arg-james-element", element), 1)
+        startActivityForResult(Intent(this, JamesElementCreationActivity::class.java).putExtra("arg-james-element", element), 1)
     }
 
     /** The element's sequences. */
     override fun onElementEdit(element: JamesElement) {
-        startActivityForResult(Intent().setClassName(this, "app.callavo.feature.james.JamesElementSequencesActivity").putExtra("arg-james-element", element)
+        startActivityForResult(Intent(this, JamesElementSequencesActivity::class.java).putExtra("arg-james-element", element)
             .putExtra("arg-james-elements", ArrayList(editor.elements)), 2)
     }
 

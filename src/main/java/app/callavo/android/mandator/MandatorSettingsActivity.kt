@@ -18,7 +18,7 @@ import app.callavo.logging.DebugToolActivity
 import app.callavo.logout
 import app.callavo.showError
 import app.callavo.showYesNoDialog
-import app.callavo.strings.language
+import app.callavo.strings.getCurrentLanguage
 import app.callavo.ui.binding.ToolbarRecyclerBinding
 import app.callavo.ui.themed.ThemedActivity
 import app.navigation.ActivityNavigator
@@ -35,7 +35,7 @@ class MandatorSettingsActivity : ThemedActivity(), ItemCallbacks {
         val binding = ToolbarRecyclerBinding.inflate(layoutInflater, root)
         setContentView(root)
         setUpToolbar(binding.toolbar)
-        supportActionBar?.title = language().settings()
+        supportActionBar?.title = getCurrentLanguage().settings()
         supportActionBar?.setHomeAsUpIndicator(getHomeIndicator())
         val components = getAppComponents()
         val presenter = SettingsMenuPresenter(components.tokenStorage, components.logger, components.appConfiguration,
@@ -48,7 +48,7 @@ class MandatorSettingsActivity : ThemedActivity(), ItemCallbacks {
     }
 
     private fun items(mandator: Mandator?, debug: Boolean): List<ItemSource> {
-        val strings = language()
+        val strings = getCurrentLanguage()
         fun item(id: String, title: String) = ListItem(id, title, null, false, null, null, null, false, true, true, false, false)
         val debugItems = listOf("debug-push-message", "debug-logs", "debug-icon-library", "debug-design-components",
             "debug-kmp-crash", "debug-kmp-log", "debug-force-logout", "debug-force-update", "debug-activity-notifications",
@@ -66,7 +66,7 @@ class MandatorSettingsActivity : ThemedActivity(), ItemCallbacks {
         ) + if (debug) debugItems.map { item(it, it) } else emptyList()
     }
 
-    override fun onLog() = showYesNoDialog(YesNoDialog(language().logout(), language().confirmLogout()), { logout(false) })
+    override fun onLog() = showYesNoDialog(YesNoDialog(getCurrentLanguage().logout(), getCurrentLanguage().confirmLogout()), { logout(false) })
 
     override fun onText(message: AppError) = runOnUiThread { showError(message) }
 

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** The H4 screen tests' ground: the app's components, a logged-in start against the stand-in, waiting and clicking rows. */
+/** The screen tests' ground: the app's components, a logged-in start against the stand-in, waiting and clicking rows. */
 object ScreenTests {
     const val EMAIL = "admin@mandator.example"
 
