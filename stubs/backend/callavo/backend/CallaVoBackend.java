@@ -20,8 +20,10 @@ import java.util.Base64;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -54,6 +56,8 @@ public final class CallaVoBackend {
     private final Map<String, Map<String, Object>> pushTokens = new LinkedHashMap<>(); // device id -> token
     /** The e-mails the server sent (new passwords) and the push messages it fired, newest last. */
     public final List<String> outbox = new ArrayList<>();
+    /** The device ids the requests named (header X-Device-Id). */
+    public final Set<String> deviceIds = new LinkedHashSet<>();
     /** How many times each grant type was used at oauth/token. */
     public int passwordGrants;
     public int refreshGrants;
@@ -172,6 +176,8 @@ public final class CallaVoBackend {
             String path = exchange.getRequestURI().getPath().substring(1);
             String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             synchronized (this) {
+                String deviceId = exchange.getRequestHeaders().getFirst("X-Device-Id");
+                if (deviceId != null) deviceIds.add(deviceId);
                 body = route(exchange, exchange.getRequestMethod() + " " + path, text);
             }
             status = body == null ? 204 : 200;

@@ -13,7 +13,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.net.InetSocketAddress
 import java.net.ServerSocket
@@ -35,7 +34,6 @@ class ThrowableReasonConverterTest {
 
     @Before
     fun setUp() {
-        ApplicationHolder.application = RuntimeEnvironment.getApplication()
         server.createContext("/") { exchange ->
             val bytes = body.toByteArray()
             exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())

@@ -107,7 +107,7 @@ class SettingsMenuPresenter(
     }
 
     override fun onTextRowClick(textRow: TextRow) {
-        when (textRow.label) {
+        when (textRow.id) {
             "first-name" -> {
                 tertiaryNavigator?.openChangeName()
                 if (loginInteractor.loginType?.emailRequired == true) {

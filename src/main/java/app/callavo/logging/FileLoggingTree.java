@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.logging.FileHandler;
 import java.util.logging.Formatter;
+import java.util.logging.Handler;
 import java.util.logging.Level;
 import java.util.logging.LogRecord;
 
@@ -52,7 +53,7 @@ public final class FileLoggingTree extends Timber.Tree {
     public final int fileCount;
     public final int pageLimit;
     public final Function0<Long> clock;
-    public final FileHandler writer;
+    public final Handler writer;
     private final SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US);
 
     // Each set bit of defaults replaces the matching argument with its default value
@@ -86,13 +87,58 @@ public final class FileLoggingTree extends Timber.Tree {
         this.pageLimit = fileCount;
         this.clock = clock;
         logDir.mkdirs();
-        try {
-            writer = new FileHandler(new File(logDir, fileName + "%g.log").getPath(), sizeLimit, fileCount, append);
-            writer.setEncoding("UTF-8");
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
+        writer = new LogWriter(new File(logDir, fileName + "%g.log").getPath(), sizeLimit, fileCount, append, formatter);
+    }
+
+    /** Writes to the rotating files; after close() (the files are emptied then) the next line opens them again. */
+    private static final class LogWriter extends Handler {
+        private final String pattern;
+        private final int sizeLimit;
+        private final int fileCount;
+        private final boolean append;
+        private FileHandler files;
+
+        LogWriter(String pattern, int sizeLimit, int fileCount, boolean append, Formatter formatter) {
+            this.pattern = pattern;
+            this.sizeLimit = sizeLimit;
+            this.fileCount = fileCount;
+            this.append = append;
+            setFormatter(formatter);
+            open();
         }
-        writer.setFormatter(formatter);
+
+        private void open() {
+            try {
+                files = new FileHandler(pattern, sizeLimit, fileCount, append);
+                files.setEncoding("UTF-8");
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            files.setFormatter(getFormatter());
+        }
+
+        @Override
+        public synchronized void publish(LogRecord record) {
+            if (files == null) {
+                open();
+            }
+            files.publish(record);
+        }
+
+        @Override
+        public synchronized void flush() {
+            if (files != null) {
+                files.flush();
+            }
+        }
+
+        @Override
+        public synchronized void close() {
+            if (files != null) {
+                files.close();
+                files = null;
+            }
+        }
     }
 
     @Override

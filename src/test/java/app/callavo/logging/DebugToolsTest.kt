@@ -2,7 +2,6 @@ package app.callavo.logging
 
 import android.content.Intent
 import android.net.Uri
-import android.util.Log
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import app.callavo.android.mandator.MandatorSettingsActivity
@@ -30,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import timber.log.Timber
 
 /** J26 the debug items (logs, test push, user id) and J27 the force-update screen, from the settings' own host. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,10 +60,8 @@ class DebugToolsTest {
 
     @Test
     fun theLogScreenFiltersTheLinesAndDeletesTheLog() {
-        // The app's first start closes its log writer (app-update housekeeping): the lines come from a later start's logger.
-        val logger = FileLoggingTree(settings.logStorage().logDir, null, Log.INFO, 0, null, null, 0, false, 250)
-        logger.i("an info line")
-        logger.w("a warning line")
+        Timber.i("an info line")
+        Timber.w("a warning line")
         debugItem("debug-logs")
         val logs = Robolectric.buildActivity(DebugToolActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
         val view = logs.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as LogsView

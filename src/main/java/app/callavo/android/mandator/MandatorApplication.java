@@ -12,6 +12,7 @@ import androidx.emoji.text.FontRequestEmojiCompatConfig;
 import app.callavo.AppComponents;
 import app.callavo.AppConfiguration;
 import app.callavo.AppUtils;
+import app.callavo.ApplicationHolder;
 import app.data.coach.AppDatabaseImpl;
 import app.callavo.images.DefaultImageLoader;
 import app.logging.CrashlyticsTree;
@@ -162,6 +163,7 @@ public final class MandatorApplication extends Application implements ThemingPro
 
   @Override public void onCreate() {
     super.onCreate();
+    ApplicationHolder.application = this;
     // the manifest's FirebaseInitProvider does this on Android; Robolectric runs no providers
     FirebaseApp.initializeApp(this);
     if (getDependencies().appConfiguration.isDebug()) {

@@ -96,6 +96,7 @@ public final class MandatorHomeActivity extends ThemedActivity implements ListIt
 
   @Override
   public void onItemLongClicked(ListItemAvatarBadge item) {
+    onItemClicked(item);
   }
 
   @Override

@@ -54,8 +54,8 @@ class MandatorSettingsActivity : ThemedActivity(), ItemCallbacks {
             "debug-kmp-crash", "debug-kmp-log", "debug-force-logout", "debug-force-update", "debug-activity-notifications",
             "debug-show-user-id", "debug-show-access-token")
         return listOf(
-            TextRow("name", "name", mandator?.name, true, null, 0),
-            TextRow("password", "password", "••••••", true, mandator?.email, 0),
+            TextRow("name", strings.name(), mandator?.name, true, null, 0),
+            TextRow("password", strings.password(), "••••••", true, mandator?.email, 0),
             item("imprint", strings.imprint()),
             item("privacy-policy", strings.privacyPolicyTitle()),
             item("terms-and-conditions", strings.termsOfServiceLabel()),

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import app.callavo.AccountNotFoundError;
@@ -96,6 +97,7 @@ public class AccountTest {
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, home.getFlags());
         assertEquals(LoginType.EMAIL, components.tokenStorage.authState());
         assertEquals(EMAIL, components.currentMandatorAdapter().email);
+        assertEquals(Set.of(components.settingsFactoryWrapper.deviceId()), backend.deviceIds);
     }
 
     @Test

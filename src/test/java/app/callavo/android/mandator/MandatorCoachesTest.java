@@ -133,8 +133,10 @@ public class MandatorCoachesTest {
         String coachId = register("ada@coach.example", "ADAL");
         backend.putJamesTemplate(coachId, "t1", "Morning check-in");
         backend.putJamesTemplate(coachId, "t2", "Evening review");
+        MandatorHomeActivity home = Robolectric.buildActivity(MandatorHomeActivity.class).setup().get();
+        ScreenTests.INSTANCE.clickRow(home.binding.recyclerView, "Ada Lovelace");
         MandatorCoachActivity activity = Robolectric.buildActivity(MandatorCoachActivity.class,
-                new Intent().putExtra("arg-coach-id", coachId)).setup().get();
+                Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
         waitFor(() -> shownTitles(activity.binding.recyclerView.getAdapter()).contains("Evening review"));
         assertTrue(shownTitles(activity.binding.recyclerView.getAdapter()).contains("Morning check-in"));
         assertEquals("Ada Lovelace", activity.getSupportActionBar().getTitle().toString());

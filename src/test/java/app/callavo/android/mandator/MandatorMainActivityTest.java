@@ -2,10 +2,14 @@ package app.callavo.android.mandator;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import app.callavo.AppComponents;
+import app.callavo.feature.login.LoginView;
 import app.callavo.login.LoginType;
+import app.james.strings.GermanStrings;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,5 +45,15 @@ public class MandatorMainActivityTest {
         components.tokenStorage.setUserId("mandator-1");
         assertEquals(LoginType.EMAIL, components.tokenStorage.authState());
         assertEquals(MandatorHomeActivity.class.getName(), launch().getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "de")
+    public void theLoginFromTheLauncherSpeaksTheDevicesLanguage() {
+        Activity login = Robolectric.buildActivity(MandatorLoginActivity.class, launch()).setup().get();
+        LoginView view = (LoginView) ((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(GermanStrings.instance.login(), view.binding.button.getText().toString());
+        assertEquals(GermanStrings.instance.forgotPassword(), view.binding.forgotPassword.getText().toString());
+        assertEquals(GermanStrings.instance.email(), view.binding.email.getHint().toString());
     }
 }

@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import timber.log.Timber
 
 /** J8 the settings list and what its items open: J9/J5 name and password, J10 legal pages, J11 feedback, J12 shop, J6 logout. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,8 +56,8 @@ class MandatorSettingsActivityTest {
     fun theSettingsListTheMandatorsDataAndOpensNameAndPassword() {
         waitFor { "Mandator" in texts(list) }
         assertTrue(texts(list).containsAll(listOf("Imprint", "Privacy Policy", "Terms of Service", "Contact via E-Mail", "Shop", "Feature Roadmap")))
-        assertEquals(MandatorChangeNameActivity::class.java.name, click("name").component!!.className)
-        assertEquals(MandatorChangePasswordActivity::class.java.name, click("password").component!!.className)
+        assertEquals(MandatorChangeNameActivity::class.java.name, click("Name").component!!.className)
+        assertEquals(MandatorChangePasswordActivity::class.java.name, click("Password").component!!.className)
     }
 
     @Test
@@ -72,11 +73,14 @@ class MandatorSettingsActivityTest {
 
     @Test
     fun feedbackMailsTheSupportWithTheLogAttached() {
+        Timber.i("a line after the first start")
         val chooser = click("Contact via E-Mail")
         val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, mail.action)
         assertEquals(listOf("support@callavo.app"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
         assertEquals(Uri.parse("content://app.callavo.android.mandator.fileprovider/logs/log0.log"), mail.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+        val attached = settings.contentResolver.openInputStream(mail.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!)!!.reader().readText()
+        assertTrue(attached, attached.contains("I/null: a line after the first start\n"))
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains("E-Mail: $EMAIL"))
     }
 

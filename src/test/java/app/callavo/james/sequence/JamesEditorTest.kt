@@ -1,6 +1,5 @@
 package app.callavo.james.sequence
 
-import app.callavo.ApplicationHolder
 import app.callavo.Success
 import app.callavo.ThrowableReasonConverter
 import app.callavo.james.JamesElement
@@ -9,11 +8,9 @@ import app.callavo.james.JamesKeyboardSlider
 import app.callavo.james.JamesValues
 import app.logging.Logger
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** J18: the element editor that JamesElementCreationActivity gets from "james-element-editor-factory". */
 @RunWith(RobolectricTestRunner::class)
@@ -24,11 +21,6 @@ class JamesEditorTest {
         override fun logThrowableDebug(tag: String, throwable: Throwable) {}
         override fun logWarning(tag: String, message: String, throwable: Throwable?) {}
         override fun logError(tag: String, message: String, throwable: Throwable?) {}
-    }
-
-    @Before
-    fun setUp() {
-        ApplicationHolder.application = RuntimeEnvironment.getApplication()
     }
 
     private fun editor(element: JamesElement): JamesView {

@@ -3,7 +3,6 @@ package app.callavo.james.sequence
 import app.activity.JamesTemplate
 import app.auth.jsonConfig
 import app.callavo.AppConfiguration
-import app.callavo.ApplicationHolder
 import app.callavo.FailureResult
 import app.callavo.JamesElementError
 import app.callavo.MessageError
@@ -19,11 +18,9 @@ import app.james.clock.SystemClock
 import app.james.strings.LanguageUtils
 import app.logging.Logger
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** Export and import of James templates (J21, J22) and the validator's warnings on save (J19). */
 @RunWith(RobolectricTestRunner::class)
@@ -44,11 +41,6 @@ class JamesTemplateRepositoryTest {
         JamesElement(1, "Hello, how are you?", JamesKeyboardFreeText(nextId = 2)),
         JamesElement(2, "Thanks!")
     ))
-
-    @Before
-    fun setUp() {
-        ApplicationHolder.application = RuntimeEnvironment.getApplication()
-    }
 
     private fun reason(result: Any): String = when (val reason = (result as FailureResult<*>).reason) {
         is JamesElementError -> reason.message
