@@ -2,7 +2,7 @@ package app.callavo
 
 import app.auth.BackendErrorFeature
 import app.james.strings.LanguageUtils
-import app.logging.Logger
+import app.logging.TimberLogger
 import com.sun.net.httpserver.HttpServer
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get
@@ -20,13 +20,7 @@ import java.net.ServerSocket
 /** The text a user reads when a backend call fails, in the language R.string.language_identifier names. */
 @RunWith(RobolectricTestRunner::class)
 class ThrowableReasonConverterTest {
-    private val logger = object : Logger {
-        override fun logInfo(tag: String, message: String, throwable: Throwable?) {}
-        override fun logWarning(tag: String, throwable: Throwable) {}
-        override fun logThrowableDebug(tag: String, throwable: Throwable) {}
-        override fun logWarning(tag: String, message: String, throwable: Throwable?) {}
-        override fun logError(tag: String, message: String, throwable: Throwable?) {}
-    }
+    private val logger = TimberLogger
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     private var status = 200
     private var body = ""

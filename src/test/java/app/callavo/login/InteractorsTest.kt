@@ -26,7 +26,7 @@ import app.callavo.push.RealPushHandler
 import app.callavo.push.RefreshAction
 import app.data.coach.AppDatabaseImpl
 import app.james.strings.LanguageUtils
-import app.logging.Logger
+import app.logging.TimberLogger
 import callavo.backend.CallaVoBackend
 import com.russhwolf.settings.SharedPreferencesSettings
 import com.squareup.sqldelight.ColumnAdapter
@@ -49,13 +49,7 @@ class InteractorsTest {
     private val email = "admin@mandator.example"
     private val password = "secret1"
     private val configuration = AppConfiguration("app.callavo.android.mandator", "0.46.0", false)
-    private val logger = object : Logger {
-        override fun logInfo(tag: String, message: String, throwable: Throwable?) {}
-        override fun logWarning(tag: String, throwable: Throwable) {}
-        override fun logThrowableDebug(tag: String, throwable: Throwable) {}
-        override fun logWarning(tag: String, message: String, throwable: Throwable?) {}
-        override fun logError(tag: String, message: String, throwable: Throwable?) {}
-    }
+    private val logger = TimberLogger
     private val settingsFactory = SharedPreferencesSettings.Factory(RuntimeEnvironment.getApplication())
     private val beAdmin = settingsFactory.create("BeAdmin")
     private val tokens = SettingsTokenStorage(settingsFactory)

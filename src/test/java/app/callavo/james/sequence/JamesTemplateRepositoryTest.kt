@@ -16,7 +16,7 @@ import app.callavo.james.JamesTemplateExport
 import app.callavo.james2.JamesTry
 import app.james.clock.SystemClock
 import app.james.strings.LanguageUtils
-import app.logging.Logger
+import app.logging.TimberLogger
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,13 +25,7 @@ import org.robolectric.RobolectricTestRunner
 /** Export and import of James templates (J21, J22) and the validator's warnings on save (J19). */
 @RunWith(RobolectricTestRunner::class)
 class JamesTemplateRepositoryTest {
-    private val logger = object : Logger {
-        override fun logInfo(tag: String, message: String, throwable: Throwable?) {}
-        override fun logWarning(tag: String, throwable: Throwable) {}
-        override fun logThrowableDebug(tag: String, throwable: Throwable) {}
-        override fun logWarning(tag: String, message: String, throwable: Throwable?) {}
-        override fun logError(tag: String, message: String, throwable: Throwable?) {}
-    }
+    private val logger = TimberLogger
     private val converter = ThrowableReasonConverter(logger, false)
     private val validator = JamesValidator(converter)
     private val repository = JamesTemplateRepository(

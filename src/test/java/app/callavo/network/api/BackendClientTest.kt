@@ -14,7 +14,7 @@ import app.callavo.network.dto.MandatorCoachRegistrationRequest
 import app.callavo.network.dto.MandatorCreateCoachCodesRequest
 import app.callavo.network.dto.UpsertJamesTemplateDto
 import app.james.strings.LanguageUtils
-import app.logging.Logger
+import app.logging.TimberLogger
 import callavo.backend.CallaVoBackend
 import com.russhwolf.settings.SharedPreferencesSettings
 import kotlinx.coroutines.runBlocking
@@ -35,13 +35,7 @@ class BackendClientTest {
     private val email = "admin@mandator.example"
     private val password = "secret1"
     private val configuration = AppConfiguration("app.callavo.android.mandator", "0.46.0", false)
-    private val logger = object : Logger {
-        override fun logInfo(tag: String, message: String, throwable: Throwable?) {}
-        override fun logWarning(tag: String, throwable: Throwable) {}
-        override fun logThrowableDebug(tag: String, throwable: Throwable) {}
-        override fun logWarning(tag: String, message: String, throwable: Throwable?) {}
-        override fun logError(tag: String, message: String, throwable: Throwable?) {}
-    }
+    private val logger = TimberLogger
     private val tokens = SettingsTokenStorage(SharedPreferencesSettings.Factory(RuntimeEnvironment.getApplication()))
     private lateinit var backend: CallaVoBackend
     private lateinit var oAuth: AuthApi
