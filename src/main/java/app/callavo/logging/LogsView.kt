@@ -56,6 +56,7 @@ class LogsView(context: Context, attributeSet: AttributeSet?) :
         val activity = findActivity(context)
         binding.toolbar.title = "Logs"
         binding.toolbar.setNavigationIcon(R.drawable.ic_close)
+        binding.toolbar.setNavigationContentDescription(R.string.close)
         binding.toolbar.setNavigationOnClickListener(ActivityFinishListener(activity))
 
         val menuItem =
