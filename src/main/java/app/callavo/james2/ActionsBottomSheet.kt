@@ -15,6 +15,7 @@ import app.callavo.colorScheme
 import app.callavo.ui.android.CallaVoIconImageView
 import app.callavo.ui.android.CallaVoRecyclerView
 import app.callavo.ui.android.CallaVoTextView
+import app.james.strings.LanguageUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -98,6 +99,7 @@ class ActionsBottomSheet : BottomSheetDialogFragment(),
             title.text = this@ActionsBottomSheet.title
             recyclerView.adapter = adapter
             close.setOnClickListener { dismiss() }
+            close.contentDescription = LanguageUtils.currentLanguage.close()
         }
 
         return dialog

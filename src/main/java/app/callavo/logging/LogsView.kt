@@ -25,6 +25,7 @@ import app.callavo.ui.clicksThrottled
 import app.callavo.ui.performClickIfEnabled
 import app.callavo.findActivity
 import app.callavo.colorScheme
+import app.james.strings.LanguageUtils
 import app.logging.ActivityFinishListener
 import app.logging.DeleteTabMenuListener
 import com.jakewharton.rxbinding3.widget.textChanges
@@ -56,7 +57,7 @@ class LogsView(context: Context, attributeSet: AttributeSet?) :
         val activity = findActivity(context)
         binding.toolbar.title = "Logs"
         binding.toolbar.setNavigationIcon(R.drawable.ic_close)
-        binding.toolbar.setNavigationContentDescription(R.string.close)
+        binding.toolbar.navigationContentDescription = LanguageUtils.currentLanguage.close()
         binding.toolbar.setNavigationOnClickListener(ActivityFinishListener(activity))
 
         val menuItem =

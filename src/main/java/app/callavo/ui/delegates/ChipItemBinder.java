@@ -2,6 +2,7 @@ package app.callavo.ui.delegates;
 
 import app.callavo.AppUtils;
 import app.callavo.ui.binding.IconRowBinding;
+import app.james.strings.LanguageUtils;
 import app.callavo.james2.CoachTagListener;
 import app.callavo.james2.EntryCoachTagCodeCoachTag;
 import app.callavo.james2.ViewUtilsKt;
@@ -35,6 +36,7 @@ public final class ChipItemBinder extends Lambda implements Function1 {
         this.binding.primaryText.setText(this.adapterHolder.getItem().coachTagCodeCoachTag.tagName);
         this.binding.startIcon.setOnClickListener(new PrimaryClickListener(this.listener, this.adapterHolder));
         this.binding.endIcon.setOnClickListener(new OptionClickListener(this.listener, this.adapterHolder));
+        this.binding.endIcon.setContentDescription(LanguageUtils.getCurrentLanguage().share());
         return Unit.INSTANCE;
     }
 

@@ -118,6 +118,7 @@ public final class ContentItemBinder extends Lambda implements Function1 {
         ImageView imageView2 = this.$this_bindingDelegate$inlined.leadingIcon;
         ActivityActionListener activityActionListener4 = this.$actionHandler;
         imageView2.setOnClickListener(new JamesElementSequenceListener(activityActionListener4, elementSequence));
+        imageView2.setContentDescription(LanguageUtils.getCurrentLanguage().delete());
         return Unit.INSTANCE;
     }
 

@@ -4,6 +4,7 @@ import android.text.InputFilter;
 
 import app.callavo.AppUtils;
 import app.callavo.ui.binding.EmojiInputBinding;
+import app.james.strings.LanguageUtils;
 import app.callavo.james2.EditTextItem;
 import app.callavo.james2.EditTextListener;
 import app.callavo.james2.EntryEditTextItem;
@@ -73,6 +74,7 @@ public final class EditTextDelegateFactory extends Lambda<Unit> implements Funct
             binding.editText.setOnClickListener(new ToggleClickListener(repository, model));
         }
         binding.iconImage.setOnClickListener(new EditTextClearListener(binding, repository, model));
+        binding.iconImage.setContentDescription(LanguageUtils.getCurrentLanguage().delete());
         return Unit.INSTANCE;
     }
 }

@@ -63,6 +63,7 @@ public final class JamesKeyboardFreeTextView extends CallaVoConstraintLayout {
 
   public final void setUpInput(View rootView, ViewWrapper wrapper, OnEmojiPopupDismissListener callback) {
     binding.editText.setHint(LanguageUtils.getCurrentLanguage().typeMessagePlaceholder());
+    binding.emoji.setContentDescription(LanguageUtils.getCurrentLanguage().emoji());
     ViewUtilsKt.bindEditText(rootView, binding.editText, binding.emoji, wrapper, new FocusClearCallback(this, callback));
   }
 
