@@ -25,8 +25,8 @@ public final class ChatEntryRead {
 
   @Override
   public int hashCode() {
-    // The id is always null, so hashing fails.
-    throw new NullPointerException();
+    // The id and read values are always null, so all instances hash alike.
+    return 0;
   }
 
   @Override
