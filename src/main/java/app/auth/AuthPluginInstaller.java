@@ -17,7 +17,7 @@ public final class AuthPluginInstaller extends Lambda implements Function1 {
     public Object invoke(Object receiver) {
         Logging.Config config = (Logging.Config) receiver;
         Intrinsics.checkNotNullParameter(config, "$this$install");
-        LogLevel level = LogLevel.ALL;
+        LogLevel level = LogLevel.INFO;
         Intrinsics.checkNotNullParameter(level, "<set-?>");
         config.setLevel(level);
         HttpLogAdapter httpLogAdapter = new HttpLogAdapter(this.settings);

@@ -18,6 +18,7 @@ import app.callavo.feature.legal.LegalActivity
 import callavo.backend.CallaVoBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -81,6 +82,7 @@ class MandatorSettingsActivityTest {
         assertEquals(Uri.parse("content://app.callavo.android.mandator.fileprovider/logs/log0.log"), mail.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
         val attached = settings.contentResolver.openInputStream(mail.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!)!!.reader().readText()
         assertTrue(attached, attached.contains("I/null: a line after the first start\n"))
+        assertFalse(attached, attached.contains(components.tokenStorage.accessToken!!)) // the HTTP log leaves the tokens out
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains("E-Mail: $EMAIL"))
     }
 
