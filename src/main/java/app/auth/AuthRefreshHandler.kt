@@ -70,7 +70,7 @@ internal class AuthRefreshHandler(
       HttpRequestBuilder()
         .apply {
           takeFrom(originalRequest)
-          headers.append(
+          headers.set(
             HttpHeaders.Authorization,
             "Bearer ${feature.tokenStorage.accessToken}"
           )
