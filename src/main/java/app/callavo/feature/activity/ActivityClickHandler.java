@@ -23,10 +23,9 @@ public final class ActivityClickHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object click) {
-        if (itemListener != null) {
+        if (itemListener != null && activityWeeks.getPeriodType().started) {
             itemListener.onSelected(activityWeeks);
-        }
-        if (valueListener != null) {
+        } else if (valueListener != null) {
             valueListener.onPicked(activityWeeks);
         }
         return Unit.INSTANCE;
