@@ -34,14 +34,14 @@ public final class TextValidationAction extends Lambda<Unit> implements Function
         if(!this.optional){
             // Enabled when the text has the required length, or is not blank and no length is required
             if(StringsKt.isBlank(string)||this.requiredLength>0) {
-                if (string.length()!=this.requiredLength){
+                if (string.length()!=this.requiredLength||this.requiredLength==0){
                     enabled=false;
                 }
             }
         }
         button.setEnabled(enabled);
         // Submits as soon as the text reaches the required length
-        if(string.length()==this.requiredLength){
+        if(this.requiredLength>0&&string.length()==this.requiredLength){
             final FormTextView formTextView=this.view;
             final CallaVoButton submitButton=formTextView.binding.button;
             ViewUtilsKt.performClickIfEnabled(submitButton);
