@@ -42,7 +42,7 @@ public final class TimerStartClickListener implements View.OnClickListener {
             TimeUnit unit = TimeUnit.MILLISECONDS;
             Observable timer = Observable.timer(delay, unit).observeOn(AndroidSchedulers.mainThread());
             this.timerView.timerSubscription = timer.subscribe(new TimerTickHandler(this.delegate, this.usage, this.keyboard)::invoke);
-        } else {
+        } else if (!subscription.isDisposed()) {
             subscription.dispose();
             this.delegate.onKeyboardTap(this.usage.localize(this.keyboard.getAnswerI18N(), this.keyboard.getAnswer()), this.keyboard, null);
         }
