@@ -21,7 +21,7 @@ public final class UsageLanguageSequence extends JamesLocalizedText {
 
     @Override
     public int hashCode() {
-        throw null;
+        return 0;
     }
 
     @Override
