@@ -20,7 +20,7 @@ public final class ActionCancelActivity extends ActionCancel {
 
     @Override
     public int hashCode() {
-        throw null;
+        return 0;
     }
 
 
