@@ -20,7 +20,7 @@ public final class ActionCancelTarget extends ActionCancel {
 
     @Override
     public int hashCode() {
-        throw null;
+        return 0;
     }
 
 
