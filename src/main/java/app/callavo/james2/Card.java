@@ -14,7 +14,7 @@ public final class Card implements app.callavo.james2.ItemSource {
     public final Object data;
 
     public Card(app.callavo.james2.CardId id, String title, String body, String button1, String button2, Object data, int flags) {
-        this(id, title, body, button1, button2, null);
+        this(id, title, body, button1, button2, data);
     }
 
     @Override // app.callavo.james2.ItemSource
