@@ -11,7 +11,7 @@ public final class Chip implements app.callavo.james2.ItemSource {
         super();
         this.id = id;
         this.name = name;
-        this.data = null;
+        this.data = data;
     }
 
     @Override // app.callavo.james2.ItemSource
