@@ -8,7 +8,7 @@ public final class EntryAction extends app.callavo.james2.ListEntry {
     public EntryAction(app.callavo.james2.ActionCancel action, String id, int flags) {
         super(null);
         this.action = action;
-        this.id = (flags & 2) != 0 ? action.displayString() : null;
+        this.id = (flags & 2) != 0 ? action.displayString() : id;
     }
 
     @Override
