@@ -8,7 +8,7 @@ public final class EntryActivityActivityWeeks extends app.callavo.james2.ListEnt
     public EntryActivityActivityWeeks(app.activity.ActivityWeeks activityActivityWeeks, String id, int flags) {
         super(null);
         this.activityActivityWeeks = activityActivityWeeks;
-        this.id = (flags & 2) != 0 ? activityActivityWeeks.activity.activityId : null;
+        this.id = (flags & 2) != 0 ? activityActivityWeeks.activity.activityId : id;
     }
 
     @Override
