@@ -8,7 +8,7 @@ public final class EntryActivityState extends app.callavo.james2.ListEntry {
     public EntryActivityState(app.activity.ActivityState activityState, String id, int flags) {
         super(null);
         this.activityState = activityState;
-        this.id = (flags & 2) != 0 ? activityState.localizedName() : null;
+        this.id = (flags & 2) != 0 ? activityState.localizedName() : id;
     }
 
     @Override
