@@ -8,7 +8,7 @@ public final class EntryAvatar extends app.callavo.james2.ListEntry {
     public EntryAvatar(app.callavo.james2.Avatar avatar, String id, int flags) {
         super(null);
         this.avatar = avatar;
-        this.id = (flags & 2) != 0 ? avatar.id : null;
+        this.id = (flags & 2) != 0 ? avatar.id : id;
     }
 
     @Override
