@@ -8,7 +8,7 @@ public final class EntryCard extends app.callavo.james2.ListEntry {
     public EntryCard(app.callavo.james2.Card card, String id, int flags) {
         super(null);
         this.card = card;
-        this.id = (flags & 2) != 0 ? card.title : null;
+        this.id = (flags & 2) != 0 ? card.title : id;
     }
 
     @Override
