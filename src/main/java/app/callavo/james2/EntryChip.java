@@ -8,7 +8,7 @@ public final class EntryChip extends app.callavo.james2.ListEntry {
     public EntryChip(app.callavo.james2.Chip chip, String id, int flags) {
         super(null);
         this.chip = chip;
-        this.id = (flags & 2) != 0 ? chip.id : null;
+        this.id = (flags & 2) != 0 ? chip.id : id;
     }
 
     @Override
