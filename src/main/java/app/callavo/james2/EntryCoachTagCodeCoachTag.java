@@ -8,7 +8,7 @@ public final class EntryCoachTagCodeCoachTag extends app.callavo.james2.ListEntr
     public EntryCoachTagCodeCoachTag(app.activity.CoachTagCode coachTagCodeCoachTag, String id, int flags) {
         super(null);
         this.coachTagCodeCoachTag = coachTagCodeCoachTag;
-        this.id = (flags & 2) != 0 ? coachTagCodeCoachTag.id : null;
+        this.id = (flags & 2) != 0 ? coachTagCodeCoachTag.id : id;
     }
 
     @Override
