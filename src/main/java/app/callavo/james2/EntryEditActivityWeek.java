@@ -10,7 +10,7 @@ public final class EntryEditActivityWeek extends ListEntry {
     public ActivityWeek updatedActivityWeek;
     public final String id;
 
-    // defaults: bit mask of arguments taken from activityWeekIndex; the updatedActivityWeek argument itself is not used
+    // defaults: bit mask of arguments taken from activityWeekIndex instead of the given values
     public EntryEditActivityWeek(
             String header,
             ActivityWeekIndex activityWeekIndex,
@@ -27,7 +27,7 @@ public final class EntryEditActivityWeek extends ListEntry {
         if ((defaults & 8) != 0) {
             activityWeek = activityWeekIndex.activityWeek;
         } else {
-            activityWeek = null;
+            activityWeek = updatedActivityWeek;
         }
         Intrinsics.checkNotNullParameter(header, "header");
         Intrinsics.checkNotNullParameter(activityWeekIndex, "activityWeekIndex");
