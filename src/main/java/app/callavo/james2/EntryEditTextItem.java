@@ -5,14 +5,14 @@ public final class EntryEditTextItem extends ListEntry {
     public final EditTextItem editTextItem;
     public final String id;
 
-    // defaults: bit mask of arguments taken from editTextItem; the id argument itself is not used
+    // defaults: bit mask of arguments taken from editTextItem; otherwise the id argument is used
     public EntryEditTextItem(EditTextItem editTextItem, String id, int defaults) {
         super(null);
         String itemId;
         if ((defaults & 2) != 0) {
             itemId = editTextItem.indexText;
         } else {
-            itemId = null;
+            itemId = id;
         }
         Intrinsics.checkNotNullParameter(editTextItem, "editTextItem");
         Intrinsics.checkNotNullParameter(itemId, "id");
