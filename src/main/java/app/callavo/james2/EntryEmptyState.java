@@ -6,14 +6,14 @@ public final class EntryEmptyState extends ListEntry {
     public final String id;
 
 
-    // defaults: bit mask of arguments taken from emptyState; the id argument itself is not used
+    // defaults: bit mask of arguments taken from emptyState; otherwise the id argument is used
     public EntryEmptyState(EmptyState emptyState, String id, int defaults) {
         super(null);
         String itemId;
         if ((defaults & 2) != 0) {
             itemId = emptyState.emoji;
         } else {
-            itemId = null;
+            itemId = id;
         }
         Intrinsics.checkNotNullParameter(emptyState, "emptyState");
         Intrinsics.checkNotNullParameter(itemId, "id");
