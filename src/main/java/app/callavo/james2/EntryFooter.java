@@ -5,14 +5,14 @@ public final class EntryFooter extends ListEntry {
     public final Footer footer;
     public final String id;
 
-    // defaults: bit mask of arguments taken from footer; the id argument itself is not used
+    // defaults: bit mask of arguments taken from footer; otherwise the id argument is used
     public EntryFooter(Footer footer, String id, int defaults) {
         super(null);
         String itemId;
         if ((defaults & 2) != 0) {
             itemId = footer.text;
         } else {
-            itemId = null;
+            itemId = id;
         }
         Intrinsics.checkNotNullParameter(footer, "footer");
         Intrinsics.checkNotNullParameter(itemId, "id");
