@@ -40,8 +40,6 @@ public final class EntryListItemAvatarBadge extends ListEntry {
         // the id is taken from the badge only when its mask bit is set
         if ((mask & 2) != 0) {
             id = listItemAvatarBadge.id;
-        } else {
-            id = null;
         }
         Intrinsics.checkNotNullParameter(listItemAvatarBadge, "listItemAvatarBadge");
         Intrinsics.checkNotNullParameter(id, "id");
