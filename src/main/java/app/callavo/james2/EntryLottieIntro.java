@@ -40,8 +40,6 @@ public final class EntryLottieIntro extends ListEntry {
         // the id is taken from the animation name only when its mask bit is set
         if ((mask & 2) != 0) {
             id = lottieIntroItem.animation.name();
-        } else {
-            id = null;
         }
         Intrinsics.checkNotNullParameter(lottieIntroItem, "lottieIntro");
         Intrinsics.checkNotNullParameter(id, "id");
