@@ -21,8 +21,6 @@ public final class EntryPill extends ListEntry {
         super((DefaultConstructorMarker) null);
         if ((defaults & 2) != 0) {
             id = pill.id;
-        } else {
-            id = null;
         }
         this.pill = pill;
         this.id = id;
