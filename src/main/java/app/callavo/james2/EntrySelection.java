@@ -20,8 +20,6 @@ public final class EntrySelection extends ListEntry {
         super((DefaultConstructorMarker) null);
         if ((defaults & 2) != 0) {
             id = selection.selectionId;
-        } else {
-            id = null;
         }
         this.selection = selection;
         this.id = id;
