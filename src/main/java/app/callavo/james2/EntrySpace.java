@@ -20,8 +20,6 @@ public final class EntrySpace extends ListEntry {
         super((DefaultConstructorMarker) null);
         if ((defaults & 2) != 0) {
             id = space.identifier;
-        } else {
-            id = null;
         }
         this.space = space;
         this.id = id;
