@@ -20,8 +20,6 @@ public final class EntryTextRow extends ListEntry {
         super((DefaultConstructorMarker) null);
         if ((defaults & 2) != 0) {
             id = textRow.id;
-        } else {
-            id = null;
         }
         this.textRow = textRow;
         this.id = id;
