@@ -297,7 +297,7 @@ public final class ViewUtilsKt {
                 selectionListeners.add(delegate);
             }
         }
-        SelectionListener foundSelectionListener = (SelectionListener) CollectionsKt.firstOrNull(selectionListeners);
+        SelectionListener foundSelectionListener = (mask & 2) == 0 && selectionListener != null ? selectionListener : (SelectionListener) CollectionsKt.firstOrNull(selectionListeners);
         ArrayList<Object> actionCallbacks = new ArrayList<>();
         for (Object delegate : delegateCopy) {
             if (delegate instanceof ActionCallback) {
