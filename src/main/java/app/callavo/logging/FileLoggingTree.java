@@ -148,7 +148,10 @@ public final class FileLoggingTree extends Timber.Tree {
 
     @Override
     protected void log(int priority, String tag, String message, Throwable t) {
-        String time = timeFormat.format(new Date(clock.invoke()));
+        String time;
+        synchronized (timeFormat) {
+            time = timeFormat.format(new Date(clock.invoke()));
+        }
         char level = priority >= 2 && priority < LEVELS.length() ? LEVELS.charAt(priority) : '?';
         writer.publish(new LogRecord(Level.INFO, time + " " + level + "/" + tag + ": " + message + "\n"));
         writer.flush();
