@@ -43,6 +43,7 @@ public final class CallaVoViewFlipper extends ViewFlipper {
 			((ChildListener) previousChild).onHidden();
 		}
 		super.setDisplayedChild(whichChild);
+		whichChild = getDisplayedChild();
 		childChanges.onNext(whichChild);
 		View nextChild = getChildAt(whichChild);
 		if (nextChild instanceof ChildListener) {
