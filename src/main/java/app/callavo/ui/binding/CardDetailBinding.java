@@ -32,7 +32,7 @@ public final class CardDetailBinding {
                              LinearLayout firstRow, CallaVoTextView firstTitle, FrameLayout frame,
                              CallaVoLinkTextView linkText, CallaVoIconImageView topIcon, CallaVoIconImageView bottomIcon,
                              LinearLayout secondRow, CallaVoTextView secondTitle, LinearLayout footerRow) {
-        this.card = cardView;
+        this.card = root;
         this.delete = startIcon;
         this.divider = divider;
         this.duplicate = editIcon;
