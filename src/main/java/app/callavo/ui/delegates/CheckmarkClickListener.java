@@ -33,7 +33,7 @@ public final class CheckmarkClickListener implements View.OnClickListener {
         CallaVoIconImageView callaVoIconImageView = profileRowBinding.iconImage;
         Intrinsics.checkNotNullExpressionValue(callaVoIconImageView, "binding.checkmarkImageView");
         ColorScheme scheme = AppUtils.colorScheme(holder.getContext());
-        if (selectionListener != null && selectionListener.canSelect(((EntrySelection) holder.getItem()).selection)) {
+        if (selectionListener != null && !selectionListener.canSelect(((EntrySelection) holder.getItem()).selection)) {
             checked = true;
         }
         ViewUtilsKt.animateTint(callaVoIconImageView, scheme.checkmarkColor(checked), 0L, 2);
