@@ -105,7 +105,7 @@ public final class EditDialogFragment extends DialogFragment {
         inputType = 161;
         break;
       case 3:
-        inputType = 32;
+        inputType = 33;
         break;
       default:
         throw new NoWhenBranchMatchedException();
