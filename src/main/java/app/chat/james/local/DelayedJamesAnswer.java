@@ -25,8 +25,8 @@ public final class DelayedJamesAnswer {
 
     @Override
     public int hashCode() {
-        // always fails with a NullPointerException
-        throw null;
+        // messages and keyboard are always null, so all instances share one hash
+        return 0;
     }
 
     @Override
