@@ -32,8 +32,6 @@ public final class SendResult {
 
         if ((mask & 64) != 0) {
             chatScrollingBehavior = ChatScrollingBehavior.LAST_MESSAGE;
-        } else {
-            chatScrollingBehavior = null;
         }
 
         Intrinsics.checkNotNullParameter(chatMessages, "chatEntry");
@@ -47,10 +45,10 @@ public final class SendResult {
         this.chatEntry = chatMessages;
         this.jamesChatEntries = jamesChatEntries;
         this.jamesKeyboard = jamesKeyboard;
-        // the session messages are never kept
-        this.jamesSessionCreating = null;
-        this.jamesSessionUpdating = null;
-        this.jamesSessionCoachUpdating = null;
+        // the session messages are kept as passed
+        this.jamesSessionCreating = sessionCreating;
+        this.jamesSessionUpdating = sessionUpdating;
+        this.jamesSessionCoachUpdating = sessionCoachUpdating;
         this.chatScrollingBehavior = chatScrollingBehavior;
         this.willAnswerDelayed = willAnswerDelayed;
     }
