@@ -55,7 +55,7 @@ public final class AvatarDelegateFactory extends Lambda<Unit> implements Functio
         ColorScheme colors = AppUtils.colorScheme(this.viewHolder.getContext());
         SelectionListener checkHandler = this.checkHandler;
         boolean checked = true;
-        if (checkHandler == null || !checkHandler.canSelect(this.viewHolder.getItem().selection)) {
+        if (checkHandler == null || checkHandler.canSelect(this.viewHolder.getItem().selection)) {
             checked = false;
         }
         ViewUtilsKt.animateTint(callaVoIconImageView, colors.checkmarkColor(checked), 0L, 2);
