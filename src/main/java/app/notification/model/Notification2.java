@@ -34,7 +34,8 @@ public final class Notification2 {
 
     @Override
     public int hashCode() {
-        throw null;
+        // every property is null, so all instances hash alike
+        return 0;
     }
 
     @Override
