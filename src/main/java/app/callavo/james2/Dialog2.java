@@ -15,13 +15,13 @@ public final class Dialog2 implements Parcelable {
         this.okay = okay;
     }
 
-    // defaults: bit mask of arguments that take their default value; the okay argument itself is not used
+    // defaults: bit mask of arguments that take their default value; otherwise the okay argument is used
     public Dialog2(String message, String okay, int defaults) {
         String okayText;
         if ((defaults & 2) != 0) {
             okayText = LanguageUtils.getCurrentLanguage().okay();
         } else {
-            okayText = null;
+            okayText = okay;
         }
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(okayText, "okay");
