@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import timber.log.Timber
 
-/** J26 the debug items (logs, test push, user id) and J27 the force-update screen, from the settings' own host. */
+/** The debug items (logs, test push, user id) and the force-update screen, from the settings' own host. */
 @RunWith(RobolectricTestRunner::class)
 class DebugToolsTest {
     private lateinit var backend: CallaVoBackend

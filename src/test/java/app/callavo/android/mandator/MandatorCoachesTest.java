@@ -48,7 +48,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J14 register a coach, J16 a coach's templates, J17 add codes: from a logged-in start against the stand-in. */
+/** Register a coach, a coach's templates, add codes: from a logged-in start against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MandatorCoachesTest {
     private static final String EMAIL = "admin@mandator.example";

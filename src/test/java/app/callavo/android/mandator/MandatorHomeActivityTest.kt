@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J13: Home lists the coaches it refreshes from the backend; a failed refresh shows its reason. */
+/** Home lists the coaches it refreshes from the backend; a failed refresh shows its reason. */
 @RunWith(RobolectricTestRunner::class)
 class MandatorHomeActivityTest {
     private lateinit var backend: CallaVoBackend

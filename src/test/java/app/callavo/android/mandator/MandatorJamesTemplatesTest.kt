@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** J19-J22: a coach's James template written, tried out, exported and imported, from a logged-in start. */
+/** A coach's James template written, tried out, exported and imported, from a logged-in start. */
 @RunWith(RobolectricTestRunner::class)
 class MandatorJamesTemplatesTest {
     private val email = "admin@mandator.example"

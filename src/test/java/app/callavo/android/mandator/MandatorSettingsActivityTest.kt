@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import timber.log.Timber
 
-/** J8 the settings list and what its items open: J9/J5 name and password, J10 legal pages, J11 feedback, J12 shop, J6 logout. */
+/** The settings list and what its items open: name and password, legal pages, feedback, shop, logout. */
 @RunWith(RobolectricTestRunner::class)
 class MandatorSettingsActivityTest {
     private lateinit var backend: CallaVoBackend

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** J18: an element's message and keyboard are edited on the element screen and come back as its result. */
+/** An element's message and keyboard are edited on the element screen and come back as its result. */
 @RunWith(RobolectricTestRunner::class)
 class JamesElementCreationActivityTest {
 

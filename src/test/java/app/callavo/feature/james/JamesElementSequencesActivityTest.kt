@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** J19's sequence step: an answer of an element is linked to the next element through the sequences screen and the picker. */
+/** The template's sequence step: an answer of an element is linked to the next element through the sequences screen and the picker. */
 @RunWith(RobolectricTestRunner::class)
 class JamesElementSequencesActivityTest {
 

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J18: the element editor that JamesElementCreationActivity gets from "james-element-editor-factory". */
+/** The element editor that JamesElementCreationActivity gets from "james-element-editor-factory". */
 @RunWith(RobolectricTestRunner::class)
 class JamesEditorTest {
     private fun editor(element: JamesElement): JamesView {

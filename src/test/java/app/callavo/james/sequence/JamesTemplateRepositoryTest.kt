@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Export and import of James templates (J21, J22) and the validator's warnings on save (J19). */
+/** Export and import of James templates and the validator's warnings on save. */
 @RunWith(RobolectricTestRunner::class)
 class JamesTemplateRepositoryTest {
     private val logger = TimberLogger
