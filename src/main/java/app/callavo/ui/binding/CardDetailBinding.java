@@ -27,25 +27,25 @@ public final class CardDetailBinding {
     public final CallaVoIconImageView sequence;
     public final LinearLayout sequencesContainer;
 
-    public CardDetailBinding(CallaVoCardView cardView, CallaVoCardView root, CallaVoIconImageView startIcon,
-                             CallaVoDividerView divider, CallaVoIconImageView editIcon, CallaVoIconImageView deleteIcon,
-                             LinearLayout firstRow, CallaVoTextView firstTitle, FrameLayout frame,
-                             CallaVoLinkTextView linkText, CallaVoIconImageView topIcon, CallaVoIconImageView bottomIcon,
-                             LinearLayout secondRow, CallaVoTextView secondTitle, LinearLayout footerRow) {
-        this.card = root;
-        this.delete = startIcon;
+    public CardDetailBinding(CallaVoCardView rootView, CallaVoCardView card, CallaVoIconImageView delete,
+                             CallaVoDividerView divider, CallaVoIconImageView duplicate, CallaVoIconImageView edit,
+                             LinearLayout findUsageContainer, CallaVoTextView findUsageText, FrameLayout keyboardContainer,
+                             CallaVoLinkTextView message, CallaVoIconImageView play, CallaVoIconImageView sequence,
+                             LinearLayout sequenceContainer, CallaVoTextView sequenceText, LinearLayout sequencesContainer) {
+        this.card = card;
+        this.delete = delete;
         this.divider = divider;
-        this.duplicate = editIcon;
-        this.edit = deleteIcon;
-        this.findUsageContainer = firstRow;
-        this.findUsageText = firstTitle;
-        this.keyboardContainer = frame;
-        this.message = linkText;
-        this.play = topIcon;
-        this.sequence = bottomIcon;
-        this.sequenceContainer = secondRow;
-        this.sequenceText = secondTitle;
-        this.sequencesContainer = footerRow;
+        this.duplicate = duplicate;
+        this.edit = edit;
+        this.findUsageContainer = findUsageContainer;
+        this.findUsageText = findUsageText;
+        this.keyboardContainer = keyboardContainer;
+        this.message = message;
+        this.play = play;
+        this.sequence = sequence;
+        this.sequenceContainer = sequenceContainer;
+        this.sequenceText = sequenceText;
+        this.sequencesContainer = sequencesContainer;
     }
 
     public static CardDetailBinding bind(View rootView) {
