@@ -12,15 +12,15 @@ public final class LottieBinding {
     public final LottieAnimationView animationView;
     public final CallaVoButton primaryButton;
     public final CallaVoOutlineButton secondaryButton;
+    public final CallaVoTextView subtitleText;
     public final CallaVoTextView titleText;
-    public final CallaVoTextView captionText;
 
     public LottieBinding(LinearLayout layout, LottieAnimationView animationView, CallaVoButton primaryButton,
-                         CallaVoOutlineButton secondaryButton, CallaVoTextView titleText, CallaVoTextView captionText) {
+                         CallaVoOutlineButton secondaryButton, CallaVoTextView subtitleText, CallaVoTextView titleText) {
         this.animationView = animationView;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
+        this.subtitleText = subtitleText;
         this.titleText = titleText;
-        this.captionText = captionText;
     }
 }

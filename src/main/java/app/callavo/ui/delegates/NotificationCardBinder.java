@@ -48,8 +48,8 @@ public final class NotificationCardBinder extends Lambda implements Function1 {
         }
         this.$this_with.animationView.setAnimation(animationRes);
         this.$this_with.animationView.playAnimation();
-        this.$this_with.titleText.setText(this.$this_adapterDelegate.getItem().lottieIntro.subtitle);
-        this.$this_with.captionText.setText(this.$this_adapterDelegate.getItem().lottieIntro.title);
+        this.$this_with.subtitleText.setText(this.$this_adapterDelegate.getItem().lottieIntro.subtitle);
+        this.$this_with.titleText.setText(this.$this_adapterDelegate.getItem().lottieIntro.title);
         this.$this_with.primaryButton.setText(this.$this_adapterDelegate.getItem().lottieIntro.primaryButton);
         this.$this_with.primaryButton.setOnClickListener(new ActionClickListener2(this.$listener, this.$this_adapterDelegate));
         CallaVoButton callaVoButton = this.$this_with.primaryButton;
