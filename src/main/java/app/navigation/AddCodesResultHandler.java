@@ -19,9 +19,9 @@ public final class AddCodesResultHandler extends Lambda implements Function1 {
     public final /* synthetic */ ProgressDialog progressDialog;
     public final /* synthetic */ MandatorCoachAddCodesActivity activity;
 
-    public AddCodesResultHandler(ProgressDialog $this_with, MandatorCoachAddCodesActivity mandatorCoachAddCodesActivity) {
+    public AddCodesResultHandler(ProgressDialog progressDialog, MandatorCoachAddCodesActivity mandatorCoachAddCodesActivity) {
         super(1);
-        this.progressDialog = $this_with;
+        this.progressDialog = progressDialog;
         this.activity = mandatorCoachAddCodesActivity;
     }
 

@@ -17,9 +17,9 @@ public final class ChangeNameResultHandler extends Lambda implements Function1 {
     public final /* synthetic */ ProgressDialog progressDialog;
     public final /* synthetic */ MandatorChangeNameActivity activity;
 
-    public ChangeNameResultHandler(ProgressDialog $this_with, MandatorChangeNameActivity activity) {
+    public ChangeNameResultHandler(ProgressDialog progressDialog, MandatorChangeNameActivity activity) {
         super(1);
-        this.progressDialog = $this_with;
+        this.progressDialog = progressDialog;
         this.activity = activity;
     }
 

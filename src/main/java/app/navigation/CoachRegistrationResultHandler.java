@@ -17,9 +17,9 @@ public final class CoachRegistrationResultHandler extends Lambda implements Func
     public final /* synthetic */ ProgressDialog progressDialog;
     public final /* synthetic */ MandatorCoachRegistrationActivity activity;
 
-    public CoachRegistrationResultHandler(ProgressDialog $this_with, MandatorCoachRegistrationActivity mandatorCoachRegistrationActivity) {
+    public CoachRegistrationResultHandler(ProgressDialog progressDialog, MandatorCoachRegistrationActivity mandatorCoachRegistrationActivity) {
         super(1);
-        this.progressDialog = $this_with;
+        this.progressDialog = progressDialog;
         this.activity = mandatorCoachRegistrationActivity;
     }
 

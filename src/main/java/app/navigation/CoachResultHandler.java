@@ -17,9 +17,9 @@ public final class CoachResultHandler extends Lambda implements Function1 {
     public final /* synthetic */ ProgressDialog progressDialog;
     public final /* synthetic */ MandatorCoachActivity activity;
 
-    public CoachResultHandler(ProgressDialog $this_with, MandatorCoachActivity activity) {
+    public CoachResultHandler(ProgressDialog progressDialog, MandatorCoachActivity activity) {
         super(1);
-        this.progressDialog = $this_with;
+        this.progressDialog = progressDialog;
         this.activity = activity;
     }
 

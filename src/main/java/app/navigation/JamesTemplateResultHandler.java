@@ -16,9 +16,9 @@ public final class JamesTemplateResultHandler extends Lambda implements Function
     public final /* synthetic */ ProgressDialog progressDialog;
     public final /* synthetic */ MandatorJamesTemplateCreationActivity activity;
 
-    public JamesTemplateResultHandler(ProgressDialog $this_with, MandatorJamesTemplateCreationActivity mandatorJamesTemplateCreationActivity) {
+    public JamesTemplateResultHandler(ProgressDialog progressDialog, MandatorJamesTemplateCreationActivity mandatorJamesTemplateCreationActivity) {
         super(1);
-        this.progressDialog = $this_with;
+        this.progressDialog = progressDialog;
         this.activity = mandatorJamesTemplateCreationActivity;
     }
 

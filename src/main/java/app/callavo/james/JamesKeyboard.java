@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 public abstract class JamesKeyboard implements Parcelable {
     public static final Companion Companion = new Companion(null);
-    private static final Lazy<KSerializer<Object>> $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerProvider.INSTANCE);
+    private static final Lazy<KSerializer<Object>> cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerProvider.INSTANCE);
 
     protected JamesKeyboard() {}
 
@@ -35,7 +35,7 @@ public abstract class JamesKeyboard implements Parcelable {
         public Companion() {}
 
         public final KSerializer<JamesKeyboard> serializer() {
-            return (KSerializer) JamesKeyboard.$cachedSerializer$delegate.getValue();
+            return (KSerializer) JamesKeyboard.cachedSerializer.getValue();
         }
     }
 }

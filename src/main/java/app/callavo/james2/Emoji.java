@@ -23,7 +23,6 @@ public final class Emoji {
     }
 
     @Override public int hashCode() {
-        String $value = value;
-        return ($value == null ? 0 : $value.hashCode());
+        return (value == null ? 0 : value.hashCode());
     }
 }

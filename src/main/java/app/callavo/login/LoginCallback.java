@@ -4,5 +4,5 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public interface LoginCallback {
-    Object onLoggedIn(Continuation<? super Unit> $completion);
+    Object onLoggedIn(Continuation<? super Unit> completion);
 }

@@ -39,7 +39,7 @@ import kotlin.reflect.KProperty;
 
 public final class WeekDayView extends HorizontalScrollView {
 
-	public static final KProperty<Object>[] $$delegatedProperties;
+	public static final KProperty<Object>[] delegatedProperties;
 
 	public ToggleListener delegate;
 	public final SevenTextBinding binding;
@@ -50,7 +50,7 @@ public final class WeekDayView extends HorizontalScrollView {
 		KProperty[] properties = new KProperty[2];
 		properties[1] = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(WeekDayView.class),
 				"index", "getIndex$kmp_release()I");
-		$$delegatedProperties = properties;
+		delegatedProperties = properties;
 	}
 
 	public WeekDayView(Context context, AttributeSet attrs) {
@@ -166,7 +166,7 @@ public final class WeekDayView extends HorizontalScrollView {
 	}
 
 	public final int getIndex$kmp_release() {
-		return ((Number) indexProperty.getValue(this, $$delegatedProperties[1])).intValue();
+		return ((Number) indexProperty.getValue(this, delegatedProperties[1])).intValue();
 	}
 
 	@Override
@@ -187,6 +187,6 @@ public final class WeekDayView extends HorizontalScrollView {
 	}
 
 	public final void setIndex$kmp_release(int index) {
-		indexProperty.setValue(this, $$delegatedProperties[1], index);
+		indexProperty.setValue(this, delegatedProperties[1], index);
 	}
 }

@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 public final class ActionClickListener2 implements View.OnClickListener {
-    public final LottieIntroListener $this_bindingDelegate;
-    public final AdapterDelegateViewHolder $this_bindingDelegate$inlined;
+    public final LottieIntroListener listener;
+    public final AdapterDelegateViewHolder holder;
 
     @Override
     public final void onClick(View view) {
-        LottieIntroListener lottieIntroListener = this.$this_bindingDelegate;
-        AdapterDelegateViewHolder holder = this.$this_bindingDelegate$inlined;
+        LottieIntroListener lottieIntroListener = this.listener;
+        AdapterDelegateViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegate");
         if (lottieIntroListener != null) {
             lottieIntroListener.onPrimaryClick(((EntryLottieIntro) holder.getItem()).lottieIntro);
@@ -22,7 +22,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
     }
 
     public ActionClickListener2(LottieIntroListener lottieIntroListener, AdapterDelegateViewHolder holder) {
-        this.$this_bindingDelegate = lottieIntroListener;
-        this.$this_bindingDelegate$inlined = holder;
+        this.listener = lottieIntroListener;
+        this.holder = holder;
     }
 }

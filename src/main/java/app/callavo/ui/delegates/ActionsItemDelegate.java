@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 public final class ActionsItemDelegate extends Lambda implements Function1 {
-    public final ActivityActionListener $handler;
+    public final ActivityActionListener handler;
 
     @Override
     public Object invoke(Object obj) {
@@ -58,7 +58,7 @@ public final class ActionsItemDelegate extends Lambda implements Function1 {
                                                     disconnectContainer, disconnectText, divider, link, next, sequence);
                                             Intrinsics.checkNotNullExpressionValue(binding, "bind(itemView)");
                                             disconnectText.setText(LanguageUtils.getCurrentLanguage().disconnectConnection());
-                                            holder.bind(new ContentItemBinder(holder, binding, this.$handler));
+                                            holder.bind(new ContentItemBinder(holder, binding, this.handler));
                                             return Unit.INSTANCE;
                                         }
                                     }
@@ -75,6 +75,6 @@ public final class ActionsItemDelegate extends Lambda implements Function1 {
 
     public ActionsItemDelegate(ActivityActionListener activityActionListener) {
         super(1);
-        this.$handler = activityActionListener;
+        this.handler = activityActionListener;
     }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 public final class BodyItemDelegate extends Lambda implements Function1 {
-    public final CardListener $handler;
+    public final CardListener handler;
 
     @Override
     public Object invoke(Object obj) {
@@ -45,7 +45,7 @@ public final class BodyItemDelegate extends Lambda implements Function1 {
                         if (title != null) {
                             EmojiCardBinding binding = new EmojiCardBinding((CallaVoCardView) itemView, body, button1, button2, sequenceContainer, title);
                             Intrinsics.checkNotNullExpressionValue(binding, "bind(itemView)");
-                            holder.bind(new ButtonItemDelegate(binding, holder, this.$handler));
+                            holder.bind(new ButtonItemDelegate(binding, holder, this.handler));
                             return Unit.INSTANCE;
                         }
                     }
@@ -58,6 +58,6 @@ public final class BodyItemDelegate extends Lambda implements Function1 {
 
     public BodyItemDelegate(CardListener cardListener) {
         super(1);
-        this.$handler = cardListener;
+        this.handler = cardListener;
     }
 }

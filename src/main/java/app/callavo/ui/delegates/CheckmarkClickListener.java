@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Intrinsics;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 public final class CheckmarkClickListener implements View.OnClickListener {
-    public final SelectionListener $this_bindingDelegate;
-    public final AdapterDelegateViewHolder $this_bindingDelegate$inlined;
-    public final ProfileRowBinding $this_bindingDelegate$inlined$1;
+    public final SelectionListener listener;
+    public final AdapterDelegateViewHolder holder;
+    public final ProfileRowBinding binding;
 
     @Override
     public final void onClick(View view) {
-        SelectionListener selectionListener = this.$this_bindingDelegate;
-        AdapterDelegateViewHolder holder = this.$this_bindingDelegate$inlined;
-        ProfileRowBinding profileRowBinding = this.$this_bindingDelegate$inlined$1;
+        SelectionListener selectionListener = this.listener;
+        AdapterDelegateViewHolder holder = this.holder;
+        ProfileRowBinding profileRowBinding = this.binding;
         Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegate");
         Intrinsics.checkNotNullParameter(profileRowBinding, "$binding");
         boolean checked = false;
@@ -40,8 +40,8 @@ public final class CheckmarkClickListener implements View.OnClickListener {
     }
 
     public CheckmarkClickListener(SelectionListener selectionListener, AdapterDelegateViewHolder holder, ProfileRowBinding profileRowBinding) {
-        this.$this_bindingDelegate = selectionListener;
-        this.$this_bindingDelegate$inlined = holder;
-        this.$this_bindingDelegate$inlined$1 = profileRowBinding;
+        this.listener = selectionListener;
+        this.holder = holder;
+        this.binding = profileRowBinding;
     }
 }

@@ -32,19 +32,19 @@ import kotlin.jvm.internal.Intrinsics;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 public final class ContentItemBinder extends Lambda implements Function1 {
-    public final AdapterDelegateViewHolder<EntryJamesElementSequence> $this_bindingDelegate;
-    public final CardRowBinding $this_bindingDelegate$inlined;
-    public final ActivityActionListener $actionHandler;
+    public final AdapterDelegateViewHolder<EntryJamesElementSequence> holder;
+    public final CardRowBinding binding;
+    public final ActivityActionListener actionHandler;
 
     @Override
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((List) obj, "it");
-        ElementSequence elementSequence = this.$this_bindingDelegate.getItem().jamesElementSequence;
-        FrameLayout frameLayout = this.$this_bindingDelegate$inlined.cardView;
-        ActivityActionListener activityActionListener = this.$actionHandler;
+        ElementSequence elementSequence = this.holder.getItem().jamesElementSequence;
+        FrameLayout frameLayout = this.binding.cardView;
+        ActivityActionListener activityActionListener = this.actionHandler;
         frameLayout.setOnClickListener(new SequenceClickListenerX(activityActionListener, elementSequence));
-        this.$this_bindingDelegate$inlined.titleText.setText(elementSequence.getDisplayString());
-        CallaVoIconImageView callaVoIconImageView = this.$this_bindingDelegate$inlined.trailingIcon;
+        this.binding.titleText.setText(elementSequence.getDisplayString());
+        CallaVoIconImageView callaVoIconImageView = this.binding.trailingIcon;
         Intrinsics.checkNotNullExpressionValue(callaVoIconImageView, "binding.link");
         JamesActionBase jamesActionBase = elementSequence.sequence;
         boolean isSequence = false;
@@ -52,9 +52,9 @@ public final class ContentItemBinder extends Lambda implements Function1 {
             isSequence = true;
         }
         ViewUtilsKt.setVisibleOrGone(callaVoIconImageView, isSequence);
-        CallaVoIconImageView callaVoIconImageView2 = this.$this_bindingDelegate$inlined.trailingIcon;
+        CallaVoIconImageView callaVoIconImageView2 = this.binding.trailingIcon;
         Intrinsics.checkNotNullExpressionValue(callaVoIconImageView2, "binding.link");
-        ColorScheme scheme = AppUtils.colorScheme(this.$this_bindingDelegate.getContext());
+        ColorScheme scheme = AppUtils.colorScheme(this.holder.getContext());
         JamesActionBase jamesActionBase2 = elementSequence.sequence;
         String link = jamesActionBase2 != null ? jamesActionBase2.getLink() : null;
         IconState iconState = link == null ? IconState.MISSING : AppUtils.isValidUrl(link) ? IconState.PRESENT : IconState.WARNING;
@@ -75,48 +75,48 @@ public final class ContentItemBinder extends Lambda implements Function1 {
             throw new NoWhenBranchMatchedException();
         }
         ViewUtilsKt.setTintColor(callaVoIconImageView2, linkColor.resolve(scheme.dark));
-        ImageView imageView = this.$this_bindingDelegate$inlined.trailingIcon;
-        ActivityActionListener activityActionListener2 = this.$actionHandler;
+        ImageView imageView = this.binding.trailingIcon;
+        ActivityActionListener activityActionListener2 = this.actionHandler;
         imageView.setOnClickListener(new SequenceClickListener(activityActionListener2, elementSequence));
-        CallaVoIconImageView callaVoIconImageView3 = this.$this_bindingDelegate$inlined.chevronIcon;
+        CallaVoIconImageView callaVoIconImageView3 = this.binding.chevronIcon;
         Intrinsics.checkNotNullExpressionValue(callaVoIconImageView3, "binding.sequence");
-        ColorScheme scheme2 = AppUtils.colorScheme(this.$this_bindingDelegate.getContext());
+        ColorScheme scheme2 = AppUtils.colorScheme(this.holder.getContext());
         boolean withoutNext = !elementSequence.hasNext();
         ColorPalette palette2 = scheme2.palette;
         ViewUtilsKt.setTintColor(callaVoIconImageView3, (withoutNext ? palette2.accent : palette2.inactive).resolve(scheme2.dark));
-        TextView textView = this.$this_bindingDelegate$inlined.valueText;
+        TextView textView = this.binding.valueText;
         JamesElement jamesElement = elementSequence.next;
         String message = null;
         if (jamesElement != null) {
             message = jamesElement.getMessage();
         }
         textView.setText(message == null ? LanguageUtils.getCurrentLanguage().noSequence() : message);
-        TextView textView2 = this.$this_bindingDelegate$inlined.valueText;
-        ColorScheme scheme3 = AppUtils.colorScheme(this.$this_bindingDelegate.getContext());
+        TextView textView2 = this.binding.valueText;
+        ColorScheme scheme3 = AppUtils.colorScheme(this.holder.getContext());
         boolean withoutNext2 = !elementSequence.hasNext();
         ColorPalette palette3 = scheme3.palette;
         textView2.setTextColor((withoutNext2 ? palette3.accent : palette3.secondaryText).resolve(scheme3.dark));
-        CallaVoDividerView callaVoDividerView = this.$this_bindingDelegate$inlined.divider;
+        CallaVoDividerView callaVoDividerView = this.binding.divider;
         Intrinsics.checkNotNullExpressionValue(callaVoDividerView, "binding.divider");
         ViewUtilsKt.setVisibleOrGone(callaVoDividerView, elementSequence.canDelete || elementSequence.hasNext());
-        LinearLayout linearLayout = this.$this_bindingDelegate$inlined.rootLayout;
+        LinearLayout linearLayout = this.binding.rootLayout;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.actions");
         boolean showActions = true;
         if (!(elementSequence.canDelete || elementSequence.hasNext())) {
             showActions = false;
         }
         ViewUtilsKt.setVisibleOrGone(linearLayout, showActions);
-        LinearLayout linearLayout2 = this.$this_bindingDelegate$inlined.contentRow;
+        LinearLayout linearLayout2 = this.binding.contentRow;
         Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.disconnectContainer");
         ViewUtilsKt.setVisibleOrGone(linearLayout2, elementSequence.hasNext());
-        LinearLayout linearLayout3 = this.$this_bindingDelegate$inlined.contentRow;
-        ActivityActionListener activityActionListener3 = this.$actionHandler;
+        LinearLayout linearLayout3 = this.binding.contentRow;
+        ActivityActionListener activityActionListener3 = this.actionHandler;
         linearLayout3.setOnClickListener(new SequenceClickListenerY(activityActionListener3, elementSequence));
-        CallaVoIconImageView callaVoIconImageView4 = this.$this_bindingDelegate$inlined.leadingIcon;
+        CallaVoIconImageView callaVoIconImageView4 = this.binding.leadingIcon;
         Intrinsics.checkNotNullExpressionValue(callaVoIconImageView4, "binding.delete");
         ViewUtilsKt.setVisibleOrGone(callaVoIconImageView4, elementSequence.canDelete);
-        ImageView imageView2 = this.$this_bindingDelegate$inlined.leadingIcon;
-        ActivityActionListener activityActionListener4 = this.$actionHandler;
+        ImageView imageView2 = this.binding.leadingIcon;
+        ActivityActionListener activityActionListener4 = this.actionHandler;
         imageView2.setOnClickListener(new JamesElementSequenceListener(activityActionListener4, elementSequence));
         imageView2.setContentDescription(LanguageUtils.getCurrentLanguage().delete());
         return Unit.INSTANCE;
@@ -124,8 +124,8 @@ public final class ContentItemBinder extends Lambda implements Function1 {
 
     public ContentItemBinder(AdapterDelegateViewHolder<EntryJamesElementSequence> holder, CardRowBinding cardRowBinding, ActivityActionListener activityActionListener) {
         super(1);
-        this.$this_bindingDelegate = holder;
-        this.$this_bindingDelegate$inlined = cardRowBinding;
-        this.$actionHandler = activityActionListener;
+        this.holder = holder;
+        this.binding = cardRowBinding;
+        this.actionHandler = activityActionListener;
     }
 }

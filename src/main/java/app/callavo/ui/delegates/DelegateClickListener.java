@@ -8,18 +8,18 @@ import kotlin.jvm.internal.Intrinsics;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 public final class DelegateClickListener implements View.OnClickListener {
-    public final AdapterDelegateViewHolder $this_adapterDelegate;
-    public final JamesElementListener $listener;
+    public final AdapterDelegateViewHolder holder;
+    public final JamesElementListener listener;
 
     public DelegateClickListener(JamesElementListener jamesElementListener, AdapterDelegateViewHolder delegateViewHolder) {
-        this.$listener = jamesElementListener;
-        this.$this_adapterDelegate = delegateViewHolder;
+        this.listener = jamesElementListener;
+        this.holder = delegateViewHolder;
     }
 
     @Override
     public final void onClick(View view) {
-        JamesElementListener jamesElementListener = this.$listener;
-        AdapterDelegateViewHolder delegateViewHolder = this.$this_adapterDelegate;
+        JamesElementListener jamesElementListener = this.listener;
+        AdapterDelegateViewHolder delegateViewHolder = this.holder;
         Intrinsics.checkNotNullParameter(delegateViewHolder, "$this_adapterDelegate");
         if (jamesElementListener != null) {
             jamesElementListener.onActionsChanged(((EntryJamesElement) delegateViewHolder.getItem()).usages);

@@ -41,25 +41,25 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class EditActivityWeekBinder extends Lambda implements Function1 {
-    public final AdapterDelegateViewHolder<EntryEditActivityWeek> $stateHolder;
-    public final Object $payload;
-    public final EditWeekBinding $this_with;
+    public final AdapterDelegateViewHolder<EntryEditActivityWeek> holder;
+    public final Object payload;
+    public final EditWeekBinding binding;
 
     public EditActivityWeekBinder(EditWeekBinding editWeekBinding, AdapterDelegateViewHolder<EntryEditActivityWeek> delegateViewHolder, Object obj) {
         super(1);
-        this.$this_with = editWeekBinding;
-        this.$stateHolder = delegateViewHolder;
-        this.$payload = obj;
+        this.binding = editWeekBinding;
+        this.holder = delegateViewHolder;
+        this.payload = obj;
     }
 
     @Override
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((List) obj, "it");
-        this.$this_with.titleText.setText(this.$stateHolder.getItem().header);
-        EditActivityWeekView editActivityWeekView = this.$this_with.weekView;
-        int index = this.$stateHolder.getItem().index;
-        ActivityWeek activityWeek = this.$stateHolder.getItem().updatedActivityWeek;
-        Object payload = this.$payload;
+        this.binding.titleText.setText(this.holder.getItem().header);
+        EditActivityWeekView editActivityWeekView = this.binding.weekView;
+        int index = this.holder.getItem().index;
+        ActivityWeek activityWeek = this.holder.getItem().updatedActivityWeek;
+        Object payload = this.payload;
         ActivityWeekMoveListener noteListener;
         if (payload instanceof ActivityWeekMoveListener) {
             noteListener = (ActivityWeekMoveListener) payload;
@@ -72,7 +72,7 @@ public final class EditActivityWeekBinder extends Lambda implements Function1 {
         } else {
             weekSelectionListener = null;
         }
-        ActivityWeekEditor activityWeekEditor = new ActivityWeekEditor(this.$stateHolder);
+        ActivityWeekEditor activityWeekEditor = new ActivityWeekEditor(this.holder);
         Objects.requireNonNull(editActivityWeekView);
         Intrinsics.checkNotNullParameter(activityWeek, "activityWeek");
         JamesStrings strings = LanguageUtils.getCurrentLanguage();

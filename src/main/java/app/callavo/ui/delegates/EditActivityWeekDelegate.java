@@ -14,11 +14,11 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 import kotlin.jvm.functions.Function1;
 
 public final class EditActivityWeekDelegate extends Lambda implements Function1 {
-    public final Object $payload;
+    public final Object payload;
 
     public EditActivityWeekDelegate(Object obj) {
         super(1);
-        this.$payload = obj;
+        this.payload = obj;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class EditActivityWeekDelegate extends Lambda implements Function1 
             if (header != null) {
                 EditWeekBinding bind = new EditWeekBinding((CallaVoCardView) itemView, editActivityWeekView, header);
                 Intrinsics.checkNotNullExpressionValue(bind, "bind(itemView)");
-                delegateViewHolder.bind(new EditActivityWeekBinder(bind, delegateViewHolder, this.$payload));
+                delegateViewHolder.bind(new EditActivityWeekBinder(bind, delegateViewHolder, this.payload));
                 return Unit.INSTANCE;
             }
         }

@@ -11,21 +11,21 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 import com.vanniktech.emoji.EmojiEditText;
 
 public final class EditTextClearListener implements View.OnClickListener {
-    public final EmojiInputBinding $binding;
-    public final AdapterDelegateViewHolder $this_adapterDelegate;
-    public final EditTextListener $listener;
+    public final EmojiInputBinding binding;
+    public final AdapterDelegateViewHolder holder;
+    public final EditTextListener listener;
 
     public EditTextClearListener(EmojiInputBinding emojiInputBinding, EditTextListener listener, AdapterDelegateViewHolder delegateViewHolder) {
-        this.$binding = emojiInputBinding;
-        this.$listener = listener;
-        this.$this_adapterDelegate = delegateViewHolder;
+        this.binding = emojiInputBinding;
+        this.listener = listener;
+        this.holder = delegateViewHolder;
     }
 
     @Override
     public final void onClick(View view) {
-        EmojiInputBinding binding = this.$binding;
-        EditTextListener listener = this.$listener;
-        AdapterDelegateViewHolder delegateViewHolder = this.$this_adapterDelegate;
+        EmojiInputBinding binding = this.binding;
+        EditTextListener listener = this.listener;
+        AdapterDelegateViewHolder delegateViewHolder = this.holder;
         EmojiEditText editText = binding.editText;
         AppUtils.showKeyboard(editText);
         if (listener != null) {

@@ -8,18 +8,18 @@ import app.callavo.james2.EntryEmptyState;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 public final class EmptyStateClickListener implements View.OnClickListener {
-    public final EmptyStateListener $listener;
-    public final AdapterDelegateViewHolder $this_adapterDelegate;
+    public final EmptyStateListener listener;
+    public final AdapterDelegateViewHolder holder;
 
     public EmptyStateClickListener(EmptyStateListener emptyStateListener, AdapterDelegateViewHolder delegateViewHolder) {
-        this.$listener = emptyStateListener;
-        this.$this_adapterDelegate = delegateViewHolder;
+        this.listener = emptyStateListener;
+        this.holder = delegateViewHolder;
     }
 
     @Override
     public final void onClick(View view) {
-        EmptyStateListener listener = this.$listener;
-        AdapterDelegateViewHolder delegateViewHolder = this.$this_adapterDelegate;
+        EmptyStateListener listener = this.listener;
+        AdapterDelegateViewHolder delegateViewHolder = this.holder;
         if (listener != null) {
             listener.onEmptyStateAction(((EntryEmptyState)delegateViewHolder.getItem()).emptyState);
         }

@@ -14,22 +14,22 @@ import kotlin.jvm.internal.Lambda;
 import io.reactivex.Observable;
 
 public final class FormSliderBinder extends Lambda<Unit> implements Function1<List<? extends Object>, Unit> {
-    public final AdapterDelegateViewHolder<FormSliderEntry> $this_adapterDelegate;
-    public final FormSliderBinding $this_renderAs;
-    public final FormSliderListener $listener;
+    public final AdapterDelegateViewHolder<FormSliderEntry> holder;
+    public final FormSliderBinding binding;
+    public final FormSliderListener listener;
 
     public FormSliderBinder(FormSliderBinding formSliderBinding, AdapterDelegateViewHolder<FormSliderEntry> delegateViewHolder, FormSliderListener formSliderListener) {
         super(1);
-        this.$this_renderAs = formSliderBinding;
-        this.$this_adapterDelegate = delegateViewHolder;
-        this.$listener = formSliderListener;
+        this.binding = formSliderBinding;
+        this.holder = delegateViewHolder;
+        this.listener = formSliderListener;
     }
 
     @Override
     public Unit invoke(List<? extends Object> it) {
-        this.$this_renderAs.formSlider.setUp((((FormSliderEntry)this.$this_adapterDelegate.getItem()).formSlider));
-        Observable<Integer> observable = this.$this_renderAs.formSlider.nextClicks();
-        observable.subscribe(new SliderValueListener(this.$listener, this.$this_adapterDelegate)::invoke);
+        this.binding.formSlider.setUp((((FormSliderEntry)this.holder.getItem()).formSlider));
+        Observable<Integer> observable = this.binding.formSlider.nextClicks();
+        observable.subscribe(new SliderValueListener(this.listener, this.holder)::invoke);
         return Unit.INSTANCE;
     }
 }

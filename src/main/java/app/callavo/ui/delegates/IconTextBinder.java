@@ -19,27 +19,27 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class IconTextBinder extends Lambda<Unit> implements Function1<List<? extends Object>, Unit> {
-    public final ActionHandler $listener;
-    public final AdapterDelegateViewHolder<EntryAction> $this_adapterDelegate;
-    public final IconTextBinding $this_renderAs;
+    public final ActionHandler listener;
+    public final AdapterDelegateViewHolder<EntryAction> holder;
+    public final IconTextBinding binding;
 
     public IconTextBinder(IconTextBinding iconTextBinding, AdapterDelegateViewHolder<EntryAction> delegateViewHolder, ActionHandler actionHandler) {
         super(1);
-        this.$this_renderAs = iconTextBinding;
-        this.$this_adapterDelegate = delegateViewHolder;
-        this.$listener = actionHandler;
+        this.binding = iconTextBinding;
+        this.holder = delegateViewHolder;
+        this.listener = actionHandler;
     }
 
     @Override
     public Unit invoke(List<? extends Object> it) {
-        LinearLayout root = this.$this_renderAs.root;
-        ActionHandler actionHandler = this.$listener;
-        AdapterDelegateViewHolder<EntryAction> delegateViewHolder = this.$this_adapterDelegate;
+        LinearLayout root = this.binding.root;
+        ActionHandler actionHandler = this.listener;
+        AdapterDelegateViewHolder<EntryAction> delegateViewHolder = this.holder;
         root.setOnClickListener(new ItemClickListener(actionHandler, delegateViewHolder));
-        CallaVoIconImageView callaVoIconImageView = this.$this_renderAs.iconImage;
-        Icon icon = ((EntryAction)this.$this_adapterDelegate.getItem()).action.getIcon();
+        CallaVoIconImageView callaVoIconImageView = this.binding.iconImage;
+        Icon icon = ((EntryAction)this.holder.getItem()).action.getIcon();
         ViewUtilsKt.setImageOrHide(callaVoIconImageView, icon == null ? null : Integer.valueOf(AppUtils.iconResource(icon)));
-        this.$this_renderAs.textView.setText(((EntryAction)this.$this_adapterDelegate.getItem()).action.displayString());
+        this.binding.textView.setText(((EntryAction)this.holder.getItem()).action.displayString());
         return Unit.INSTANCE;
     }
 }

@@ -19,13 +19,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class IconTitleDelegate extends Lambda<Unit> implements Function1<AdapterDelegateViewHolder<EntryListItem>, Unit> {
-    public final ListItemListener $actionListener;
-    public final ItemLifecycle $menuListener;
+    public final ListItemListener actionListener;
+    public final ItemLifecycle menuListener;
 
     public IconTitleDelegate(ListItemListener actionListener, ItemLifecycle menuListener) {
         super(1);
-        this.$actionListener = actionListener;
-        this.$menuListener = menuListener;
+        this.actionListener = actionListener;
+        this.menuListener = menuListener;
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class IconTitleDelegate extends Lambda<Unit> implements Function1<A
                         CallaVoTextView title = (CallaVoTextView) inflate.findViewById(R.id.title);
                         if (title != null) {
                             DividerRowBinding bind = new DividerRowBinding((LinearLayout) inflate, divider, primaryIcon, secondaryIcon, tertiaryIcon, title);
-                            delegateViewHolder.bind(new IconTitleBinder(bind, delegateViewHolder, this.$actionListener, this.$menuListener));
+                            delegateViewHolder.bind(new IconTitleBinder(bind, delegateViewHolder, this.actionListener, this.menuListener));
                             return Unit.INSTANCE;
                         }
                     }

@@ -18,22 +18,22 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 
 public final class NotificationCardBinder extends Lambda implements Function1 {
-    public final LottieBinding $this_with;
-    public final LottieIntroListener $listener;
-    public final AdapterDelegateViewHolder<EntryLottieIntro> $this_adapterDelegate;
+    public final LottieBinding binding;
+    public final LottieIntroListener listener;
+    public final AdapterDelegateViewHolder<EntryLottieIntro> holder;
 
     public NotificationCardBinder(LottieBinding lottieBinding, AdapterDelegateViewHolder<EntryLottieIntro> delegateViewHolder, LottieIntroListener lottieIntroListener) {
         super(1);
-        this.$this_with = lottieBinding;
-        this.$this_adapterDelegate = delegateViewHolder;
-        this.$listener = lottieIntroListener;
+        this.binding = lottieBinding;
+        this.holder = delegateViewHolder;
+        this.listener = lottieIntroListener;
     }
 
     @Override
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((List) obj, "it");
-        this.$this_with.animationView.setRepeatCount(this.$this_adapterDelegate.getItem().lottieIntro.looping ? -1 : 0);
-        IntroAnimation animation = this.$this_adapterDelegate.getItem().lottieIntro.animation;
+        this.binding.animationView.setRepeatCount(this.holder.getItem().lottieIntro.looping ? -1 : 0);
+        IntroAnimation animation = this.holder.getItem().lottieIntro.animation;
         Intrinsics.checkNotNullParameter(animation, "<this>");
         // Each intro animation has its own Lottie resource
         int ordinal = animation.ordinal();
@@ -46,20 +46,20 @@ public final class NotificationCardBinder extends Lambda implements Function1 {
         } else {
             animationRes = R.raw.lottie_notifications;
         }
-        this.$this_with.animationView.setAnimation(animationRes);
-        this.$this_with.animationView.playAnimation();
-        this.$this_with.subtitleText.setText(this.$this_adapterDelegate.getItem().lottieIntro.subtitle);
-        this.$this_with.titleText.setText(this.$this_adapterDelegate.getItem().lottieIntro.title);
-        this.$this_with.primaryButton.setText(this.$this_adapterDelegate.getItem().lottieIntro.primaryButton);
-        this.$this_with.primaryButton.setOnClickListener(new ActionClickListener2(this.$listener, this.$this_adapterDelegate));
-        CallaVoButton callaVoButton = this.$this_with.primaryButton;
+        this.binding.animationView.setAnimation(animationRes);
+        this.binding.animationView.playAnimation();
+        this.binding.subtitleText.setText(this.holder.getItem().lottieIntro.subtitle);
+        this.binding.titleText.setText(this.holder.getItem().lottieIntro.title);
+        this.binding.primaryButton.setText(this.holder.getItem().lottieIntro.primaryButton);
+        this.binding.primaryButton.setOnClickListener(new ActionClickListener2(this.listener, this.holder));
+        CallaVoButton callaVoButton = this.binding.primaryButton;
         Intrinsics.checkNotNullExpressionValue(callaVoButton, "binding.primaryButton");
-        ViewUtilsKt.setVisibleOrGone(callaVoButton, this.$this_adapterDelegate.getItem().lottieIntro.primaryButton != null && this.$listener != null);
-        this.$this_with.secondaryButton.setText(this.$this_adapterDelegate.getItem().lottieIntro.secondaryButton);
-        this.$this_with.secondaryButton.setOnClickListener(new MenuClickListener(this.$listener, this.$this_adapterDelegate));
-        CallaVoOutlineButton callaVoOutlineButton = this.$this_with.secondaryButton;
+        ViewUtilsKt.setVisibleOrGone(callaVoButton, this.holder.getItem().lottieIntro.primaryButton != null && this.listener != null);
+        this.binding.secondaryButton.setText(this.holder.getItem().lottieIntro.secondaryButton);
+        this.binding.secondaryButton.setOnClickListener(new MenuClickListener(this.listener, this.holder));
+        CallaVoOutlineButton callaVoOutlineButton = this.binding.secondaryButton;
         Intrinsics.checkNotNullExpressionValue(callaVoOutlineButton, "binding.secondaryButton");
-        ViewUtilsKt.setVisibleOrGone(callaVoOutlineButton, this.$this_adapterDelegate.getItem().lottieIntro.secondaryButton != null && this.$listener != null);
+        ViewUtilsKt.setVisibleOrGone(callaVoOutlineButton, this.holder.getItem().lottieIntro.secondaryButton != null && this.listener != null);
         return Unit.INSTANCE;
     }
 }

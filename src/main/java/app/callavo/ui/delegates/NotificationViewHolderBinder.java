@@ -18,11 +18,11 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 import kotlin.jvm.functions.Function1;
 
 public final class NotificationViewHolderBinder extends Lambda implements Function1 {
-    public final LottieIntroListener $listener;
+    public final LottieIntroListener listener;
 
     public NotificationViewHolderBinder(LottieIntroListener lottieIntroListener) {
         super(1);
-        this.$listener = lottieIntroListener;
+        this.listener = lottieIntroListener;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class NotificationViewHolderBinder extends Lambda implements Functi
                         if (title != null) {
                             LottieBinding bind = new LottieBinding((LinearLayout) itemView, lottie, primaryButton, secondaryButton, subtitle, title);
                             Intrinsics.checkNotNullExpressionValue(bind, "bind(itemView)");
-                            delegateViewHolder.bind(new NotificationCardBinder(bind, delegateViewHolder, this.$listener));
+                            delegateViewHolder.bind(new NotificationCardBinder(bind, delegateViewHolder, this.listener));
                             return Unit.INSTANCE;
                         }
                     }

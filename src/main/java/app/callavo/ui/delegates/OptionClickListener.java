@@ -8,18 +8,18 @@ import app.callavo.james2.EntryCoachTagCodeCoachTag;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 public final class OptionClickListener implements View.OnClickListener {
-    public final AdapterDelegateViewHolder $this_adapterDelegate;
-    public final CoachTagListener $listener;
+    public final AdapterDelegateViewHolder holder;
+    public final CoachTagListener listener;
 
     public OptionClickListener(CoachTagListener listener, AdapterDelegateViewHolder delegateViewHolder) {
-        this.$listener = listener;
-        this.$this_adapterDelegate = delegateViewHolder;
+        this.listener = listener;
+        this.holder = delegateViewHolder;
     }
 
     @Override
     public final void onClick(View view) {
-        CoachTagListener listener = this.$listener;
-        AdapterDelegateViewHolder delegateViewHolder = this.$this_adapterDelegate;
+        CoachTagListener listener = this.listener;
+        AdapterDelegateViewHolder delegateViewHolder = this.holder;
         if (listener != null) {
             listener.onDelete(((EntryCoachTagCodeCoachTag)delegateViewHolder.getItem()).coachTagCodeCoachTag);
         }

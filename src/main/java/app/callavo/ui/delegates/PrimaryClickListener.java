@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 public final class PrimaryClickListener implements View.OnClickListener {
-    public final CoachTagListener $this_bindingDelegate;
-    public final AdapterDelegateViewHolder $this_bindingDelegate$inlined;
+    public final CoachTagListener listener;
+    public final AdapterDelegateViewHolder holder;
 
     @Override
     public final void onClick(View view) {
-        CoachTagListener coachTagListener = this.$this_bindingDelegate;
-        AdapterDelegateViewHolder holder = this.$this_bindingDelegate$inlined;
+        CoachTagListener coachTagListener = this.listener;
+        AdapterDelegateViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegate");
         if (coachTagListener != null) {
             coachTagListener.onEdit(((EntryCoachTagCodeCoachTag) holder.getItem()).coachTagCodeCoachTag);
@@ -22,7 +22,7 @@ public final class PrimaryClickListener implements View.OnClickListener {
     }
 
     public PrimaryClickListener(CoachTagListener coachTagListener, AdapterDelegateViewHolder holder) {
-        this.$this_bindingDelegate = coachTagListener;
-        this.$this_bindingDelegate$inlined = holder;
+        this.listener = coachTagListener;
+        this.holder = holder;
     }
 }

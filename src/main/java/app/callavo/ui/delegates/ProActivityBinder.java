@@ -16,29 +16,29 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 import kotlin.jvm.functions.Function1;
 
 public final class ProActivityBinder extends Lambda implements Function1 {
-    public final ValueListener $dayRange;
-    public final FeedbackCallback $noteListener;
-    public final AdapterDelegateViewHolder<EntryActivityActivityWeeks> $this_adapterDelegate;
-    public final ProActivityView $this_with;
-    public final ItemListener $weekRange;
+    public final ValueListener motivationListener;
+    public final FeedbackCallback noteListener;
+    public final AdapterDelegateViewHolder<EntryActivityActivityWeeks> holder;
+    public final ProActivityView view;
+    public final ItemListener addListener;
 
-    public ProActivityBinder(ProActivityView proActivityView, AdapterDelegateViewHolder<EntryActivityActivityWeeks> delegateViewHolder, ItemListener weekRange, ValueListener dayRange, FeedbackCallback noteListener) {
+    public ProActivityBinder(ProActivityView proActivityView, AdapterDelegateViewHolder<EntryActivityActivityWeeks> delegateViewHolder, ItemListener addListener, ValueListener motivationListener, FeedbackCallback noteListener) {
         super(1);
-        this.$this_with = proActivityView;
-        this.$this_adapterDelegate = delegateViewHolder;
-        this.$weekRange = weekRange;
-        this.$dayRange = dayRange;
-        this.$noteListener = noteListener;
+        this.view = proActivityView;
+        this.holder = delegateViewHolder;
+        this.addListener = addListener;
+        this.motivationListener = motivationListener;
+        this.noteListener = noteListener;
     }
 
     @Override
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((List) obj, "it");
-        this.$this_with.bind(this.$this_adapterDelegate.getItem().activityActivityWeeks, this.$weekRange, this.$dayRange, this.$noteListener);
-        if (this.$noteListener != null) {
-            this.$this_adapterDelegate.itemView.setOnClickListener(new ItemTapListener(this.$noteListener, this.$this_adapterDelegate));
+        this.view.bind(this.holder.getItem().activityActivityWeeks, this.addListener, this.motivationListener, this.noteListener);
+        if (this.noteListener != null) {
+            this.holder.itemView.setOnClickListener(new ItemTapListener(this.noteListener, this.holder));
         } else {
-            this.$this_adapterDelegate.itemView.setOnClickListener((View.OnClickListener) null);
+            this.holder.itemView.setOnClickListener((View.OnClickListener) null);
         }
         return Unit.INSTANCE;
     }

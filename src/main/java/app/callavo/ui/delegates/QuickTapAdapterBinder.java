@@ -18,23 +18,23 @@ import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 import kotlin.jvm.functions.Function1;
 
 public final class QuickTapAdapterBinder extends Lambda implements Function1 {
-    public final HorizontalEntriesBinding $this_with;
-    public final Object[] $delegates;
-    public final AdapterDelegateViewHolder<HorizontalEntries> $this_adapterDelegate;
+    public final HorizontalEntriesBinding binding;
+    public final Object[] delegates;
+    public final AdapterDelegateViewHolder<HorizontalEntries> holder;
 
     public QuickTapAdapterBinder(HorizontalEntriesBinding horizontalEntriesBinding, AdapterDelegateViewHolder<HorizontalEntries> delegateViewHolder, Object[] objArr) {
         super(1);
-        this.$this_with = horizontalEntriesBinding;
-        this.$this_adapterDelegate = delegateViewHolder;
-        this.$delegates = objArr;
+        this.binding = horizontalEntriesBinding;
+        this.holder = delegateViewHolder;
+        this.delegates = objArr;
     }
 
     @Override
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((List) obj, "it");
-        RecyclerView recyclerView = this.$this_with.entriesView;
-        List<ListEntry> list = this.$this_adapterDelegate.getItem().entries;
-        Object[] delegates = this.$delegates;
+        RecyclerView recyclerView = this.binding.entriesView;
+        List<ListEntry> list = this.holder.getItem().entries;
+        Object[] delegates = this.delegates;
         Object[] objArr = Arrays.copyOf(delegates, delegates.length);
         Objects.requireNonNull(recyclerView);
         Intrinsics.checkNotNullParameter(list, "targets");

@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 public final class SecondaryClickListener2 implements View.OnClickListener {
-    public final PillListener $this_bindingDelegate;
-    public final AdapterDelegateViewHolder $this_bindingDelegate$inlined;
+    public final PillListener listener;
+    public final AdapterDelegateViewHolder holder;
 
     @Override
     public final void onClick(View view) {
-        PillListener pillListener = this.$this_bindingDelegate;
-        AdapterDelegateViewHolder holder = this.$this_bindingDelegate$inlined;
+        PillListener pillListener = this.listener;
+        AdapterDelegateViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegate");
         if (pillListener != null) {
             pillListener.onPill(((EntryPill) holder.getItem()).pill);
@@ -22,7 +22,7 @@ public final class SecondaryClickListener2 implements View.OnClickListener {
     }
 
     public SecondaryClickListener2(PillListener pillListener, AdapterDelegateViewHolder holder) {
-        this.$this_bindingDelegate = pillListener;
-        this.$this_bindingDelegate$inlined = holder;
+        this.listener = pillListener;
+        this.holder = holder;
     }
 }

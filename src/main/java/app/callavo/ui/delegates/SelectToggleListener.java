@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 public final class SelectToggleListener implements View.OnClickListener {
-    public final AdapterDelegateViewHolder $this_adapterDelegate;
-    public final TextPairBinding $this_adapterDelegate$inlined;
-    public final ChipListener $this_bindingDelegate;
+    public final AdapterDelegateViewHolder holder;
+    public final TextPairBinding binding;
+    public final ChipListener listener;
 
     @Override
     public final void onClick(View view) {
-        ChipListener chipListener = this.$this_bindingDelegate;
-        AdapterDelegateViewHolder holder = this.$this_adapterDelegate;
-        TextPairBinding textPairBinding = this.$this_adapterDelegate$inlined;
+        ChipListener chipListener = this.listener;
+        AdapterDelegateViewHolder holder = this.holder;
+        TextPairBinding textPairBinding = this.binding;
         Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegate");
         Intrinsics.checkNotNullParameter(textPairBinding, "$binding");
         if (chipListener != null && chipListener.isChipSelected(((EntryChip) holder.getItem()).chip)) {
@@ -33,8 +33,8 @@ public final class SelectToggleListener implements View.OnClickListener {
     }
 
     public SelectToggleListener(ChipListener chipListener, AdapterDelegateViewHolder holder, TextPairBinding textPairBinding) {
-        this.$this_bindingDelegate = chipListener;
-        this.$this_adapterDelegate = holder;
-        this.$this_adapterDelegate$inlined = textPairBinding;
+        this.listener = chipListener;
+        this.holder = holder;
+        this.binding = textPairBinding;
     }
 }

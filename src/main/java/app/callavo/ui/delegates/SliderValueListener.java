@@ -10,20 +10,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class SliderValueListener extends Lambda<Unit> implements Function1<Integer, Unit> {
-    public final AdapterDelegateViewHolder<FormSliderEntry> $this_adapterDelegate;
-    public final FormSliderListener $listener;
+    public final AdapterDelegateViewHolder<FormSliderEntry> holder;
+    public final FormSliderListener listener;
 
     public SliderValueListener(FormSliderListener formSliderListener, AdapterDelegateViewHolder<FormSliderEntry> delegateViewHolder) {
         super(1);
-        this.$listener = formSliderListener;
-        this.$this_adapterDelegate = delegateViewHolder;
+        this.listener = formSliderListener;
+        this.holder = delegateViewHolder;
     }
 
     @Override
     public Unit invoke(Integer it) {
-        FormSliderListener formSliderListener = this.$listener;
+        FormSliderListener formSliderListener = this.listener;
         if (formSliderListener != null) {
-            formSliderListener.onSliderChanged(((FormSliderEntry)this.$this_adapterDelegate.getItem()).formSlider, it);
+            formSliderListener.onSliderChanged(((FormSliderEntry)this.holder.getItem()).formSlider, it);
         }
         return Unit.INSTANCE;
     }

@@ -12,19 +12,19 @@ import kotlin.jvm.internal.Intrinsics;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 public final class TextItemDelegate extends Lambda implements Function1 {
-    public final TextPairBinding2 $this_bindingDelegate;
-    public final AdapterDelegateViewHolder<EntryFooter> $adapter;
+    public final TextPairBinding2 binding;
+    public final AdapterDelegateViewHolder<EntryFooter> holder;
 
     @Override
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((List) obj, "it");
-        this.$this_bindingDelegate.titleText.setText(this.$adapter.getItem().footer.text);
+        this.binding.titleText.setText(this.holder.getItem().footer.text);
         return Unit.INSTANCE;
     }
 
     public TextItemDelegate(TextPairBinding2 textPairBinding2, AdapterDelegateViewHolder<EntryFooter> holder) {
         super(1);
-        this.$this_bindingDelegate = textPairBinding2;
-        this.$adapter = holder;
+        this.binding = textPairBinding2;
+        this.holder = holder;
     }
 }

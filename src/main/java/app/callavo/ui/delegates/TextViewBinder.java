@@ -16,29 +16,29 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class TextViewBinder extends Lambda<Unit> implements Function1<List<? extends Object>, Unit> {
-    public final TextPairBinding $this_renderAs;
-    public final ChipListener $listener;
-    public final AdapterDelegateViewHolder<EntryChip> $this_adapterDelegate;
+    public final TextPairBinding binding;
+    public final ChipListener listener;
+    public final AdapterDelegateViewHolder<EntryChip> holder;
 
     public TextViewBinder(TextPairBinding textPairBinding, AdapterDelegateViewHolder<EntryChip> delegateViewHolder, ChipListener chipListener) {
         super(1);
-        this.$this_renderAs = textPairBinding;
-        this.$this_adapterDelegate = delegateViewHolder;
-        this.$listener = chipListener;
+        this.binding = textPairBinding;
+        this.holder = delegateViewHolder;
+        this.listener = chipListener;
     }
 
     @Override
     public Unit invoke(List<? extends Object> it) {
-        TextView textView = this.$this_renderAs.textView;
+        TextView textView = this.binding.textView;
         textView.setVisibility(0);
-        this.$this_renderAs.textView.setText(((EntryChip)this.$this_adapterDelegate.getItem()).chip.name);
-        TextView textView2 = this.$this_renderAs.textView;
-        ChipListener chipListener = this.$listener;
-        textView2.setSelected((chipListener == null ? false : chipListener.isChipSelected(((EntryChip)this.$this_adapterDelegate.getItem()).chip)));
-        TextPairBinding textPairBinding = this.$this_renderAs;
+        this.binding.textView.setText(((EntryChip)this.holder.getItem()).chip.name);
+        TextView textView2 = this.binding.textView;
+        ChipListener chipListener = this.listener;
+        textView2.setSelected((chipListener == null ? false : chipListener.isChipSelected(((EntryChip)this.holder.getItem()).chip)));
+        TextPairBinding textPairBinding = this.binding;
         TextView textView3 = textPairBinding.textView;
-        ChipListener chipListener2 = this.$listener;
-        AdapterDelegateViewHolder<EntryChip> delegateViewHolder = this.$this_adapterDelegate;
+        ChipListener chipListener2 = this.listener;
+        AdapterDelegateViewHolder<EntryChip> delegateViewHolder = this.holder;
         textView3.setOnClickListener(new SelectToggleListener(chipListener2, delegateViewHolder, textPairBinding));
         return Unit.INSTANCE;
     }

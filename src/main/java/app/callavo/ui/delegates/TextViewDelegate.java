@@ -16,18 +16,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class TextViewDelegate extends Lambda<Unit> implements Function1<AdapterDelegateViewHolder<EntryChip>, Unit> {
-    public final ChipListener $listener;
+    public final ChipListener listener;
 
     public TextViewDelegate(ChipListener chipListener) {
         super(1);
-        this.$listener = chipListener;
+        this.listener = chipListener;
     }
 
     @Override
     public Unit invoke(AdapterDelegateViewHolder<EntryChip> delegateViewHolder) {
         View inflate = delegateViewHolder.itemView;
         Objects.requireNonNull(inflate, "rootView");
-        delegateViewHolder.bind(new TextViewBinder(new TextPairBinding((TextView)inflate, (TextView)inflate), delegateViewHolder, this.$listener));
+        delegateViewHolder.bind(new TextViewBinder(new TextPairBinding((TextView)inflate, (TextView)inflate), delegateViewHolder, this.listener));
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 public final class TitleCtaDelegate extends Lambda implements Function1 {
-    public final EmptyStateListener $handler;
+    public final EmptyStateListener handler;
 
     @Override
     public Object invoke(Object obj) {
@@ -40,7 +40,7 @@ public final class TitleCtaDelegate extends Lambda implements Function1 {
                     if (title != null) {
                         EmojiTextBinding binding = new EmojiTextBinding((LinearLayout) itemView, cta, emoji, subtitle, title);
                         Intrinsics.checkNotNullExpressionValue(binding, "bind(itemView)");
-                        holder.bind(new ButtonBinder(binding, holder, this.$handler));
+                        holder.bind(new ButtonBinder(binding, holder, this.handler));
                         return Unit.INSTANCE;
                     }
                 }
@@ -52,6 +52,6 @@ public final class TitleCtaDelegate extends Lambda implements Function1 {
 
     public TitleCtaDelegate(EmptyStateListener emptyStateListener) {
         super(1);
-        this.$handler = emptyStateListener;
+        this.handler = emptyStateListener;
     }
 }

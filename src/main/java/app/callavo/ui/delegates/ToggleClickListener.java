@@ -8,18 +8,18 @@ import app.callavo.james2.EntryEditTextItem;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 public final class ToggleClickListener implements View.OnClickListener {
-    public final AdapterDelegateViewHolder $this_adapterDelegate;
-    public final EditTextListener $listener;
+    public final AdapterDelegateViewHolder holder;
+    public final EditTextListener listener;
 
     public ToggleClickListener(EditTextListener listener, AdapterDelegateViewHolder delegateViewHolder) {
-        this.$listener = listener;
-        this.$this_adapterDelegate = delegateViewHolder;
+        this.listener = listener;
+        this.holder = delegateViewHolder;
     }
 
     @Override
     public final void onClick(View view) {
-        EditTextListener listener = this.$listener;
-        AdapterDelegateViewHolder delegateViewHolder = this.$this_adapterDelegate;
+        EditTextListener listener = this.listener;
+        AdapterDelegateViewHolder delegateViewHolder = this.holder;
         if (listener != null) {
             listener.onEditFocusChanged(((EntryEditTextItem)delegateViewHolder.getItem()).editTextItem);
         }

@@ -15,11 +15,10 @@ public final class AllowEmptyTextPredicate implements Predicate {
 
   @Override
   public final boolean test(final Object t) {
-    EditDialog $editDialog = this.editDialog;
     String it = (String) t;
     final int unset = EditDialogFragment.UNSET_INT;
-    Intrinsics.checkNotNullParameter($editDialog, "$editDialog");
+    Intrinsics.checkNotNullParameter(editDialog, "$editDialog");
     Intrinsics.checkNotNullParameter(it, "it");
-    return $editDialog.allowEmpty || !StringsKt.isBlank(it);
+    return editDialog.allowEmpty || !StringsKt.isBlank(it);
   }
 }

@@ -11,12 +11,11 @@ public final class EditDialogTextPredicate implements Function {
 
   @Override
   public final Object apply(final Object t) {
-    EditDialog $editDialog = this.editDialog;
     String it = (String) t;
     final int unset = EditDialogFragment.UNSET_INT;
-    Intrinsics.checkNotNullParameter($editDialog, "$editDialog");
+    Intrinsics.checkNotNullParameter(editDialog, "$editDialog");
     Intrinsics.checkNotNullParameter(it, "it");
-    return $editDialog.allowEmpty || !StringsKt.isBlank(it);
+    return editDialog.allowEmpty || !StringsKt.isBlank(it);
   }
 
   public EditDialogTextPredicate(final EditDialog editDialog) {

@@ -15,14 +15,12 @@ public final class EditTextRangeMapper implements Function {
 
   @Override
   public final Object apply(final Object t) {
-    EditText $start = this.start;
-    EditText $end = this.end;
     Unit it = (Unit) t;
     final int defaultId = NumericRangeDialog.DEFAULT_ID;
-    Intrinsics.checkNotNullParameter($start, "$start");
-    Intrinsics.checkNotNullParameter($end, "$end");
+    Intrinsics.checkNotNullParameter(start, "$start");
+    Intrinsics.checkNotNullParameter(end, "$end");
     Intrinsics.checkNotNullParameter(it, "it");
-    return new Pair(StringsKt.toIntOrNull($start.getText().toString()), StringsKt.toIntOrNull($end.getText().toString()));
+    return new Pair(StringsKt.toIntOrNull(start.getText().toString()), StringsKt.toIntOrNull(end.getText().toString()));
   }
 
   public EditTextRangeMapper(final EditText start, final EditText end) {

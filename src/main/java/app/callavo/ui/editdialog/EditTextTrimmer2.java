@@ -17,12 +17,11 @@ public final class EditTextTrimmer2 implements Function {
 
   @Override
   public final Object apply(final Object t) {
-    AppCompatEditText $editText = this.editText;
     Unit it = (Unit) t;
     final int defaultId = EmojiPickerDialog.DEFAULT_ID;
-    Intrinsics.checkNotNullParameter($editText, "$editText");
+    Intrinsics.checkNotNullParameter(editText, "$editText");
     Intrinsics.checkNotNullParameter(it, "it");
-    return StringsKt.trim(String.valueOf($editText.getText()))
+    return StringsKt.trim(String.valueOf(editText.getText()))
         .toString();
   }
 }

@@ -21,9 +21,8 @@ public abstract class ThemedActivity extends AppCompatActivity {
   @Override
   public void finish() {
     super.finish();
-    final Activity $this$overrideRightActivityTransition = this;
-    Intrinsics.checkNotNullParameter($this$overrideRightActivityTransition, "<this>");
-    final Intent intent = $this$overrideRightActivityTransition.getIntent();
+    Intrinsics.checkNotNullParameter(this, "<this>");
+    final Intent intent = this.getIntent();
     final Integer animationType = intent == null ? null : intent.getIntExtra("arg-ui-animation-type", -1);
     final int to;
     final int from;
@@ -38,7 +37,7 @@ public abstract class ThemedActivity extends AppCompatActivity {
       from = R.anim.slide_from_left;
       to = R.anim.slide_to_right;
     }
-    $this$overrideRightActivityTransition.overridePendingTransition(from, to);
+    this.overridePendingTransition(from, to);
   }
 
   @Override

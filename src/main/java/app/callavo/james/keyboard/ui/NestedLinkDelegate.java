@@ -19,9 +19,9 @@ public final class NestedLinkDelegate extends Lambda implements Function1 {
 
 	@Override
 	public Object invoke(Object scope) {
-		AdapterDelegateViewHolder $this$adapterDelegate = (AdapterDelegateViewHolder) scope;
-		Intrinsics.checkNotNullParameter($this$adapterDelegate, "$this$adapterDelegate");
-		View itemView = $this$adapterDelegate.itemView;
+		AdapterDelegateViewHolder holder = (AdapterDelegateViewHolder) scope;
+		Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
+		View itemView = holder.itemView;
 		int missingId = R.id.linearLayout;
 		LinearLayout contentLayout = (LinearLayout) itemView.findViewById(R.id.linearLayout);
 		if (contentLayout != null) {
@@ -33,7 +33,7 @@ public final class NestedLinkDelegate extends Lambda implements Function1 {
 				Intrinsics.checkNotNullExpressionValue(it, "bind(itemView)");
 				scrollView.setBackground(AppUtils.getCardBackground(this.context));
 				bodyText.setTextColor(AppUtils.colorScheme(this.context).textColor);
-				$this$adapterDelegate.bind(new LinkButtonBinder(this.owner, $this$adapterDelegate, it));
+				holder.bind(new LinkButtonBinder(this.owner, holder, it));
 				return Unit.INSTANCE;
 			}
 		}

@@ -17,7 +17,7 @@ public final class WeekDayClickListener implements View.OnClickListener {
   public final void onClick(final View view) {
     WeekDayView this_apply = this.weekDayView;
     final int clickedIndex = this.index;
-    final KProperty<Object>[] properties = WeekDayView.$$delegatedProperties;
+    final KProperty<Object>[] properties = WeekDayView.delegatedProperties;
     Intrinsics.checkNotNullParameter(this_apply, "this$0");
     this_apply.setIndex$kmp_release(clickedIndex);
     ToggleListener listener = this_apply.getDelegate();
