@@ -35,7 +35,6 @@ import app.chat.binding.ChatListBinding;
 import app.james.strings.JamesStrings;
 import app.james.strings.LanguageUtils;
 import app.navigation.CoachRefreshHandler;
-import unnamed.CoachActivityObserver;
 
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 

@@ -42,8 +42,6 @@ import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
-import unnamed.SliderInputListener;
-import unnamed.TimerInputListener;
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 import androidx.transition.TransitionManager;
 import com.jakewharton.rxbinding3.widget.RxTextView;

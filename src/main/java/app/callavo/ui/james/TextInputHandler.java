@@ -1,4 +1,4 @@
-package unnamed;
+package app.callavo.ui.james;
 
 import main.core.form.InputForm;
 

@@ -1,10 +1,9 @@
-package unnamed;
+package app.activity;
 
 import java.util.Comparator;
 
 import kotlin.comparisons.ComparisonsKt;
 
-import app.activity.ActivityWeeks;
 
 // Applies the wrapped comparator and breaks ties by entry count (0) or by title (1).
 public final class TieBreakComparator<T> implements Comparator<T> {

@@ -1,4 +1,4 @@
-package unnamed;
+package app.auth;
 
 import kotlinx.serialization.json.JsonArraySerializer;
 import kotlinx.serialization.json.JsonNullSerializer;

@@ -1,6 +1,5 @@
-package unnamed;
+package app.chat.session;
 
-import app.chat.session.ChatSessionImpl;
 import app.chat.james.local.ChatScrollingBehavior;
 import app.activity.ChatEntry;
 

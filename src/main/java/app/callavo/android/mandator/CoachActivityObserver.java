@@ -1,6 +1,5 @@
-package unnamed;
+package app.callavo.android.mandator;
 
-import app.callavo.android.mandator.MandatorCoachActivity;
 
 import app.callavo.AppUtils;
 import app.callavo.Result;
