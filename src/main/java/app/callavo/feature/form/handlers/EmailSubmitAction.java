@@ -22,7 +22,7 @@ public final class EmailSubmitAction extends Lambda<Unit> implements Function1<U
     public final ActivityCardActions navigator;
 
     public EmailSubmitAction(final FormEmailView formEmailView,final AuthRequests authRequests,final ActivityCardActions activityCardActions){
-        super((int)1);
+        super(1);
         this.view=formEmailView;
         this.manager=authRequests;
         this.navigator=activityCardActions;

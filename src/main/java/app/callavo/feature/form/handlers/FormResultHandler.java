@@ -17,7 +17,7 @@ public final class FormResultHandler extends Lambda<Unit> implements Function1<R
     public final ActivityCardActions navigator;
 
     public FormResultHandler(final ProgressDialog progressDialog,final ActivityCardActions activityCardActions){
-        super((int)1);
+        super(1);
         this.dialog=progressDialog;
         this.navigator=activityCardActions;
         return;

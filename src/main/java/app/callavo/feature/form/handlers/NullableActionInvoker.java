@@ -11,7 +11,7 @@ public final class NullableActionInvoker extends Lambda<Unit> implements Functio
     public final Dismissable action;
 
     public NullableActionInvoker(final Dismissable dismissable){
-        super((int)1);
+        super(1);
         this.action=dismissable;
         return;
     }

@@ -13,7 +13,7 @@ public final class ShowButtonAction extends Lambda<Unit> implements Function1<Un
     public final FormTextView view;
 
     public ShowButtonAction(final FormTextView viewImpl){
-        super((int)1);
+        super(1);
         this.view=viewImpl;
         return;
     }

@@ -20,7 +20,7 @@ public final class TextValidationAction extends Lambda<Unit> implements Function
     public final int requiredLength;
 
     public TextValidationAction(final FormTextView viewImpl,final boolean z,final int i){
-        super((int)1);
+        super(1);
         this.view=viewImpl;
         this.optional=z;
         this.requiredLength=i;

@@ -9,7 +9,7 @@ public final class CallbackRunner extends Lambda<Unit> implements Function0<Unit
     public final Function0<Unit> callback;
 
     public CallbackRunner(final Function0<Unit> callback){
-        super((int)0);
+        super(0);
         this.callback=callback;
         return;
     }

@@ -23,7 +23,7 @@ public final class DelegateResultHandler extends Lambda<Unit> implements Functio
     public final SpaceListener delegate;
 
     public DelegateResultHandler(final ProgressDialog progressDialog,final ThemedActivity themedActivity,final SpaceListener spaceListener){
-        super((int)1);
+        super(1);
         this.dialog=progressDialog;
         this.activity=themedActivity;
         this.delegate=spaceListener;

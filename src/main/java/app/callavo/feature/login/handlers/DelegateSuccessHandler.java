@@ -18,7 +18,7 @@ public final class DelegateSuccessHandler extends Lambda<Unit> implements Functi
     public final SpaceListener delegate;
 
     public DelegateSuccessHandler(final ProgressDialog progressDialog,final SpaceListener spaceListener){
-        super((int)1);
+        super(1);
         this.dialog=progressDialog;
         this.delegate=spaceListener;
         return;

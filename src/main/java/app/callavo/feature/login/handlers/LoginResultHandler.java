@@ -26,7 +26,7 @@ public final class LoginResultHandler extends Lambda<Unit> implements Function1<
     public final Function0<Unit> onSuccess;
 
     public LoginResultHandler(final ProgressDialog progressDialog,final ThemedActivity themedActivity,final Function1<? super AppError,Unit> onResult,final Function0<Unit> onSuccess){
-        super((int)1);
+        super(1);
         this.dialog=progressDialog;
         this.activity=themedActivity;
         this.onResult=(Function1<AppError,Unit>)onResult;

@@ -11,7 +11,7 @@ public final class ResetDelegateAction extends Lambda<Unit> implements Function1
     public final SpaceListener delegate;
 
     public ResetDelegateAction(final SpaceListener spaceListener){
-        super((int)1);
+        super(1);
         this.delegate=spaceListener;
         return;
     }
