@@ -1,5 +1,7 @@
 package app.callavo.ui.delegates;
 
+import android.view.View;
+
 import app.callavo.AppUtils;
 import app.callavo.ui.binding.ProfileRowBinding;
 import app.callavo.james2.ActionCallback;
@@ -40,7 +42,7 @@ public final class AvatarDelegateFactory extends Lambda<Unit> implements Functio
         this.binding.textView.setText(this.viewHolder.getItem().selection.name);
         Selection selection = this.viewHolder.getItem().selection.image;
         if (selection != null) {
-            this.binding.avatar.setVisibility(0);
+            this.binding.avatar.setVisibility(View.VISIBLE);
             this.binding.avatar.setOnClickListener(new SelectionClickListener(this.avatarHandler, this.viewHolder));
             CallaVoAvatarView callaVoAvatarView = this.binding.avatar;
             if (!(selection instanceof SelectionImageAvatar)) {
@@ -48,7 +50,7 @@ public final class AvatarDelegateFactory extends Lambda<Unit> implements Functio
             }
             callaVoAvatarView.set(((SelectionImageAvatar) selection).avatar);
         } else {
-            this.binding.avatar.setVisibility(8);
+            this.binding.avatar.setVisibility(View.GONE);
         }
         CallaVoIconImageView callaVoIconImageView = this.binding.iconImage;
         Intrinsics.checkNotNullExpressionValue(callaVoIconImageView, "binding.checkmarkImageView");

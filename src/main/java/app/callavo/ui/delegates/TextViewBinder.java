@@ -1,5 +1,6 @@
 package app.callavo.ui.delegates;
 
+import android.view.View;
 import android.widget.TextView;
 
 import app.callavo.AppUtils;
@@ -30,7 +31,7 @@ public final class TextViewBinder extends Lambda<Unit> implements Function1<List
     @Override
     public Unit invoke(List<? extends Object> it) {
         TextView textView = this.binding.textView;
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         this.binding.textView.setText(((EntryChip)this.holder.getItem()).chip.name);
         TextView textView2 = this.binding.textView;
         ChipListener chipListener = this.listener;

@@ -35,7 +35,7 @@ public final class JamesKeyboardFreeTextView extends CallaVoConstraintLayout {
     if (getVisibility() != VISIBLE) {
       TransitionManager.endTransitions(this);
       TransitionManager.beginDelayedTransition(this, null);
-      this.setVisibility(0);
+      this.setVisibility(View.VISIBLE);
     }
     if (prevFocus) {
       AppUtils.showKeyboard(binding.editText);
