@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -96,16 +97,16 @@ public final class EditDialogFragment extends DialogFragment {
     int inputType;
     switch (textInputType.ordinal()) {
       case 0:
-        inputType = 1;
+        inputType = InputType.TYPE_CLASS_TEXT;
         break;
       case 1:
-        inputType = 8193;
+        inputType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS;
         break;
       case 2:
-        inputType = 161;
+        inputType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_WEB_EDIT_TEXT;
         break;
       case 3:
-        inputType = 33;
+        inputType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
         break;
       default:
         throw new NoWhenBranchMatchedException();
