@@ -31,7 +31,7 @@ public final class MainActivityRedirect implements Runnable {
         } else {
             cls = MandatorLoginActivity.class;
         }
-        Intent putExtra = new Intent(activity, cls).setFlags(268468224).putExtra("arg-overlay-style", -1);
+        Intent putExtra = new Intent(activity, cls).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).putExtra("arg-overlay-style", -1);
         Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(this, T::class.java)\n          .setFlags(FLAG_ACTIVITY_NEW_TASK or FLAG_ACTIVITY_CLEAR_TASK)\n          .putExtra(ARG_OVERLAY_STYLE, overlayStyle)");
         activity.startActivity(putExtra);
     }
