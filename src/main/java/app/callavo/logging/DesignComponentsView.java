@@ -233,7 +233,7 @@ public final class DesignComponentsView extends DisposingLinearLayout implements
         ToolbarRecyclerBinding inflate = ToolbarRecyclerBinding.inflate(LayoutInflater.from(context), this);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(context), this)");
         this.binding = inflate;
-        setOrientation(1);
+        setOrientation(VERTICAL);
     }
 
     public final void setUp(PageList designComponents) {

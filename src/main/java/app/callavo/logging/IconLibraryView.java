@@ -26,7 +26,7 @@ public final class IconLibraryView extends DisposingLinearLayout {
         ToolbarRecyclerBinding inflate = ToolbarRecyclerBinding.inflate(LayoutInflater.from(context), this);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(context), this)");
         this.binding = inflate;
-        setOrientation(1);
+        setOrientation(VERTICAL);
     }
 
     public final void setUp(FormDataSource iconLibrary) {

@@ -48,7 +48,7 @@ public final class FormSliderView extends DisposingLinearLayout {
         if (title != null) {
           SliderButtonBinding inflate = new SliderButtonBinding(this, it, slider, title);
           binding = inflate;
-          setOrientation(1);
+          setOrientation(VERTICAL);
           return;
         }
       }

@@ -55,7 +55,7 @@ public final class JamesElementSequencesView extends DisposingLinearLayout {
         if (sequenceEverything != null) {
           final ButtonListBinding viewBinding = new ButtonListBinding(this, addRange, recyclerView, sequenceEverything);
           binding = viewBinding;
-          this.setOrientation(1);
+          this.setOrientation(VERTICAL);
           return;
         }
       }

@@ -33,7 +33,7 @@ public final class EditKeyboardView extends DisposingLinearLayout {
                         if (callaVoTextView3 != null) {
                             InputFieldBinding inputFieldBinding = new InputFieldBinding(this, editText, callaVoTextView, editText2, callaVoTextView2, callaVoTextView3);
                             this.binding = inputFieldBinding;
-                            setOrientation(1);
+                            setOrientation(VERTICAL);
                             return;
                         }
                         missingId = R.id.header;

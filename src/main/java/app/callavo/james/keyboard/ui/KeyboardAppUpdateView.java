@@ -32,7 +32,7 @@ public final class KeyboardAppUpdateView extends DisposingLinearLayout {
 				ButtonTextBinding binding = new ButtonTextBinding(this, button, textView);
 				Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(context), this)");
 				this.binding = binding;
-				this.setOrientation(1);
+				this.setOrientation(VERTICAL);
 				return;
 			}
 		}

@@ -64,7 +64,7 @@ public final class KeyboardButtonsEditView extends DisposingLinearLayout impleme
 					Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(context), this)");
 					this.binding = binding;
 					this.adapterLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new KeyboardButtonsEditorAdapterFactory(this));
-					this.setOrientation(1);
+					this.setOrientation(VERTICAL);
 					return;
 				}
 			}

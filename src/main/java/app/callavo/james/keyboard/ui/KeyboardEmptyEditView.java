@@ -25,7 +25,7 @@ public final class KeyboardEmptyEditView extends DisposingLinearLayout {
             TextOnlyBinding textOnlyBinding = new TextOnlyBinding(this, callaVoTextView);
             Intrinsics.checkNotNullExpressionValue(textOnlyBinding, "inflate(LayoutInflater.from(context), this)");
             this.binding = textOnlyBinding;
-            setOrientation(1);
+            setOrientation(VERTICAL);
             return;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(missingId)));

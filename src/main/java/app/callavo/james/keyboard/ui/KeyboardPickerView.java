@@ -65,7 +65,7 @@ public final class KeyboardPickerView extends DisposingLinearLayout {
 						new KeyboardPickerBinder2(this),
 						LinkItemInflater.INSTANCE
 				);
-				this.setOrientation(1);
+				this.setOrientation(VERTICAL);
 				return;
 			}
 		}

@@ -52,7 +52,7 @@ public final class KeyboardSliderEditView extends DisposingLinearLayout {
                                             EditFormBinding editFormBinding = new EditFormBinding(this, editText, callaVoTextView, callaVoTextView2, editText2, callaVoTextView3, editText3, callaVoTextView4, editText4, callaVoTextView5);
                                             Intrinsics.checkNotNullExpressionValue(editFormBinding, "inflate(LayoutInflater.from(context), this)");
                                             this.binding = editFormBinding;
-                                            setOrientation(1);
+                                            setOrientation(VERTICAL);
                                             return;
                                         }
                                     }

@@ -43,7 +43,7 @@ public final class KeyboardSliderView extends DisposingLinearLayout {
                 SliderActionBinding sliderActionBinding = new SliderActionBinding(this, callaVoButton, sliderView);
                 Intrinsics.checkNotNullExpressionValue(sliderActionBinding, "inflate(LayoutInflater.from(context), this)");
                 this.binding = sliderActionBinding;
-                setOrientation(1);
+                setOrientation(VERTICAL);
                 return;
             }
         }

@@ -26,7 +26,7 @@ public final class ChatEmptyStateView extends DisposingLinearLayout implements E
         super(context, null);
         ToolbarRecyclerBinding inflate = ToolbarRecyclerBinding.inflate(LayoutInflater.from(context), this);
         this.binding = inflate;
-        setOrientation(1);
+        setOrientation(VERTICAL);
         setBackgroundColor(AppUtils.colorScheme(context).background);
     }
 
