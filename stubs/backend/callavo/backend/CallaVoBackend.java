@@ -1,6 +1,6 @@
 // Stand-in for the CallaVo backend (the outside server the mandator app talks to over HTTP): a small
 // in-memory server on 127.0.0.1 with the JDK's HTTP server. It serves the endpoints the app calls
-// (jobs-map.md §5) with real behaviour: one mandator account (the e-mail and password it is started with),
+// with real behaviour: one mandator account (the e-mail and password it is started with),
 // OAuth password and refresh-token grants with expiring access tokens, coaches with codes, James templates
 // per coach, the registration check and push tokens. Used by the tests and by the README's start command.
 package callavo.backend;
