@@ -172,9 +172,9 @@ public final class ViewUtilsKt {
             }
         }
         ActionHandler actionHandler = (ActionHandler) CollectionsKt.firstOrNull(actionHandlers);
-        adapterDelegates[1] = new DslListAdapterDelegate(R.layout.adapter_item_action, SpacerTypePredicate.INSTANCE, new IconNameDelegate(actionHandler), RowInflater.instance);
-        adapterDelegates[2] = new DslListAdapterDelegate(R.layout.adapter_item_activity_state, ItemIsHistoryMatcher.INSTANCE, LayoutDelegateFactory.INSTANCE, LayoutInflateFunction.INSTANCE);
-        adapterDelegates[3] = new DslListAdapterDelegate(R.layout.adapter_item_avatar, OtherItemTypeMatcher.INSTANCE, AvatarViewBinder.INSTANCE, CardViewInflater.INSTANCE);
+        adapterDelegates[1] = new DslListAdapterDelegate(R.layout.adapter_item_action, EntryActionMatcher.INSTANCE, new ActionDelegate(actionHandler), ActionItemInflater.instance);
+        adapterDelegates[2] = new DslListAdapterDelegate(R.layout.adapter_item_activity_state, EntryActivityStateMatcher.INSTANCE, ActivityStateDelegate.INSTANCE, ActivityStateItemInflater.INSTANCE);
+        adapterDelegates[3] = new DslListAdapterDelegate(R.layout.adapter_item_avatar, EntryAvatarMatcher.INSTANCE, AvatarViewBinder.INSTANCE, AvatarItemInflater.INSTANCE);
         ArrayList<Object> cardListeners = new ArrayList<>();
         for (Object delegate : delegateCopy) {
             if (delegate instanceof CardListener) {
@@ -182,7 +182,7 @@ public final class ViewUtilsKt {
             }
         }
         CardListener cardListener = (CardListener) CollectionsKt.firstOrNull(cardListeners);
-        adapterDelegates[4] = new DslListAdapterDelegate(R.layout.adapter_item_card, TimerItemTypePredicate.INSTANCE, new BodyItemDelegate(cardListener), ListItemInflater.INSTANCE);
+        adapterDelegates[4] = new DslListAdapterDelegate(R.layout.adapter_item_card, EntryCardMatcher.INSTANCE, new CardDelegate(cardListener), CardItemInflater.INSTANCE);
         ArrayList<Object> chipListeners = new ArrayList<>();
         for (Object delegate : delegateCopy) {
             if (delegate instanceof ChipListener) {
@@ -190,7 +190,7 @@ public final class ViewUtilsKt {
             }
         }
         ChipListener chipListener = (ChipListener) CollectionsKt.firstOrNull(chipListeners);
-        adapterDelegates[5] = new DslListAdapterDelegate(R.layout.adapter_item_chip, HeaderTypePredicate.INSTANCE, new TextViewDelegate(chipListener), ChipInflater.INSTANCE);
+        adapterDelegates[5] = new DslListAdapterDelegate(R.layout.adapter_item_chip, EntryChipMatcher.INSTANCE, new ChipDelegate(chipListener), ChipInflater.INSTANCE);
         ArrayList<Object> coachTagListeners = new ArrayList<>();
         for (Object delegate : delegateCopy) {
             if (delegate instanceof CoachTagListener) {
@@ -198,8 +198,8 @@ public final class ViewUtilsKt {
             }
         }
         CoachTagListener coachTagListener = (CoachTagListener) CollectionsKt.firstOrNull(coachTagListeners);
-        adapterDelegates[6] = new DslListAdapterDelegate(R.layout.adapter_item_coach_tag_code, DividerTypePredicate.INSTANCE, new ChipDelegate(coachTagListener), IconNameInflater.INSTANCE);
-        adapterDelegates[7] = new DslListAdapterDelegate(R.layout.adapter_item_edit_activity_week, MessageItemFilter.INSTANCE, new EditActivityWeekDelegate(delegateCopy), ContentInflater.INSTANCE);
+        adapterDelegates[6] = new DslListAdapterDelegate(R.layout.adapter_item_coach_tag_code, EntryCoachTagCodeCoachTagMatcher.INSTANCE, new CoachTagCodeDelegate(coachTagListener), CoachTagCodeItemInflater.INSTANCE);
+        adapterDelegates[7] = new DslListAdapterDelegate(R.layout.adapter_item_edit_activity_week, EntryEditActivityWeekMatcher.INSTANCE, new EditActivityWeekDelegate(delegateCopy), EditActivityWeekItemInflater.INSTANCE);
         ArrayList<Object> editTextListeners = new ArrayList<>();
         for (Object delegate : delegateCopy) {
             if (delegate instanceof EditTextListener) {
@@ -207,7 +207,7 @@ public final class ViewUtilsKt {
             }
         }
         EditTextListener editTextListener = (EditTextListener) CollectionsKt.firstOrNull(editTextListeners);
-        adapterDelegates[8] = new DslListAdapterDelegate(R.layout.adapter_item_edit_text_item, ItemIsNotificationMatcher.INSTANCE, new EditTextItemBinder(editTextListener), EditTextItemInflater.INSTANCE);
+        adapterDelegates[8] = new DslListAdapterDelegate(R.layout.adapter_item_edit_text_item, EntryEditTextItemMatcher.INSTANCE, new EditTextItemBinder(editTextListener), EditTextItemInflater.INSTANCE);
         ArrayList<Object> emptyStateListeners = new ArrayList<>();
         for (Object delegate : delegateCopy) {
             if (delegate instanceof EmptyStateListener) {
@@ -215,8 +215,8 @@ public final class ViewUtilsKt {
             }
         }
         EmptyStateListener emptyStateListener = (EmptyStateListener) CollectionsKt.firstOrNull(emptyStateListeners);
-        adapterDelegates[9] = new DslListAdapterDelegate(R.layout.adapter_item_empty_state, ItemTypeMatcher.INSTANCE, new TitleCtaDelegate(emptyStateListener), ItemViewInflater.INSTANCE);
-        adapterDelegates[10] = new DslListAdapterDelegate(R.layout.adapter_item_footer, TypedItemFilter.INSTANCE, TextRowDelegate.INSTANCE, ButtonInflater.INSTANCE);
+        adapterDelegates[9] = new DslListAdapterDelegate(R.layout.adapter_item_empty_state, EntryEmptyStateMatcher.INSTANCE, new EmptyStateDelegate(emptyStateListener), EmptyStateItemInflater.INSTANCE);
+        adapterDelegates[10] = new DslListAdapterDelegate(R.layout.adapter_item_footer, EntryFooterMatcher.INSTANCE, FooterDelegate.INSTANCE, FooterItemInflater.INSTANCE);
         ArrayList<Object> formSliderListeners = new ArrayList<>();
         for (Object delegate : delegateCopy) {
             if (delegate instanceof FormSliderListener) {
@@ -224,7 +224,7 @@ public final class ViewUtilsKt {
             }
         }
         FormSliderListener formSliderListener = (FormSliderListener) CollectionsKt.firstOrNull(formSliderListeners);
-        adapterDelegates[11] = new DslListAdapterDelegate(R.layout.adapter_item_form_slider, FooterTypePredicate.INSTANCE, new SliderDelegate(formSliderListener), FormSliderInflater.INSTANCE);
+        adapterDelegates[11] = new DslListAdapterDelegate(R.layout.adapter_item_form_slider, FormSliderEntryMatcher.INSTANCE, new SliderDelegate(formSliderListener), FormSliderInflater.INSTANCE);
         ArrayList<Object> headerCallToActionListeners = new ArrayList<>();
         for (Object delegate : delegateCopy) {
             if (delegate instanceof HeaderCallToActionListener) {
@@ -232,10 +232,10 @@ public final class ViewUtilsKt {
             }
         }
         HeaderCallToActionListener headerCallToActionListener = (HeaderCallToActionListener) CollectionsKt.firstOrNull(headerCallToActionListeners);
-        adapterDelegates[12] = new DslListAdapterDelegate(R.layout.adapter_item_header_call_to_action, SliderItemFilter.INSTANCE, new CtaDelegate(headerCallToActionListener), DividerHeaderInflater.INSTANCE);
+        adapterDelegates[12] = new DslListAdapterDelegate(R.layout.adapter_item_header_call_to_action, HeaderCallToActionEntryMatcher.INSTANCE, new CtaDelegate(headerCallToActionListener), HeaderCallToActionItemInflater.INSTANCE);
         Object[] horizontalDelegates = Arrays.copyOf(delegateCopy, delegateCopy.length);
         Intrinsics.checkNotNullParameter(horizontalDelegates, "delegate");
-        adapterDelegates[13] = new DslListAdapterDelegate(R.layout.adapter_item_horizontal_entries, TypeItemPredicate.instance, new HorizontalEntriesDelegateFactory(horizontalDelegates), ViewInflater2.INSTANCE);
+        adapterDelegates[13] = new DslListAdapterDelegate(R.layout.adapter_item_horizontal_entries, HorizontalEntriesMatcher.instance, new HorizontalEntriesDelegateFactory(horizontalDelegates), HorizontalEntriesItemInflater.INSTANCE);
         ArrayList<Object> jamesElementListeners = new ArrayList<>();
         for (Object delegate : delegateCopy) {
             if (delegate instanceof JamesElementListener) {
@@ -243,7 +243,7 @@ public final class ViewUtilsKt {
             }
         }
         JamesElementListener jamesElementListener = (JamesElementListener) CollectionsKt.firstOrNull(jamesElementListeners);
-        adapterDelegates[14] = new DslListAdapterDelegate(R.layout.adapter_item_james_element, ItemIsPaymentMatcher.INSTANCE, new CardViewHolderBinder(jamesElementListener, anchorView), ChildViewInflater.INSTANCE);
+        adapterDelegates[14] = new DslListAdapterDelegate(R.layout.adapter_item_james_element, EntryJamesElementMatcher.INSTANCE, new CardViewHolderBinder(jamesElementListener, anchorView), JamesElementItemInflater.INSTANCE);
         ArrayList<Object> jamesSequenceListeners = new ArrayList<>();
         for (Object delegate : delegateCopy) {
             if (delegate instanceof ActivityActionListener) {
@@ -251,7 +251,7 @@ public final class ViewUtilsKt {
             }
         }
         ActivityActionListener jamesSequenceListener = (ActivityActionListener) CollectionsKt.firstOrNull(jamesSequenceListeners);
-        adapterDelegates[15] = new DslListAdapterDelegate(R.layout.adapter_item_james_element_sequence, DataItemTypePredicate.INSTANCE, new ActionsItemDelegate(jamesSequenceListener), ParentViewInflater.INSTANCE);
+        adapterDelegates[15] = new DslListAdapterDelegate(R.layout.adapter_item_james_element_sequence, EntryJamesElementSequenceMatcher.INSTANCE, new JamesElementSequenceDelegate(jamesSequenceListener), JamesElementSequenceItemInflater.INSTANCE);
         ArrayList<Object> listItemListeners = new ArrayList<>();
         for (Object delegate : delegateCopy) {
             if (delegate instanceof ListItemListener) {
@@ -266,7 +266,7 @@ public final class ViewUtilsKt {
             }
         }
         ItemLifecycle itemLifecycle = (ItemLifecycle) CollectionsKt.firstOrNull(itemLifecycles);
-        adapterDelegates[16] = new DslListAdapterDelegate(R.layout.adapter_item_list, SectionItemFilter.INSTANCE, new IconTitleDelegate(listItemListener, itemLifecycle), ItemViewInflater2.INSTANCE);
+        adapterDelegates[16] = new DslListAdapterDelegate(R.layout.adapter_item_list, EntryListItemMatcher.INSTANCE, new IconTitleDelegate(listItemListener, itemLifecycle), ListItemInflater.INSTANCE);
         ArrayList<Object> avatarBadgeListeners = new ArrayList<>();
         for (Object delegate : delegateCopy) {
             if (delegate instanceof ListItemListener) {
@@ -274,7 +274,7 @@ public final class ViewUtilsKt {
             }
         }
         ListItemListener avatarBadgeListener = (ListItemListener) CollectionsKt.firstOrNull(avatarBadgeListeners);
-        adapterDelegates[17] = new DslListAdapterDelegate(R.layout.adapter_item_list_item_avatar_badge, ProgressTypePredicate.INSTANCE, new HeaderDelegate(avatarBadgeListener), AvatarBadgeInflater.INSTANCE);
+        adapterDelegates[17] = new DslListAdapterDelegate(R.layout.adapter_item_list_item_avatar_badge, EntryListItemAvatarBadgeMatcher.INSTANCE, new AvatarBadgeDelegate(avatarBadgeListener), AvatarBadgeInflater.INSTANCE);
         ArrayList<Object> lottieIntroListeners = new ArrayList<>();
         for (Object delegate : delegateCopy) {
             if (delegate instanceof LottieIntroListener) {
@@ -282,7 +282,7 @@ public final class ViewUtilsKt {
             }
         }
         LottieIntroListener lottieIntroListener = (LottieIntroListener) CollectionsKt.firstOrNull(lottieIntroListeners);
-        adapterDelegates[18] = new DslListAdapterDelegate(R.layout.adapter_item_lottie_intro, SectionItemFilter2.INSTANCE, new NotificationViewHolderBinder(lottieIntroListener), CtaInflater.INSTANCE);
+        adapterDelegates[18] = new DslListAdapterDelegate(R.layout.adapter_item_lottie_intro, EntryLottieIntroMatcher.INSTANCE, new NotificationViewHolderBinder(lottieIntroListener), LottieIntroItemInflater.INSTANCE);
         ArrayList<Object> pillListeners = new ArrayList<>();
         for (Object delegate : delegateCopy) {
             if (delegate instanceof PillListener) {
@@ -290,7 +290,7 @@ public final class ViewUtilsKt {
             }
         }
         PillListener pillListener = (PillListener) CollectionsKt.firstOrNull(pillListeners);
-        adapterDelegates[19] = new DslListAdapterDelegate(R.layout.adapter_item_pill, ItemTypePredicate.instance, new TextEntryDelegateFactory(pillListener), HeaderInflater.instance);
+        adapterDelegates[19] = new DslListAdapterDelegate(R.layout.adapter_item_pill, EntryPillMatcher.instance, new PillDelegate(pillListener), PillItemInflater.instance);
         ArrayList<Object> selectionListeners = new ArrayList<>();
         for (Object delegate : delegateCopy) {
             if (delegate instanceof SelectionListener) {
@@ -305,8 +305,8 @@ public final class ViewUtilsKt {
             }
         }
         ActionCallback actionCallback = (ActionCallback) CollectionsKt.firstOrNull(actionCallbacks);
-        adapterDelegates[20] = new DslListAdapterDelegate(R.layout.adapter_item_selection, ItemIsMessageMatcher.INSTANCE, new CheckableItemBinder(isSelectable, foundSelectionListener, actionCallback), SelectionInflater.INSTANCE);
-        adapterDelegates[21] = new DslListAdapterDelegate(R.layout.adapter_item_space, ChatItemTypePredicate.INSTANCE, NoOpBinder.INSTANCE, ViewInflater.INSTANCE);
+        adapterDelegates[20] = new DslListAdapterDelegate(R.layout.adapter_item_selection, EntrySelectionMatcher.INSTANCE, new CheckableItemBinder(isSelectable, foundSelectionListener, actionCallback), SelectionInflater.INSTANCE);
+        adapterDelegates[21] = new DslListAdapterDelegate(R.layout.adapter_item_space, EntrySpaceMatcher.INSTANCE, NoOpBinder.INSTANCE, SpaceItemInflater.INSTANCE);
         ArrayList<Object> textRowListeners = new ArrayList<>();
         for (Object delegate : delegateCopy) {
             if (delegate instanceof TextRowListener) {
@@ -314,7 +314,7 @@ public final class ViewUtilsKt {
             }
         }
         TextRowListener textRowListener = (TextRowListener) CollectionsKt.firstOrNull(textRowListeners);
-        adapterDelegates[22] = new DslListAdapterDelegate(R.layout.adapter_item_text_row, ItemTypeFilter.INSTANCE, new DividerTextRowsDelegate(textRowListener), TextRowInflater.INSTANCE);
+        adapterDelegates[22] = new DslListAdapterDelegate(R.layout.adapter_item_text_row, EntryTextRowMatcher.INSTANCE, new DividerTextRowsDelegate(textRowListener), TextRowInflater.INSTANCE);
         return new AsyncListDifferDelegationAdapter(diffCallback, new AdapterDelegatesManager(adapterDelegates));
     }
 

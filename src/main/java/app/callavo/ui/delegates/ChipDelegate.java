@@ -1,53 +1,33 @@
 package app.callavo.ui.delegates;
 
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.TextView;
 
-import app.callavo.android.mandator.R;
-import app.callavo.ui.binding.IconRowBinding;
-import app.callavo.james2.CoachTagListener;
-import app.callavo.ui.android.CallaVoIconImageView;
-import app.callavo.ui.android.CallaVoTextView;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
+import app.callavo.ui.binding.TextPairBinding;
+import app.callavo.james2.ChipListener;
+import app.callavo.james2.EntryChip;
+
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
+
+import java.util.Objects;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ChipDelegate extends Lambda implements Function1 {
-    public final CoachTagListener listener;
+public final class ChipDelegate extends Lambda<Unit> implements Function1<AdapterDelegateViewHolder<EntryChip>, Unit> {
+    public final ChipListener listener;
 
-    @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object arg) {
-        AdapterDelegateViewHolder holder = (AdapterDelegateViewHolder) arg;
-        Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
-        View view = holder.itemView;
-        int i = R.id.chip;
-        CallaVoTextView chip = (CallaVoTextView) view.findViewById(R.id.chip);
-        if (chip != null) {
-            i = R.id.code;
-            CallaVoTextView code = (CallaVoTextView) view.findViewById(R.id.code);
-            if (code != null) {
-                i = R.id.moreIcon;
-                CallaVoIconImageView moreIcon = (CallaVoIconImageView) view.findViewById(R.id.moreIcon);
-                if (moreIcon != null) {
-                    i = R.id.shareIcon;
-                    CallaVoIconImageView shareIcon = (CallaVoIconImageView) view.findViewById(R.id.shareIcon);
-                    if (shareIcon != null) {
-                        IconRowBinding iconRowBinding = new IconRowBinding((LinearLayout) view, chip, code, moreIcon, shareIcon);
-                        Intrinsics.checkNotNullExpressionValue(iconRowBinding, "bind(itemView)");
-                        holder.bind(new ChipItemBinder(iconRowBinding, holder, this.listener));
-                        return Unit.INSTANCE;
-                    }
-                }
-            }
-        }
-        String resourceName = view.getResources().getResourceName(i);
-        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    public ChipDelegate(ChipListener chipListener) {
+        super(1);
+        this.listener = chipListener;
     }
 
-    public ChipDelegate(CoachTagListener coachTagListener) {
-        super(1);
-        this.listener = coachTagListener;
+    @Override
+    public Unit invoke(AdapterDelegateViewHolder<EntryChip> delegateViewHolder) {
+        View inflate = delegateViewHolder.itemView;
+        Objects.requireNonNull(inflate, "rootView");
+        delegateViewHolder.bind(new TextViewBinder(new TextPairBinding((TextView)inflate, (TextView)inflate), delegateViewHolder, this.listener));
+        return Unit.INSTANCE;
     }
 }

@@ -1,26 +1,28 @@
 package app.callavo.ui.delegates;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListItemInflater extends Lambda implements Function2 {
+public final class ListItemInflater extends Lambda<View> implements Function2<ViewGroup, Integer, View> {
+
     public static final ListItemInflater INSTANCE = new ListItemInflater();
-
-    @Override
-    public Object invoke(Object obj, Object obj2) {
-        ViewGroup viewGroup = (ViewGroup) obj;
-        int intValue = ((Number) obj2).intValue();
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        Object inflate = LayoutInflater.from(viewGroup.getContext()).inflate(intValue, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater.from(pare\u2026          false\n        )");
-        return inflate;
-    }
 
     public ListItemInflater() {
         super(2);
+    }
+
+    @Override
+    public View invoke(ViewGroup viewGroup, Integer layout) {
+        ViewGroup parent = viewGroup;
+        int layoutId = layout.intValue();
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater.from(pare\u2026          false\n        )");
+        return inflate;
     }
 }
