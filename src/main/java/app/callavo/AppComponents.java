@@ -43,7 +43,7 @@ import app.callavo.james.sequence.JamesTemplateRepository;
 import app.callavo.james.sequence.JamesTextSource;
 import app.callavo.james.sequence.JamesType;
 import app.callavo.james.sequence.JamesValidator;
-import app.callavo.james.sequence.JamesValidator3;
+import app.callavo.james.sequence.JamesValidation;
 import app.callavo.james.sequence.SequenceEditorFactory;
 import app.logging.Logger;
 import app.callavo.login.AuthRequests;

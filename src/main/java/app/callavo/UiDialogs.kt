@@ -8,7 +8,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
-import app.callavo.james2.Dialog2
+import app.callavo.james2.MessageDialog
 import app.callavo.james2.EditDialog
 import app.callavo.james2.Emoji
 import app.callavo.james2.NumericRange
@@ -23,7 +23,7 @@ import app.james.strings.LanguageUtils
 import io.reactivex.Single
 
 /** Shows the message with its okay button, then runs [onOkay]; on the UI thread, as results come from the jobs' threads. */
-fun Activity.showDialog(dialog: Dialog2, onOkay: (() -> Unit)? = null) = runOnUiThread {
+fun Activity.showDialog(dialog: MessageDialog, onOkay: (() -> Unit)? = null) = runOnUiThread {
     AlertDialog.Builder(this)
         .setMessage(dialog.message)
         .setPositiveButton(dialog.okay) { _, _ -> onOkay?.invoke() }
@@ -31,7 +31,7 @@ fun Activity.showDialog(dialog: Dialog2, onOkay: (() -> Unit)? = null) = runOnUi
 }
 
 /** [showDialog] for callers passing a mask of the arguments that take their default (bit 2: [onOkay]). */
-fun showDialog(activity: Activity, dialog: Dialog2, onOkay: (() -> Unit)?, defaults: Int) =
+fun showDialog(activity: Activity, dialog: MessageDialog, onOkay: (() -> Unit)?, defaults: Int) =
     activity.showDialog(dialog, if (defaults and 2 != 0) null else onOkay)
 
 /**
@@ -41,7 +41,7 @@ fun showDialog(activity: Activity, dialog: Dialog2, onOkay: (() -> Unit)?, defau
 fun Activity.showError(error: AppError) = when {
     error is AccountNotFoundError || error === ScopeError -> logout(true)
     error === FallbackError -> startActivity(Intent(this, ForceUpdateActivity::class.java))
-    else -> showDialog(Dialog2(error.toText(LanguageUtils.currentLanguage), null, 2))
+    else -> showDialog(MessageDialog(error.toText(LanguageUtils.currentLanguage), null, 2))
 }
 
 /** Asks the question: yes runs [onYes], no [onNo], the cancel button (shown when the dialog has one) [onCancel]. */

@@ -6,7 +6,7 @@ import app.callavo.network.dto.UpsertJamesTemplateDto;
 import app.callavo.ThrowableReasonConverter;
 import app.activity.Database;
 import app.logging.Logger;
-import app.callavo.james.sequence.JamesValidator3;
+import app.callavo.james.sequence.JamesValidation;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -15,11 +15,11 @@ public final class JamesTemplateUpsert {
 
     public final Database queryWrapper;
     public final ThrowableReasonConverter throwableReasonConverter;
-    public final JamesValidator3 jamesValidator;
+    public final JamesValidation jamesValidator;
     public final Logger logger;
     public final Function2<UpsertJamesTemplateDto, Continuation<? super JamesTemplateDto>, Object> networkCall;
 
-    public JamesTemplateUpsert(Database queryWrapper, ThrowableReasonConverter throwableReasonConverter, JamesValidator3 jamesValidator,
+    public JamesTemplateUpsert(Database queryWrapper, ThrowableReasonConverter throwableReasonConverter, JamesValidation jamesValidator,
         Logger logger,
         Function2<? super UpsertJamesTemplateDto, ? super Continuation<? super JamesTemplateDto>, ? extends Object> networkCall) {
         Intrinsics.checkNotNullParameter(queryWrapper, "queryWrapper");

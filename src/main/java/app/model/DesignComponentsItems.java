@@ -1,6 +1,6 @@
 package app.model;
 
-import app.callavo.james2.Dialog2;
+import app.callavo.james2.MessageDialog;
 import app.callavo.james2.EditDialog;
 import app.callavo.james2.Emoji;
 import app.callavo.james2.ListEntry;
@@ -18,7 +18,7 @@ public final class DesignComponentsItems implements PageList {
     @Override
     public List<ListEntry> get() {
         List<ListEntry> items = new ArrayList<>();
-        items.add(row("Dialog", new Dialog2("This is a dialog", null, 2)));
+        items.add(row("Dialog", new MessageDialog("This is a dialog", null, 2)));
         items.add(row("Yes/no dialog", new YesNoDialog("Question", "Do you like this dialog?", null, null, null, 12)));
         items.add(row("Edit dialog", new EditDialog("Edit", "Text", null, null, TextInputType.TEXT, 64, "", false, null, 0x18C)));
         items.add(row("Numeric range", new NumericRange("Range")));

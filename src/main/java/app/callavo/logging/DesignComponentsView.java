@@ -9,7 +9,7 @@ import app.callavo.ui.binding.ToolbarRecyclerBinding;
 import app.model.PageList;
 import app.callavo.james2.Card;
 import app.callavo.james2.CardListener;
-import app.callavo.james2.Dialog2;
+import app.callavo.james2.MessageDialog;
 import app.callavo.james2.EditDialog;
 import app.callavo.james2.Emoji;
 import app.callavo.james2.EmptyState;
@@ -18,7 +18,7 @@ import app.callavo.james2.FormSlider;
 import app.callavo.james2.FormSliderListener;
 import app.callavo.james2.HeaderCallToAction;
 import app.callavo.james2.HeaderCallToActionListener;
-import app.callavo.james2.ItemListener2;
+import app.callavo.james2.ListItemEventListener;
 import app.callavo.james2.ItemLifecycle;
 import app.callavo.james2.ListItem;
 import app.callavo.james2.ListItemAvatarBadge;
@@ -39,7 +39,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
-public final class DesignComponentsView extends DisposingLinearLayout implements CardListener, EmptyStateListener, LottieIntroListener, HeaderCallToActionListener, FormSliderListener, ItemListener2, ItemLifecycle, TextRowListener, ListItemListener {
+public final class DesignComponentsView extends DisposingLinearLayout implements CardListener, EmptyStateListener, LottieIntroListener, HeaderCallToActionListener, FormSliderListener, ListItemEventListener, ItemLifecycle, TextRowListener, ListItemListener {
 
     public final ToolbarRecyclerBinding binding;
 
@@ -53,7 +53,7 @@ public final class DesignComponentsView extends DisposingLinearLayout implements
         builder.append(card);
         String message = builder.toString();
         Intrinsics.checkNotNullParameter(message, "message");
-        AppUtils.showDialog(themedActivity, new Dialog2(message, null, 2), null, 2);
+        AppUtils.showDialog(themedActivity, new MessageDialog(message, null, 2), null, 2);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class DesignComponentsView extends DisposingLinearLayout implements
         builder.append(card);
         String message = builder.toString();
         Intrinsics.checkNotNullParameter(message, "message");
-        AppUtils.showDialog(themedActivity, new Dialog2(message, null, 2), null, 2);
+        AppUtils.showDialog(themedActivity, new MessageDialog(message, null, 2), null, 2);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class DesignComponentsView extends DisposingLinearLayout implements
         builder.append(emptyState);
         String message = builder.toString();
         Intrinsics.checkNotNullParameter(message, "message");
-        AppUtils.showDialog(themedActivity, new Dialog2(message, null, 2), null, 2);
+        AppUtils.showDialog(themedActivity, new MessageDialog(message, null, 2), null, 2);
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class DesignComponentsView extends DisposingLinearLayout implements
         builder.append(headerCallToAction);
         String message = builder.toString();
         Intrinsics.checkNotNullParameter(message, "message");
-        AppUtils.showDialog(themedActivity, new Dialog2(message, null, 2), null, 2);
+        AppUtils.showDialog(themedActivity, new MessageDialog(message, null, 2), null, 2);
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class DesignComponentsView extends DisposingLinearLayout implements
         builder.append(listItem);
         String message = builder.toString();
         Intrinsics.checkNotNullParameter(message, "message");
-        AppUtils.showDialog(themedActivity, new Dialog2(message, null, 2), null, 2);
+        AppUtils.showDialog(themedActivity, new MessageDialog(message, null, 2), null, 2);
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class DesignComponentsView extends DisposingLinearLayout implements
         builder.append(listItem);
         String message = builder.toString();
         Intrinsics.checkNotNullParameter(message, "message");
-        AppUtils.showDialog(themedActivity, new Dialog2(message, null, 2), null, 2);
+        AppUtils.showDialog(themedActivity, new MessageDialog(message, null, 2), null, 2);
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class DesignComponentsView extends DisposingLinearLayout implements
         builder.append(listItemAvatarBadge);
         String message = builder.toString();
         Intrinsics.checkNotNullParameter(message, "message");
-        AppUtils.showDialog(themedActivity, new Dialog2(message, null, 2), null, 2);
+        AppUtils.showDialog(themedActivity, new MessageDialog(message, null, 2), null, 2);
     }
 
     @Override
@@ -145,8 +145,8 @@ public final class DesignComponentsView extends DisposingLinearLayout implements
             AppUtils.showNumericRange(themedActivity, (NumericRange) obj).subscribe(new RangeMessageSender(themedActivity)::invoke);
         } else if (obj instanceof Emoji) {
             AppUtils.showEmojiPicker(themedActivity, (Emoji) obj).subscribe(new MessageForwarder(0, themedActivity)::invoke);
-        } else if (obj instanceof Dialog2) {
-            AppUtils.showDialog(themedActivity, (Dialog2) obj, new FixedMessageSender(0, themedActivity));
+        } else if (obj instanceof MessageDialog) {
+            AppUtils.showDialog(themedActivity, (MessageDialog) obj, new FixedMessageSender(0, themedActivity));
         } else if (obj instanceof EditDialog) {
             AppUtils.showEdit(themedActivity, (EditDialog) obj).subscribe(new MessageForwarder(1, themedActivity)::invoke);
         } else if (obj instanceof YesNoDialog) {
@@ -156,7 +156,7 @@ public final class DesignComponentsView extends DisposingLinearLayout implements
             builder.append(listItem);
             String message = builder.toString();
             Intrinsics.checkNotNullParameter(message, "message");
-            AppUtils.showDialog(themedActivity, new Dialog2(message, null, 2), null, 2);
+            AppUtils.showDialog(themedActivity, new MessageDialog(message, null, 2), null, 2);
         }
     }
 
@@ -170,7 +170,7 @@ public final class DesignComponentsView extends DisposingLinearLayout implements
         builder.append(listItemAvatarBadge);
         String message = builder.toString();
         Intrinsics.checkNotNullParameter(message, "message");
-        AppUtils.showDialog(themedActivity, new Dialog2(message, null, 2), null, 2);
+        AppUtils.showDialog(themedActivity, new MessageDialog(message, null, 2), null, 2);
     }
 
     @Override
@@ -183,7 +183,7 @@ public final class DesignComponentsView extends DisposingLinearLayout implements
         builder.append(lottieIntro);
         String message = builder.toString();
         Intrinsics.checkNotNullParameter(message, "message");
-        AppUtils.showDialog(themedActivity, new Dialog2(message, null, 2), null, 2);
+        AppUtils.showDialog(themedActivity, new MessageDialog(message, null, 2), null, 2);
     }
 
     @Override
@@ -198,7 +198,7 @@ public final class DesignComponentsView extends DisposingLinearLayout implements
         builder.append(progress);
         String message = builder.toString();
         Intrinsics.checkNotNullParameter(message, "message");
-        AppUtils.showDialog(themedActivity, new Dialog2(message, null, 2), null, 2);
+        AppUtils.showDialog(themedActivity, new MessageDialog(message, null, 2), null, 2);
     }
 
     @Override
@@ -211,7 +211,7 @@ public final class DesignComponentsView extends DisposingLinearLayout implements
         builder.append(lottieIntro);
         String message = builder.toString();
         Intrinsics.checkNotNullParameter(message, "message");
-        AppUtils.showDialog(themedActivity, new Dialog2(message, null, 2), null, 2);
+        AppUtils.showDialog(themedActivity, new MessageDialog(message, null, 2), null, 2);
     }
 
     @Override
@@ -224,7 +224,7 @@ public final class DesignComponentsView extends DisposingLinearLayout implements
         builder.append(textRow);
         String message = builder.toString();
         Intrinsics.checkNotNullParameter(message, "message");
-        AppUtils.showDialog(themedActivity, new Dialog2(message, null, 2), null, 2);
+        AppUtils.showDialog(themedActivity, new MessageDialog(message, null, 2), null, 2);
     }
 
     public DesignComponentsView(Context context, AttributeSet attributeSet) {

@@ -1,7 +1,7 @@
 package app.callavo.logging;
 
 import app.callavo.AppUtils;
-import app.callavo.james2.Dialog2;
+import app.callavo.james2.MessageDialog;
 import app.callavo.ui.themed.ThemedActivity;
 
 import kotlin.Unit;
@@ -27,24 +27,24 @@ public final class FixedMessageSender extends Lambda implements Function0 {
                     if (i == 3) {
                         ThemedActivity themedActivity = (ThemedActivity) this.activity;
                         Intrinsics.checkNotNullParameter("Clicked on cancel", "message");
-                        AppUtils.showDialog(themedActivity, new Dialog2("Clicked on cancel", null, 2), null, 2);
+                        AppUtils.showDialog(themedActivity, new MessageDialog("Clicked on cancel", null, 2), null, 2);
                         return Unit.INSTANCE;
                     }
                     throw null;
                 }
                 ThemedActivity themedActivity2 = (ThemedActivity) this.activity;
                 Intrinsics.checkNotNullParameter("Clicked on no", "message");
-                AppUtils.showDialog(themedActivity2, new Dialog2("Clicked on no", null, 2), null, 2);
+                AppUtils.showDialog(themedActivity2, new MessageDialog("Clicked on no", null, 2), null, 2);
                 return Unit.INSTANCE;
             }
             ThemedActivity themedActivity3 = (ThemedActivity) this.activity;
             Intrinsics.checkNotNullParameter("Clicked on yes", "message");
-            AppUtils.showDialog(themedActivity3, new Dialog2("Clicked on yes", null, 2), null, 2);
+            AppUtils.showDialog(themedActivity3, new MessageDialog("Clicked on yes", null, 2), null, 2);
             return Unit.INSTANCE;
         }
         ThemedActivity themedActivity4 = (ThemedActivity) this.activity;
         Intrinsics.checkNotNullParameter("Clicked on Okay", "message");
-        AppUtils.showDialog(themedActivity4, new Dialog2("Clicked on Okay", null, 2), null, 2);
+        AppUtils.showDialog(themedActivity4, new MessageDialog("Clicked on Okay", null, 2), null, 2);
         return Unit.INSTANCE;
     }
 }

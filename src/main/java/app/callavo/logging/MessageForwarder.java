@@ -1,7 +1,7 @@
 package app.callavo.logging;
 
 import app.callavo.AppUtils;
-import app.callavo.james2.Dialog2;
+import app.callavo.james2.MessageDialog;
 import app.callavo.ui.themed.ThemedActivity;
 
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class MessageForwarder extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(message, "it");
                 ThemedActivity themedActivity = (ThemedActivity) this.activity;
                 Intrinsics.checkNotNullParameter(message, "message");
-                AppUtils.showDialog(themedActivity, new Dialog2(message, null, 2), null, 2);
+                AppUtils.showDialog(themedActivity, new MessageDialog(message, null, 2), null, 2);
                 return Unit.INSTANCE;
             }
             throw null;
@@ -36,7 +36,7 @@ public final class MessageForwarder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(message2, "it");
         ThemedActivity themedActivity2 = (ThemedActivity) this.activity;
         Intrinsics.checkNotNullParameter(message2, "message");
-        AppUtils.showDialog(themedActivity2, new Dialog2(message2, null, 2), null, 2);
+        AppUtils.showDialog(themedActivity2, new MessageDialog(message2, null, 2), null, 2);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.callavo.logging;
 
 import app.callavo.AppUtils;
-import app.callavo.james2.Dialog2;
+import app.callavo.james2.MessageDialog;
 import app.callavo.ui.themed.ThemedActivity;
 
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class RangeMessageSender extends Lambda implements Function1 {
         ThemedActivity themedActivity = this.activity;
         String message = intRange.getStart().intValue() + " - " + Integer.valueOf(intRange.getLast()).intValue();
         Intrinsics.checkNotNullParameter(message, "message");
-        AppUtils.showDialog(themedActivity, new Dialog2(message, null, 2), null, 2);
+        AppUtils.showDialog(themedActivity, new MessageDialog(message, null, 2), null, 2);
         return Unit.INSTANCE;
     }
 }

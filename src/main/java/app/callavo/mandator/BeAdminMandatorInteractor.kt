@@ -11,7 +11,7 @@ import app.interactor.JamesTemplateUpsert
 import app.interactor.networkCall
 import app.interactor.upsert
 import app.callavo.ioDispatcher
-import app.callavo.james.sequence.JamesValidator3
+import app.callavo.james.sequence.JamesValidation
 import app.callavo.logInfo
 import app.logging.Logger
 import com.russhwolf.settings.Settings
@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 
 class BeAdminMandatorInteractor(
     val throwableReasonConverter: ThrowableReasonConverter,
-    val jamesValidator: JamesValidator3,
+    val jamesValidator: JamesValidation,
     val mandatorClient: MandatorApi,
     val queryWrapper: Database,
     val settings: Settings,

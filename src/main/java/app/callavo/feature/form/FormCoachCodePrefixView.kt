@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.InputFilter
 import android.util.AttributeSet
 import app.callavo.android.mandator.R
-import app.callavo.ui.binding.ButtonFormBinding2
+import app.callavo.ui.binding.CoachCodePrefixBinding
 import app.callavo.editorActions
 import app.callavo.hideKeyboard
 import app.callavo.showKeyboard
@@ -23,12 +23,12 @@ internal class FormCoachCodePrefixView constructor(
     attrs: AttributeSet?,
 ) : DisposingLinearLayout(context, attrs), CallaVoViewFlipper.ChildListener {
 
-    @JvmField val binding: ButtonFormBinding2
+    @JvmField val binding: CoachCodePrefixBinding
 
     init {
         inflate(context, R.layout.view_form_coach_code_prefix, this)
 
-        this.binding = ButtonFormBinding2.bind(this)
+        this.binding = CoachCodePrefixBinding.bind(this)
         orientation = VERTICAL
     }
 

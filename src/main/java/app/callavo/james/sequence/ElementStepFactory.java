@@ -3,7 +3,7 @@ package app.callavo.james.sequence;
 import app.callavo.james.JamesElement;
 
 public final class ElementStepFactory implements JamesPresenterFactory {
-    public final JamesValidator3 jamesValidator;
+    public final JamesValidation jamesValidator;
     public final JamesType jamesType;
 
     @Override
@@ -12,7 +12,7 @@ public final class ElementStepFactory implements JamesPresenterFactory {
                 this.jamesType);
     }
 
-    public ElementStepFactory(JamesValidator3 jamesValidator,
+    public ElementStepFactory(JamesValidation jamesValidator,
             JamesType jamesType) {
         this.jamesValidator = jamesValidator;
         this.jamesType = jamesType;

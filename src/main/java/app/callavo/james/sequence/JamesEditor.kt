@@ -20,7 +20,7 @@ import app.callavo.normalizeKeyboard
 import app.james.strings.LanguageUtils
 
 class JamesEditor(
-    private val jamesValidator: JamesValidator3,
+    private val jamesValidator: JamesValidation,
     private val originalJamesElement: JamesElement,
     private val jamesType: JamesType,
 ) : JamesView, ChipListener, ScrollListener, TextInputListener {

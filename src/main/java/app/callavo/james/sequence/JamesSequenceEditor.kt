@@ -24,7 +24,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
 class JamesSequenceEditor(
-	private val jamesValidator: JamesValidator3,
+	private val jamesValidator: JamesValidation,
 	private val json: Json,
 	private val id: String,
 	private var name: String,

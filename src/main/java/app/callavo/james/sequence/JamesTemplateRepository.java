@@ -25,10 +25,10 @@ public final class JamesTemplateRepository implements JamesTextSource {
     public final Clock clock;
     public final AppConfiguration appConfiguration;
     public final ThrowableReasonConverter throwableReasonConverter;
-    public final JamesValidator3 jamesValidator;
+    public final JamesValidation jamesValidator;
 
     public JamesTemplateRepository(Clock clock, AppConfiguration appConfiguration, ThrowableReasonConverter throwableReasonConverter,
-        JamesValidator3 jamesValidator) {
+        JamesValidation jamesValidator) {
         Intrinsics.checkNotNullParameter(clock, "clock");
         Intrinsics.checkNotNullParameter(appConfiguration, "appConfiguration");
         Intrinsics.checkNotNullParameter(throwableReasonConverter, "throwableReasonConverter");

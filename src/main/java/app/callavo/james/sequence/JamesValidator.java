@@ -14,7 +14,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
-public final class JamesValidator implements JamesValidator3 {
+public final class JamesValidator implements JamesValidation {
 
     public final ThrowableReasonConverter throwableReasonConverter;
 
@@ -28,7 +28,7 @@ public final class JamesValidator implements JamesValidator3 {
         Intrinsics.checkNotNullParameter(set, "jamesValidationModes");
         Result result;
         try {
-            JamesValidator2.validateBot(LanguageUtils.getCurrentLanguage(), jamesBot, set);
+            JamesValidationRules.validateBot(LanguageUtils.getCurrentLanguage(), jamesBot, set);
             result = new Success(jamesBot);
         } catch (Throwable error) {
             return new FailureResult(this.throwableReasonConverter.toReason(error));
@@ -45,7 +45,7 @@ public final class JamesValidator implements JamesValidator3 {
         try {
             Intrinsics.checkNotNullParameter(jamesElement, "jamesElement");
             Intrinsics.checkNotNullParameter(set, "jamesValidationModes");
-            JamesValidator2.validateElement(LanguageUtils.getCurrentLanguage(), jamesElement, set);
+            JamesValidationRules.validateElement(LanguageUtils.getCurrentLanguage(), jamesElement, set);
             result = new Success(jamesElement);
         } catch (Throwable error) {
             return new FailureResult(this.throwableReasonConverter.toReason(error));

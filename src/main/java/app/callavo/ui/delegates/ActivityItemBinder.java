@@ -26,7 +26,7 @@ public final class ActivityItemBinder extends Lambda implements Function1 {
         this.view.bind2(this.adapterHolder.getItem().activityActivityWeeks, this.presenter, this.listener, this.action);
         FeedbackCallback feedbackCallback = this.action;
         if (feedbackCallback != null) {
-            this.adapterHolder.itemView.setOnClickListener(new ItemClickListener2(feedbackCallback, this.adapterHolder));
+            this.adapterHolder.itemView.setOnClickListener(new FeedbackClickListener(feedbackCallback, this.adapterHolder));
         } else {
             this.adapterHolder.itemView.setOnClickListener(null);
         }

@@ -1,6 +1,6 @@
 package app.callavo.ui.delegates;
 
-import app.callavo.ui.binding.DividerTextBinding2;
+import app.callavo.ui.binding.HeaderCallToActionBinding;
 import app.callavo.james2.HeaderCallToActionEntry;
 import app.callavo.james2.HeaderCallToActionListener;
 import app.callavo.james2.ViewUtilsKt;
@@ -16,7 +16,7 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class CtaBinder extends Lambda implements Function1 {
-    public final DividerTextBinding2 binding;
+    public final HeaderCallToActionBinding binding;
     public final AdapterDelegateViewHolder<HeaderCallToActionEntry> adapterHolder;
     public final HeaderCallToActionListener presenter;
 
@@ -40,7 +40,7 @@ public final class CtaBinder extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public CtaBinder(DividerTextBinding2 dividerTextBinding2, AdapterDelegateViewHolder<HeaderCallToActionEntry> holder, HeaderCallToActionListener headerCallToActionListener) {
+    public CtaBinder(HeaderCallToActionBinding dividerTextBinding2, AdapterDelegateViewHolder<HeaderCallToActionEntry> holder, HeaderCallToActionListener headerCallToActionListener) {
         super(1);
         this.binding = dividerTextBinding2;
         this.adapterHolder = holder;

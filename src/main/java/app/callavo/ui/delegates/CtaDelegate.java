@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import app.callavo.AppUtils;
 import app.callavo.android.mandator.R;
-import app.callavo.ui.binding.DividerTextBinding2;
+import app.callavo.ui.binding.HeaderCallToActionBinding;
 import app.callavo.james2.HeaderCallToActionListener;
 import app.callavo.ui.android.CallaVoDividerView;
 import app.callavo.ui.android.CallaVoTextView;
@@ -32,7 +32,7 @@ public final class CtaDelegate extends Lambda implements Function1 {
                 i = R.id.header;
                 CallaVoTextView header = (CallaVoTextView) view.findViewById(R.id.header);
                 if (header != null) {
-                    DividerTextBinding2 dividerTextBinding2 = new DividerTextBinding2((LinearLayout) view, cta, divider, header);
+                    HeaderCallToActionBinding dividerTextBinding2 = new HeaderCallToActionBinding((LinearLayout) view, cta, divider, header);
                     Intrinsics.checkNotNullExpressionValue(dividerTextBinding2, "bind(itemView)");
                     cta.setTextColor(AppUtils.colorScheme(holder.getContext()).ctaColor);
                     holder.bind(new CtaBinder(dividerTextBinding2, holder, this.presenter));

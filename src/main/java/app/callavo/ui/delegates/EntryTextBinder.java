@@ -27,7 +27,7 @@ public final class EntryTextBinder extends Lambda<Unit> implements Function1<Lis
     public Unit invoke(List<? extends Object> list) {
         Intrinsics.checkNotNullParameter(list, "it");
         binding.textView.setText(viewModel.getItem().pill.name);
-        binding.textView.setOnClickListener(new SecondaryClickListener2(clickHandler, viewModel));
+        binding.textView.setOnClickListener(new PillClickListener(clickHandler, viewModel));
         binding.textView.setClickable(clickHandler != null);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.callavo.ui.delegates;
 
 import android.view.View;
 
-import app.callavo.ui.binding.TextPairBinding2;
+import app.callavo.ui.binding.FooterBinding;
 import app.callavo.ui.android.CallaVoTextView;
 
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
@@ -24,7 +24,7 @@ public final class FooterDelegate extends Lambda<Unit> implements Function1<Adap
     public Unit invoke(AdapterDelegateViewHolder delegateViewHolder) {
         View inflate = delegateViewHolder.itemView;
         Objects.requireNonNull(inflate, "rootView");
-        delegateViewHolder.bind(new TextItemDelegate(new TextPairBinding2((CallaVoTextView)inflate, (CallaVoTextView)inflate), delegateViewHolder));
+        delegateViewHolder.bind(new TextItemDelegate(new FooterBinding((CallaVoTextView)inflate, (CallaVoTextView)inflate), delegateViewHolder));
         return Unit.INSTANCE;
     }
 

@@ -51,12 +51,12 @@ public final class NotificationCardBinder extends Lambda implements Function1 {
         this.binding.subtitleText.setText(this.holder.getItem().lottieIntro.subtitle);
         this.binding.titleText.setText(this.holder.getItem().lottieIntro.title);
         this.binding.primaryButton.setText(this.holder.getItem().lottieIntro.primaryButton);
-        this.binding.primaryButton.setOnClickListener(new ActionClickListener2(this.listener, this.holder));
+        this.binding.primaryButton.setOnClickListener(new LottiePrimaryClickListener(this.listener, this.holder));
         CallaVoButton callaVoButton = this.binding.primaryButton;
         Intrinsics.checkNotNullExpressionValue(callaVoButton, "binding.primaryButton");
         ViewUtilsKt.setVisibleOrGone(callaVoButton, this.holder.getItem().lottieIntro.primaryButton != null && this.listener != null);
         this.binding.secondaryButton.setText(this.holder.getItem().lottieIntro.secondaryButton);
-        this.binding.secondaryButton.setOnClickListener(new MenuClickListener(this.listener, this.holder));
+        this.binding.secondaryButton.setOnClickListener(new LottieSecondaryClickListener(this.listener, this.holder));
         CallaVoOutlineButton callaVoOutlineButton = this.binding.secondaryButton;
         Intrinsics.checkNotNullExpressionValue(callaVoOutlineButton, "binding.secondaryButton");
         ViewUtilsKt.setVisibleOrGone(callaVoOutlineButton, this.holder.getItem().lottieIntro.secondaryButton != null && this.listener != null);

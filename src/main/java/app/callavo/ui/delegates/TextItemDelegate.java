@@ -2,7 +2,7 @@ package app.callavo.ui.delegates;
 
 import java.util.List;
 
-import app.callavo.ui.binding.TextPairBinding2;
+import app.callavo.ui.binding.FooterBinding;
 import app.callavo.james2.EntryFooter;
 
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 public final class TextItemDelegate extends Lambda implements Function1 {
-    public final TextPairBinding2 binding;
+    public final FooterBinding binding;
     public final AdapterDelegateViewHolder<EntryFooter> holder;
 
     @Override
@@ -22,7 +22,7 @@ public final class TextItemDelegate extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public TextItemDelegate(TextPairBinding2 textPairBinding2, AdapterDelegateViewHolder<EntryFooter> holder) {
+    public TextItemDelegate(FooterBinding textPairBinding2, AdapterDelegateViewHolder<EntryFooter> holder) {
         super(1);
         this.binding = textPairBinding2;
         this.holder = holder;

@@ -94,7 +94,7 @@ public final class EmojiPickerDialog extends DialogFragment {
 
     //Report the final result
     DisposableKt.plusAssign(disposables, ViewUtilsKt.clicksThrottled(doneButton)
-        .map(new EditTextTrimmer2(editText))
+        .map(new EmojiTextTrimmer(editText))
         .filter(NotBlankStringPredicate.INSTANCE)
         .firstOrError()
         .doFinally(new SecondaryDismissRunnable(this))

@@ -5,7 +5,7 @@ import app.callavo.FailureResult;
 import app.callavo.Result;
 import app.callavo.Success;
 import app.james.strings.LanguageUtils;
-import app.callavo.james2.Dialog2;
+import app.callavo.james2.MessageDialog;
 import app.callavo.james2.SpaceListener;
 import app.callavo.ui.editdialog.ProgressDialog;
 import app.callavo.ui.themed.ThemedActivity;
@@ -34,7 +34,7 @@ public final class DelegateResultHandler extends Lambda<Unit> implements Functio
     public Unit invoke(Result result) {
         this.dialog.dismiss();
         if(result instanceof Success){
-            AppUtils.showDialog(this.activity, new Dialog2(LanguageUtils.getCurrentLanguage().newPasswordSent(), null, 2), null, 2);
+            AppUtils.showDialog(this.activity, new MessageDialog(LanguageUtils.getCurrentLanguage().newPasswordSent(), null, 2), null, 2);
         }
         else if(result instanceof FailureResult){
             this.delegate.onResult(((FailureResult)result).reason);

@@ -3,7 +3,7 @@ package app.callavo.feature.login.handlers;
 import android.view.View;
 
 import app.callavo.AppUtils;
-import app.callavo.james2.Dialog2;
+import app.callavo.james2.MessageDialog;
 import app.callavo.DisposablesKt;
 import app.callavo.feature.login.LoginView;
 import app.james.strings.LanguageUtils;
@@ -42,7 +42,7 @@ public final class LoginClickListener implements View.OnClickListener {
             String message=LanguageUtils.getCurrentLanguage().fillEmailPrompt();
             String okayText=LanguageUtils.getCurrentLanguage().okay();
             this.view.binding.email.setError(message);
-            AppUtils.showDialog(this.activity, new Dialog2(message, null, 2), null, 2);
+            AppUtils.showDialog(this.activity, new MessageDialog(message, null, 2), null, 2);
         }
     }
 }

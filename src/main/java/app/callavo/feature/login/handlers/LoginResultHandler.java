@@ -6,7 +6,7 @@ import app.callavo.FailureResult;
 import app.callavo.Result;
 import app.callavo.Success;
 import app.james.strings.LanguageUtils;
-import app.callavo.james2.Dialog2;
+import app.callavo.james2.MessageDialog;
 import app.callavo.ui.editdialog.ProgressDialog;
 import app.callavo.ui.themed.ThemedActivity;
 
@@ -38,7 +38,7 @@ public final class LoginResultHandler extends Lambda<Unit> implements Function1<
     public Unit invoke(Result result) {
         this.dialog.dismiss();
         if(result instanceof Success){
-            AppUtils.showDialog(this.activity, new Dialog2(LanguageUtils.getCurrentLanguage().passwordChanged(), null, 2), new CallbackRunner(this.onSuccess));
+            AppUtils.showDialog(this.activity, new MessageDialog(LanguageUtils.getCurrentLanguage().passwordChanged(), null, 2), new CallbackRunner(this.onSuccess));
         }
         else if(result instanceof FailureResult){
             this.onResult.invoke(((FailureResult)result).reason);

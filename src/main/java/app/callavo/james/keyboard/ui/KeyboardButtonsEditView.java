@@ -21,7 +21,7 @@ import app.callavo.james2.ViewUtilsKt;
 import app.callavo.ui.android.CallaVoIconImageView;
 import app.callavo.ui.android.CallaVoRecyclerView;
 import app.callavo.ui.android.CallaVoTextView;
-import app.callavo.ui.binding.IconListBinding2;
+import app.callavo.ui.binding.KeyboardButtonsEditBinding;
 import app.callavo.ui.editdialog.EmojiPickerDialog;
 import app.callavo.ui.themed.DisposingLinearLayout;
 import app.callavo.ui.themed.ThemedActivity;
@@ -60,7 +60,7 @@ public final class KeyboardButtonsEditView extends DisposingLinearLayout impleme
 				missingId = R.id.header;
 				CallaVoTextView header = (CallaVoTextView) findViewById(R.id.header);
 				if (header != null) {
-					IconListBinding2 binding = new IconListBinding2(this, add, buttons, header);
+					KeyboardButtonsEditBinding binding = new KeyboardButtonsEditBinding(this, add, buttons, header);
 					Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(context), this)");
 					this.binding = binding;
 					this.adapterLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new KeyboardButtonsEditorAdapterFactory(this));
@@ -178,7 +178,7 @@ public final class KeyboardButtonsEditView extends DisposingLinearLayout impleme
 
 
 
-	public final IconListBinding2 binding;
+	public final KeyboardButtonsEditBinding binding;
 
 	public final Lazy adapterLazy;
 

@@ -45,7 +45,7 @@ public final class KeyboardEmojiView extends DisposingLinearLayout {
             this.binding = recyclerOnlyBinding;
             this.adapterLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PlainButtonAdapterFactory(this));
             PlainButtonDelegate plainButtonDelegate = new PlainButtonDelegate(context, this);
-            this.adapterDelegate = new DslListAdapterDelegate<>(R.layout.adapter_item_keyboard_emoji, PlainButtonMatcher.INSTANCE, plainButtonDelegate, ItemInflater3.INSTANCE);
+            this.adapterDelegate = new DslListAdapterDelegate<>(R.layout.adapter_item_keyboard_emoji, PlainButtonMatcher.INSTANCE, plainButtonDelegate, EmojiButtonInflater.INSTANCE);
         } else {
             throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
         }

@@ -28,7 +28,7 @@ public final class SmallKeyboardView extends DisposingLinearLayout {
     public final ListRecyclerBinding binding;
     public KeyboardCallbacks delegate;
     public final Lazy<AsyncListDifferDelegationAdapter<JamesButtonLink>> adapterLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LinkAdapterFactory(this));
-    public final AdapterDelegate<List<JamesButtonLink>> adapterDelegate = new DslListAdapterDelegate<>(R.layout.adapter_item_keyboard_small_button, LinkItemPredicate.INSTANCE, new TextDelegateInitializer(this), ItemInflater2.INSTANCE);
+    public final AdapterDelegate<List<JamesButtonLink>> adapterDelegate = new DslListAdapterDelegate<>(R.layout.adapter_item_keyboard_small_button, LinkItemPredicate.INSTANCE, new TextDelegateInitializer(this), SmallButtonInflater.INSTANCE);
     public JamesKeyboard keyboard;
     public JamesLocalizedText usage;
 

@@ -9,11 +9,11 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MenuClickListener implements View.OnClickListener {
+public final class LottieSecondaryClickListener implements View.OnClickListener {
     public final LottieIntroListener listener;
     public final AdapterDelegateViewHolder holder;
 
-    public MenuClickListener(LottieIntroListener lottieIntroListener, AdapterDelegateViewHolder adapterDelegateViewHolder) {
+    public LottieSecondaryClickListener(LottieIntroListener lottieIntroListener, AdapterDelegateViewHolder adapterDelegateViewHolder) {
         this.listener = lottieIntroListener;
         this.holder = adapterDelegateViewHolder;
     }

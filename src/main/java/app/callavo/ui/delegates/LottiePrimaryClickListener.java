@@ -7,7 +7,7 @@ import app.callavo.james2.LottieIntroListener;
 import kotlin.jvm.internal.Intrinsics;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
-public final class ActionClickListener2 implements View.OnClickListener {
+public final class LottiePrimaryClickListener implements View.OnClickListener {
     public final LottieIntroListener listener;
     public final AdapterDelegateViewHolder holder;
 
@@ -21,7 +21,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         }
     }
 
-    public ActionClickListener2(LottieIntroListener lottieIntroListener, AdapterDelegateViewHolder holder) {
+    public LottiePrimaryClickListener(LottieIntroListener lottieIntroListener, AdapterDelegateViewHolder holder) {
         this.listener = lottieIntroListener;
         this.holder = holder;
     }

@@ -10,7 +10,7 @@ import app.callavo.james2.JamesTry;
 import java.util.Set;
 
 /** Validates James bots, elements and sequences for the given entry types. */
-public interface JamesValidator3 {
+public interface JamesValidation {
 
     /** Validates a James bot. */
     Result<JamesBot> validateBot(String jamesBot, Set<? extends ElementCategory> entryTypes);

@@ -7,20 +7,20 @@ import app.callavo.ui.android.CallaVoButton;
 import app.callavo.ui.android.CallaVoTextView;
 import app.callavo.android.mandator.R;
 
-public final class ButtonFormBinding2 {
+public final class CoachCodePrefixBinding {
     public final EditText editText;
     public final CallaVoButton next;
     public final CallaVoTextView suffixTextView;
     public final CallaVoTextView title;
 
-    public ButtonFormBinding2(View root, EditText inputField, CallaVoButton actionButton, CallaVoTextView firstText, CallaVoTextView secondText) {
+    public CoachCodePrefixBinding(View root, EditText inputField, CallaVoButton actionButton, CallaVoTextView firstText, CallaVoTextView secondText) {
         this.editText = inputField;
         this.next = actionButton;
         this.suffixTextView = firstText;
         this.title = secondText;
     }
 
-    public static ButtonFormBinding2 bind(View rootView) {
+    public static CoachCodePrefixBinding bind(View rootView) {
         // Tracks the id of the view that is checked next, for the error message
         int missingId = R.id.editText;
         EditText editText = (EditText) rootView.findViewById(R.id.editText);
@@ -34,7 +34,7 @@ public final class ButtonFormBinding2 {
                     missingId = R.id.title;
                     CallaVoTextView title = (CallaVoTextView) rootView.findViewById(R.id.title);
                     if (title != null) {
-                        return new ButtonFormBinding2(rootView, editText, next, suffixTextView, title);
+                        return new CoachCodePrefixBinding(rootView, editText, next, suffixTextView, title);
                     }
                 }
             }

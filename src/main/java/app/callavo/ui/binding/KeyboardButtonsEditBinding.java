@@ -6,12 +6,12 @@ import app.callavo.ui.android.CallaVoIconImageView;
 import app.callavo.ui.android.CallaVoRecyclerView;
 import app.callavo.ui.android.CallaVoTextView;
 
-public final class IconListBinding2 {
+public final class KeyboardButtonsEditBinding {
     public final CallaVoIconImageView iconImage;
     public final CallaVoRecyclerView list;
     public final CallaVoTextView titleText;
 
-    public IconListBinding2(View root, CallaVoIconImageView iconImage, CallaVoRecyclerView list, CallaVoTextView titleText) {
+    public KeyboardButtonsEditBinding(View root, CallaVoIconImageView iconImage, CallaVoRecyclerView list, CallaVoTextView titleText) {
         this.iconImage = iconImage;
         this.list = list;
         this.titleText = titleText;

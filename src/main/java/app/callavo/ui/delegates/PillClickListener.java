@@ -7,7 +7,7 @@ import app.callavo.james2.PillListener;
 import kotlin.jvm.internal.Intrinsics;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
-public final class SecondaryClickListener2 implements View.OnClickListener {
+public final class PillClickListener implements View.OnClickListener {
     public final PillListener listener;
     public final AdapterDelegateViewHolder holder;
 
@@ -21,7 +21,7 @@ public final class SecondaryClickListener2 implements View.OnClickListener {
         }
     }
 
-    public SecondaryClickListener2(PillListener pillListener, AdapterDelegateViewHolder holder) {
+    public PillClickListener(PillListener pillListener, AdapterDelegateViewHolder holder) {
         this.listener = pillListener;
         this.holder = holder;
     }

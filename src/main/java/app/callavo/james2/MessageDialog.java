@@ -4,11 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.james.strings.LanguageUtils;
 import kotlin.jvm.internal.Intrinsics;
-public final class Dialog2 implements Parcelable {
+public final class MessageDialog implements Parcelable {
     public final String message;
     public final String okay;
 
-    public Dialog2(String message, String okay) {
+    public MessageDialog(String message, String okay) {
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(okay, "okay");
         this.message = message;
@@ -16,7 +16,7 @@ public final class Dialog2 implements Parcelable {
     }
 
     // defaults: bit mask of arguments that take their default value; otherwise the okay argument is used
-    public Dialog2(String message, String okay, int defaults) {
+    public MessageDialog(String message, String okay, int defaults) {
         String okayText;
         if ((defaults & 2) != 0) {
             okayText = LanguageUtils.getCurrentLanguage().okay();
@@ -39,10 +39,10 @@ public final class Dialog2 implements Parcelable {
     public boolean equals(Object o) {
         if (this == o) {
             return true;
-        } else if (!(o instanceof Dialog2)) {
+        } else if (!(o instanceof MessageDialog)) {
             return false;
         } else {
-            Dialog2 dialog2 = (Dialog2) o;
+            MessageDialog dialog2 = (MessageDialog) o;
 
             if (!Intrinsics.areEqual(this.message, dialog2.message)) {
                 return false;
@@ -77,19 +77,19 @@ public final class Dialog2 implements Parcelable {
         out.writeString(this.okay);
     }
 
-    public static final Parcelable.Creator<Dialog2> CREATOR = new Dialog2Creator();
+    public static final Parcelable.Creator<MessageDialog> CREATOR = new Dialog2Creator();
 
 
-    private static final class Dialog2Creator implements Parcelable.Creator<Dialog2> {
+    private static final class Dialog2Creator implements Parcelable.Creator<MessageDialog> {
         @Override
-        public Dialog2 createFromParcel(Parcel parcel) {
+        public MessageDialog createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            return new Dialog2(parcel.readString(), parcel.readString());
+            return new MessageDialog(parcel.readString(), parcel.readString());
         }
 
         @Override
-        public Dialog2[] newArray(int size) {
-            return new Dialog2[size];
+        public MessageDialog[] newArray(int size) {
+            return new MessageDialog[size];
         }
     }
 }

@@ -9,11 +9,11 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemClickListener2 implements View.OnClickListener {
+public final class FeedbackClickListener implements View.OnClickListener {
     public final FeedbackCallback callback;
     public final AdapterDelegateViewHolder holder;
 
-    public ItemClickListener2(FeedbackCallback feedbackCallback, AdapterDelegateViewHolder adapterDelegateViewHolder) {
+    public FeedbackClickListener(FeedbackCallback feedbackCallback, AdapterDelegateViewHolder adapterDelegateViewHolder) {
         this.callback = feedbackCallback;
         this.holder = adapterDelegateViewHolder;
     }

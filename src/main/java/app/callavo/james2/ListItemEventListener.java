@@ -1,6 +1,6 @@
 package app.callavo.james2;
 
 /** A click on a list row (ListItem). */
-public interface ItemListener2 {
+public interface ListItemEventListener {
     void onItemEvent(ListItem item);
 }

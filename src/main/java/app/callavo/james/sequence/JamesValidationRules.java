@@ -32,7 +32,7 @@ import kotlin.collections.Grouping;
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
 
-public final class JamesValidator2 {
+public final class JamesValidationRules {
     public static final void validateElement(JamesStrings language, JamesElement jamesElement, Set<? extends ElementCategory> jamesValidationModes)
             throws JamesElementException {
         Intrinsics.checkNotNullParameter(language, "language");

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 
-public final class EditTextTrimmer2 implements Function {
+public final class EmojiTextTrimmer implements Function {
 
   public final EmojiEditText editText;
 
-  public EditTextTrimmer2(final EmojiEditText editText) {
+  public EmojiTextTrimmer(final EmojiEditText editText) {
     this.editText = editText;
   }
 

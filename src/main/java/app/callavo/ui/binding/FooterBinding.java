@@ -2,10 +2,10 @@ package app.callavo.ui.binding;
 
 import app.callavo.ui.android.CallaVoTextView;
 
-public final class TextPairBinding2 {
+public final class FooterBinding {
     public final CallaVoTextView titleText;
 
-    public TextPairBinding2(CallaVoTextView root, CallaVoTextView titleText) {
+    public FooterBinding(CallaVoTextView root, CallaVoTextView titleText) {
         this.titleText = titleText;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import android.view.LayoutInflater;
 
-public final class ItemInflater3 extends Lambda implements Function2 {
+public final class SmallButtonInflater extends Lambda implements Function2 {
 
 	@Override
 	public Object invoke(Object parent, Object type) {
@@ -13,9 +13,9 @@ public final class ItemInflater3 extends Lambda implements Function2 {
 		return LayoutInflater.from(group.getContext()).inflate(((Number) type).intValue(), group, false);
 	}
 
-	public ItemInflater3() {
+	public SmallButtonInflater() {
 		super(2);
 	}
 
-	public static final ItemInflater3 INSTANCE = new ItemInflater3();
+	public static final SmallButtonInflater INSTANCE = new SmallButtonInflater();
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import android.view.LayoutInflater;
 
-public final class ItemInflater2 extends Lambda implements Function2 {
+public final class EmojiButtonInflater extends Lambda implements Function2 {
 
 	@Override
 	public Object invoke(Object parent, Object type) {
@@ -13,9 +13,9 @@ public final class ItemInflater2 extends Lambda implements Function2 {
 		return LayoutInflater.from(group.getContext()).inflate(((Number) type).intValue(), group, false);
 	}
 
-	public ItemInflater2() {
+	public EmojiButtonInflater() {
 		super(2);
 	}
 
-	public static final ItemInflater2 INSTANCE = new ItemInflater2();
+	public static final EmojiButtonInflater INSTANCE = new EmojiButtonInflater();
 }
