@@ -1,12 +1,14 @@
 package app.auth;
 
 import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonLiteralSerializer;
 import kotlinx.serialization.json.JsonNullSerializer;
 import kotlinx.serialization.json.JsonObjectSerializer;
 import kotlinx.serialization.json.JsonPrimitiveSerializer;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class SerializerDescriptors extends Lambda implements o.z.b.a
+public final class SerializerDescriptors extends Lambda implements Function0
 {
     public static final SerializerDescriptors PRIMITIVE = new SerializerDescriptors(0);
     public static final SerializerDescriptors NULL = new SerializerDescriptors(1);
@@ -16,7 +18,7 @@ public final class SerializerDescriptors extends Lambda implements o.z.b.a
     public final int value;
     
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.value) {
             case 0: {
                 return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
@@ -25,7 +27,7 @@ public final class SerializerDescriptors extends Lambda implements o.z.b.a
                 return JsonNullSerializer.INSTANCE.getDescriptor();
             }
             case 2: {
-                return p.b.l.i.b;
+                return JsonLiteralSerializer.INSTANCE.getDescriptor();
             }
             case 3: {
                 return JsonObjectSerializer.INSTANCE.getDescriptor();
