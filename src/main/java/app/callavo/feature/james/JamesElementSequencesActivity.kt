@@ -95,11 +95,11 @@ class JamesElementSequencesActivity : ThemedActivity(), ActivityActionListener {
     overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left)
   }
 
-  override fun onItemMoved(jamesElementSequence: ElementSequence) {
+  override fun onItemAdded(jamesElementSequence: ElementSequence) {
     jamesElementSequenceEditor.removeSequence(jamesElementSequence)
   }
 
-  override fun onItemAdded(jamesElementSequence: ElementSequence) {
+  override fun onItemMoved(jamesElementSequence: ElementSequence) {
     YesNoDialog(
       if (jamesElementSequence.hasRanges) {
         currentLanguage.deleteRange()

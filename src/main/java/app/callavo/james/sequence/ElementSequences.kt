@@ -1,6 +1,5 @@
 package app.callavo.james.sequence
 
-import app.callavo.james.JamesButtonLink
 import app.callavo.james.JamesElement
 
 /** An element's sequence under the names the Kotlin editors give its fields. */
@@ -18,6 +17,3 @@ private typealias SequenceOfElement = ElementSequence
 /** The same sequence leading to [element] instead (null: to no element). */
 fun ElementSequence.copy(element: JamesElement?): ElementSequence =
     SequenceOfElement(sequence, element, canDelete, hasRanges, jamesElementId, index)
-
-/** The button with the new label as its text. */
-fun JamesButtonLink.copy(label: String?): JamesButtonLink = copy(value = label.orEmpty())

@@ -66,9 +66,9 @@ class JamesElementEditor(
 
 
     /**
-     * Renames the value of a sequence
-     * @param jamesElementSequence The sequence whose button gets renamed
-     * @param value The String to replace the old value
+     * Sets the website link of a sequence
+     * @param jamesElementSequence The sequence whose button gets the link
+     * @param value The String to replace the old link
      */
     override fun renameSequence(jamesElementSequence: ElementSequence, value: String?) {
         val newKeyboard: JamesKeyboard = when (val keyboard = element.keyboard) {
@@ -76,7 +76,7 @@ class JamesElementEditor(
                 val newButtons = keyboard.buttons.map { button ->
                     when {
                         button == (jamesElementSequence.sequence as JamesButtonSequence).buttonLink -> {
-                            button.copy(label = value?.trim()?.formatLabel())
+                            button.copy(link = value?.trim()?.formatLabel())
                         }
                         else -> button
                     }
@@ -88,7 +88,7 @@ class JamesElementEditor(
                 val newButtons = keyboard.buttons.map { button ->
                     when {
                         button == (jamesElementSequence.sequence as JamesButtonSequence).buttonLink -> {
-                            button.copy(label = value?.trim()?.formatLabel())
+                            button.copy(link = value?.trim()?.formatLabel())
                         }
                         else -> button
                     }
@@ -100,7 +100,7 @@ class JamesElementEditor(
                 val newButtons = keyboard.buttons.map { button ->
                     when {
                         button == (jamesElementSequence.sequence as JamesButtonSequence).buttonLink -> {
-                            button.copy(label = value?.trim()?.formatLabel())
+                            button.copy(link = value?.trim()?.formatLabel())
                         }
                         else -> button
                     }

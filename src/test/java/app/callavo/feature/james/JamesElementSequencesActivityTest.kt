@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.callavo.android.mandator.R
 import app.callavo.james.JamesButtonLink
@@ -26,11 +28,12 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class JamesElementSequencesActivityTest {
 
-    private fun RecyclerView.clickRow(position: Int) {
+    private fun RecyclerView.clickRow(position: Int, viewId: Int = View.NO_ID) {
         ShadowLooper.idleMainLooper()
         measure(0, 0)
         layout(0, 0, 1000, 2000)
-        getChildAt(if (position < 0) childCount + position else position).performClick()
+        val row = getChildAt(if (position < 0) childCount + position else position)
+        (if (viewId == View.NO_ID) row else row.findViewById<View>(viewId))!!.performClick()
         ShadowLooper.idleMainLooper()
     }
 
@@ -56,6 +59,45 @@ class JamesElementSequencesActivityTest {
 
         val element = shadowOf(sequences).resultIntent.getParcelableExtra<JamesElement>("arg-james-element")!!
         assertEquals(2L, (element.keyboard as JamesKeyboardSmallButtons).buttons.single().nextId)
+    }
+
+    @Test
+    fun theDeleteIconDeletesTheAnswerAfterAskingWhileDisconnectOnlyUnlinksIt() {
+        val first = JamesElement(1L, "How do you feel?", JamesKeyboardSmallButtons(listOf(JamesButtonLink("Fine", 2L), JamesButtonLink("Bad", 2L))))
+        val second = JamesElement(2L, "Tell me more", JamesKeyboardFreeText(null))
+        val intent = Intent(RuntimeEnvironment.getApplication(), JamesElementSequencesActivity::class.java)
+            .putExtra("arg-james-element", first)
+            .putExtra("arg-james-elements", arrayListOf(first, second))
+        val sequences = Robolectric.buildActivity(JamesElementSequencesActivity::class.java, intent).setup().get()
+        val rows = sequences.findViewById<RecyclerView>(R.id.recyclerView)!!
+
+        rows.clickRow(0, R.id.disconnectContainer)
+        rows.clickRow(1, R.id.delete)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        sequences.onBackPressed()
+
+        val element = shadowOf(sequences).resultIntent.getParcelableExtra<JamesElement>("arg-james-element")!!
+        assertEquals(listOf(JamesButtonLink("Fine")), (element.keyboard as JamesKeyboardSmallButtons).buttons)
+    }
+
+    @Test
+    fun aWebsiteLinkEnteredForAnAnswerIsItsLinkAndKeepsItsText() {
+        val first = JamesElement(1L, "How do you feel?", JamesKeyboardSmallButtons(listOf(JamesButtonLink("Fine"))))
+        val intent = Intent(RuntimeEnvironment.getApplication(), JamesElementSequencesActivity::class.java)
+            .putExtra("arg-james-element", first)
+            .putExtra("arg-james-elements", arrayListOf(first))
+        val sequences = Robolectric.buildActivity(JamesElementSequencesActivity::class.java, intent).setup().get()
+
+        sequences.findViewById<RecyclerView>(R.id.recyclerView)!!.clickRow(0, R.id.link)
+        val dialog = (sequences.supportFragmentManager.findFragmentByTag("edit-dialog") as DialogFragment).requireDialog()
+        dialog.findViewById<EditText>(R.id.editText)!!.setText("https://callavo.app")
+        dialog.findViewById<View>(R.id.done)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        sequences.onBackPressed()
+
+        val element = shadowOf(sequences).resultIntent.getParcelableExtra<JamesElement>("arg-james-element")!!
+        assertEquals(listOf(JamesButtonLink("Fine", link = "https://callavo.app")), (element.keyboard as JamesKeyboardSmallButtons).buttons)
     }
 
     @Test
