@@ -17,10 +17,9 @@ public final class ProActivityViewClickHandler extends Lambda implements Functio
   @Override
   public Object invoke(Object obj) {
     Unit it = (Unit) obj;
-    if (itemListener != null) {
+    if (itemListener != null && weeks.getPeriodType().started) {
       itemListener.onSelected(weeks);
-    }
-    if (valueListener != null) {
+    } else if (valueListener != null) {
       valueListener.onPicked(weeks);
     }
 
