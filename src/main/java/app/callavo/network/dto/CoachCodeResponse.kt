@@ -9,8 +9,8 @@ data class CoachCodeResponse(
     val code: String,
     /** The coachee the code belongs to; null when absent. */
     val coachee: CoacheeDto? = null,
-    /** Coach chat scope; null when absent. See [ChatDto]. */
-    val chat: ChatDto? = null,
+    /** Coach chat scope; null when absent. See [CoachCodeResponseChatDto]. */
+    val chat: CoachCodeResponseChatDto? = null,
 
     /** The coach's tag ids; null when absent. */
     @SerialName("coach_tag_ids") val coachTagIds: Set<String>? = null,
